@@ -1,0 +1,10 @@
+package app.billing.flow
+
+import app.purchase.BillingManager
+
+/**
+ * Not tied to any screen; suspends until cancelled or completion.
+ */
+suspend fun restoreCheckTask() {
+    BillingManager.connectedState.collect(OneConstantFunction)
+}

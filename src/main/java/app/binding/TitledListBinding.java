@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The title text comes before the list here. ListHeaderBinding takes the same two widgets in the
+ * opposite order.
+ */
+public final class TitledListBinding {
+
+  public final ConstraintLayout rootLayout;
+
+  public final TextView textView1;
+
+  public final RecyclerView recyclerView;
+
+  public TitledListBinding(ConstraintLayout rootLayout, TextView textView1,
+      RecyclerView recyclerView) {
+    this.rootLayout = rootLayout;
+    this.textView1 = textView1;
+    this.recyclerView = recyclerView;
+  }
+}

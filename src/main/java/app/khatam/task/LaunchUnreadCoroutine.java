@@ -1,0 +1,61 @@
+package app.khatam.task;
+
+import aa.LifecycleScopes;
+import aa.ResultKt;
+
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.QuranKhatamProgressDetail;
+
+import a5.KhatamProgressAdapter;
+import app.coroutine.context.Continuation;
+import ff.CoroutineScope;
+import pe.CoroutineSingletons;
+import qe.SuspendLambda;
+import ve.Function2;
+import le.Unit;
+
+/**
+ * Does no database work itself. It passes the same adapter, holder and fragment on to
+ * KhatamDeleteCoroutine in the fragment's view lifecycle scope.
+ */
+public final class LaunchUnreadCoroutine extends SuspendLambda implements Function2 {
+   public final QuranKhatamProgressDetail detail;
+   public final KhatamProgressAdapter adapter;
+   public final KhatamViewHolder holder;
+
+   public LaunchUnreadCoroutine(KhatamProgressAdapter adapter, KhatamViewHolder holder, QuranKhatamProgressDetail detail, Continuation continuation) {
+      super(continuation);
+      this.detail = detail;
+      this.adapter = adapter;
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      QuranKhatamProgressDetail detail = this.detail;
+      com.bumptech.glide.d_2.p(
+         LifecycleScopes.getLifecycleScope(detail.getViewLifecycleOwner()),
+         null,
+         new KhatamDeleteCoroutine(this.adapter, this.holder, detail, null),
+         3
+      );
+      // Unit comes back as soon as the handoff call returns, whatever KhatamDeleteCoroutine does
+      // afterwards.
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return new LaunchUnreadCoroutine(this.adapter, this.holder, this.detail, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // Created and run with Unit, and the result is dropped.
+      LaunchUnreadCoroutine coroutine = (LaunchUnreadCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+}

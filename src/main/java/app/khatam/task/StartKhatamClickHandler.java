@@ -1,0 +1,59 @@
+package app.khatam.task;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.telsaza.muslim.R;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.QuranKhatamIntroScreen;
+
+import aa.LifecycleScopes;
+import we.Lambda;
+import ve.ClickCallback;
+import le.Unit;
+import vd.Intrinsics;
+
+public final class StartKhatamClickHandler extends Lambda implements ClickCallback {
+   public final QuranKhatamIntroScreen screen;
+
+   public StartKhatamClickHandler(QuranKhatamIntroScreen screen) {
+      super(1);
+      this.screen = screen;
+   }
+
+   @Override
+   public final Object invoke(Object view) {
+      Intrinsics.checkNotNullParameter((View)view, "it");
+      QuranKhatamIntroScreen screen = this.screen;
+      // Compares full instants, so the picked calendar must not lie before the stored today
+      // instant.
+      if (screen.selectedDate.before(screen.today)) {
+         FragmentActivity activity = screen.getActivity();
+         Context context = screen.getActivity();
+         String message;
+         // Without an attached activity the message is null.
+         if (context != null) {
+            message = context.getString(R.string.qurankhatam_khatamdurationbefore);
+         } else {
+            message = null;
+         }
+
+         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+      } else {
+         // 0 is VISIBLE and 4 is INVISIBLE. The button keeps its layout space but takes no taps
+         // once the save in KhatamIntroSaveCoroutine is started.
+         screen.getBinding().postProgressbar.setVisibility(0);
+         screen.getBinding().khatamNextBtn.setVisibility(4);
+         com.bumptech.glide.d_2.p(
+            LifecycleScopes.getLifecycleScope(screen.getViewLifecycleOwner()),
+            null,
+            new KhatamIntroSaveCoroutine(screen, null),
+            3
+         );
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.model2;
+
+import load.Options;
+
+/**
+ * Implementations return a DataLoadKey for a model at the requested width and height.
+ */
+public interface ModelLoader {
+   boolean canHandle(Object model);
+
+   DataLoadKey load(Object model, int width, int height, Options options);
+}

@@ -1,0 +1,41 @@
+package app.player;
+
+import android.os.Handler;
+import android.os.Message;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.telsaza.muslim.R;
+
+import vd.z_2;
+
+/**
+ * Handles updates for TonePlayerDialog. Each message's what is the playback position in
+ * milliseconds.
+ */
+public final class ProgressHandler extends Handler {
+
+    public final TonePlayerDialog owner;
+
+    public ProgressHandler(TonePlayerDialog dialog) {
+        this.owner = dialog;
+    }
+
+    @Override
+    public final void handleMessage(Message msg) {
+        z_2.j(msg, "msg");
+        int messageObj = msg.what;
+        TonePlayerDialog ctxt = this.owner;
+        ProgressBar seekBar2 = (SeekBar) ctxt.findViewById(R.id.sb_audio);
+        z_2.g(seekBar2);
+        seekBar2.setProgress(messageObj);
+        String time2 = TonePlayerDialog.formatTime(ctxt, messageObj);
+        TextView timerView = (TextView) ctxt.findViewById(R.id.tv_total_time);
+        // The label shows time remaining. For example, a duration of 90000 at position 30000
+        // leaves 60000 ms.
+        String textPlaying = TonePlayerDialog.formatTime(ctxt, ctxt.duration - messageObj);
+        z_2.g(timerView);
+        timerView.setText(textPlaying);
+    }
+}

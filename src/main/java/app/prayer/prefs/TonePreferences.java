@@ -1,0 +1,31 @@
+package app.prayer.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import vd.z_2;
+
+/**
+ * One shared editor is created per instance, so writes made through it stay pending until
+ * committed or applied.
+ */
+public final class TonePreferences {
+    public static TonePreferences instance;
+    public final SharedPreferences.Editor editor;
+    public final SharedPreferences prefs;
+
+    public TonePreferences(Context context) {
+        z_2.j(context, "context");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("NamazTimeettingsPref", 0);
+        z_2.i(sharedPreferences, "getSharedPreferences(...)");
+        this.prefs = sharedPreferences;
+        this.editor = sharedPreferences.edit();
+    }
+
+    public final int getToneValue(int i, String str) {
+        z_2.j(str, "str");
+        // The key is the name plus "_tone", so "Fajr" reads "Fajr_tone". The default i is returned
+        // when no value is stored.
+        return this.prefs.getInt(str + "_tone", i);
+    }
+}

@@ -1,0 +1,64 @@
+package app.prayer2;
+
+import app.coroutine.context.Continuation;
+
+import coroutines.SuspendLambda;
+
+import db.KhatamDao;
+
+import entity.PrayerStatus;
+
+import functions.Function2;
+
+import intrinsics.Intrinsics;
+
+import ktx.ResultKt;
+
+import scheduling.CoroutineScope;
+
+import suspension.CoroutineSingletons;
+
+import unit.Unit;
+
+/**
+ * Coroutine body that inserts one PrayerStatus through the KhatamDao of the fragment's
+ * appDatabase.
+ */
+public final class PrayerSaveSuspendLambda extends SuspendLambda implements Function2 {
+    public final TodayPrayerFragment fragment;
+    public final PrayerStatus prayerStatus;
+
+    public PrayerSaveSuspendLambda(TodayPrayerFragment fragment, PrayerStatus prayerStatus, Continuation continuation) {
+        super(continuation);
+        this.fragment = fragment;
+        this.prayerStatus = prayerStatus;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // create builds a new instance tied to the given continuation, so each run has its own
+        // state.
+        PrayerSaveSuspendLambda prayerSaveSuspendLambda = (PrayerSaveSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        prayerSaveSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PrayerSaveSuspendLambda(this.fragment, this.prayerStatus, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure result is rethrown before the database is touched.
+        ResultKt.throwOnFailure(obj);
+        // getAppDatabase throws if the fragment's database is unassigned. The body never suspends,
+        // so the insert runs on whatever thread runs this coroutine.
+        KhatamDao khatamDao = this.fragment.getAppDatabase().getKhatamDao();
+        Intrinsics.checkNotNull(khatamDao);
+        khatamDao.insert(this.prayerStatus);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.prayer2;
+
+import app.coroutine.context.Continuation;
+
+import coroutines.ContinuationImpl;
+
+import entity.PrayerStatus;
+
+/**
+ * Keeps the suspended state of TodayPrayerFragment.loadPrayer between resumptions; labelState
+ * records where to resume.
+ */
+public final class PrayerStatusContinuation extends ContinuationImpl {
+    public PrayerStatus prayerStatus;
+    public Object result;
+    public final TodayPrayerFragment fragment;
+    public int labelState;
+
+    public PrayerStatusContinuation(TodayPrayerFragment fragment, Continuation continuation) {
+        super(continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks that the call resumes from this continuation
+        this.labelState |= Integer.MIN_VALUE;
+        // Passes this object back, so loadPrayer resumes from its saved state instead of starting
+        // over.
+        return TodayPrayerFragment.loadPrayer(this.fragment, null, this);
+    }
+}

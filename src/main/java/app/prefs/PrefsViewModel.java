@@ -1,0 +1,19 @@
+package app.prefs;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.g0_2;
+
+import vd.Intrinsics;
+
+public final class PrefsViewModel extends AndroidViewModel {
+
+    public PrefsViewModel(Application application) {
+        super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
+        // The returned preferences are not kept; the call only opens the file under that name.
+        application.getSharedPreferences("NamazTimeettingsPref", 0);
+        new g0_2();
+    }
+}

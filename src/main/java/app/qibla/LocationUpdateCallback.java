@@ -1,0 +1,82 @@
+package app.qibla;
+
+import android.location.Location;
+
+import app.ads.LocationLookupThread;
+import app.compass.CompassHelper;
+import app.util.AppInfo;
+
+import com.telsaza.muslim.Ui.Activity.Qibla.QiblaCompuss;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.Date;
+import java.util.TimeZone;
+
+/**
+ * On each location update this class stores the fix, saves coordinates and the time zone, then
+ * refreshes the map and the qibla direction.
+ */
+public final class LocationUpdateCallback extends fa.c_2 {
+    public final QiblaCompuss compuss;
+
+    public LocationUpdateCallback(QiblaCompuss compuss) {
+        super();
+        this.compuss = compuss;
+    }
+
+    @Override
+    public final void b(LocationResult locationResult) {
+        Location lastLocation = locationResult.getLastLocation();
+        // The new fix is stored and the lookup thread started only when a fix exists and
+        // "auto_update" is on, which it is by default. Otherwise the rest of the method works from
+        // the previously stored location.
+        if (!(lastLocation == null || !this.compuss.getSharedPreferences(AppInfo.class.getSimpleName(), 0).getBoolean("auto_update", true))) {
+            this.compuss.currentLocation = locationResult.getLastLocation();
+            vd.z_2.g(this.compuss.currentLocation);
+            Location current = this.compuss.currentLocation;
+            vd.z_2.g(current);
+            double latitude = current.getLatitude();
+            current = this.compuss.currentLocation;
+            vd.z_2.g(current);
+            new LocationLookupThread(latitude, current.getLongitude(), this.compuss).start();
+        }
+        Location current = this.compuss.currentLocation;
+        vd.z_2.g(current);
+        double latitude2 = current.getLatitude();
+        current = this.compuss.currentLocation;
+        vd.z_2.g(current);
+        // This uses the same preferences file name as the reads and writes of "timeZone" and
+        // "auto_update".
+        AppInfo.saveLocation(latitude2, current.getLongitude(), this.compuss);
+        // Time zone offset in whole hours
+        String str = "timeZone";
+        // Integer division truncates towards zero. For example, +5:30 is 19,800,000 ms, which is
+        // stored as "5", and -3:30 is stored as "-3".
+        this.compuss.getSharedPreferences(AppInfo.class.getSimpleName(), 0).edit().putString(str, String.valueOf(TimeZone.getDefault().getOffset(new Date().getTime()) / 1000 / 60 / 60)).apply();
+        current = this.compuss.currentLocation;
+        vd.z_2.g(current);
+        double latitude3 = current.getLatitude();
+        current = this.compuss.currentLocation;
+        vd.z_2.g(current);
+        double longitude = current.getLongitude();
+        LatLng latLng = new LatLng(latitude3, longitude);
+        // The helper is set up before it is read on the next line.
+        this.compuss.initCompassHelper();
+        CompassHelper helper = this.compuss.compassHelper;
+        vd.z_2.g(helper);
+        current = this.compuss.currentLocation;
+        vd.z_2.g(current);
+        helper.setLocation(current);
+        // The same Kaaba position feeds both the map and the direction calculation.
+        LatLng latLng2 = this.compuss.kaabaLatLng;
+        this.compuss.updateMap(latLng, latLng2);
+        current = this.compuss.currentLocation;
+        vd.z_2.g(current);
+        double latitude4 = current.getLatitude();
+        current = this.compuss.currentLocation;
+        vd.z_2.g(current);
+        double longitude2 = current.getLongitude();
+        this.compuss.updateQiblaDirection(new LatLng(latitude4, longitude2), latLng2);
+    }
+}

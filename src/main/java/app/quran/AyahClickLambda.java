@@ -1,0 +1,78 @@
+package app.quran;
+
+import android.text.SpannableString;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.model.Ayah;
+
+/**
+ * Click handler that clears the selection, then highlights the range of the ayah whose number
+ * equals currentAyah.
+ */
+public final class AyahClickLambda extends we.h_2 implements ve.l_2 {
+
+    public final VerseViewHolder binding;
+    public final ArrayList ranges;
+    public final QuranBookView bookView;
+    public final QuranPageAdapter state;
+    public final SpannableString text;
+    public final List ayahs;
+
+    public AyahClickLambda( QuranBookView QuranBookView, List ayahs, QuranPageAdapter adapter, ArrayList ranges, SpannableString spannableString, VerseViewHolder binding) {
+        super(1);
+        this.bookView = QuranBookView;
+        this.ayahs = ayahs;
+        this.state = adapter;
+        this.ranges = ranges;
+        this.text=spannableString;
+        this.binding=binding;
+    }
+
+    @Override
+    public final Object c(Object clicked) {
+        vd.z_2.j((View) clicked, "it");
+        QuranBookView quranBookView = bookView;
+        FragmentActivity activity = quranBookView.getActivity();
+        // getActivity is null once the fragment is detached. Clearing is then skipped, but the
+        // highlight attempt still runs.
+        if (activity != null) {
+            quranBookView.clearSelection(activity);
+        }
+
+            try {
+                // x indexes both ayahs and ranges, so the two lists must stay aligned index for
+                // index. Ayahs numbered 5, 6, 7 with currentAyah 6 select ranges.get(1).
+                me.t_2 indexed = me.n_2.N0((Iterable) ayahs);
+                Collection destination = new java.util.ArrayList();
+                for (final Object element : indexed) {
+                    if (((Ayah) ((me.s_2) element).b).number == quranBookView.currentAyah) {
+                        destination.add(element);
+                    }
+                }
+                java.util.ArrayList list = (java.util.ArrayList) destination;
+                ArrayList<Integer> arrayList = new ArrayList(me.j_2.y0(list));
+                for (Object o : list) {
+                    arrayList.add(((me.s_2) o).a);
+                }
+
+                // With no matching ayah, get(0) throws and nothing is highlighted.
+                int x=arrayList.get(0);
+
+                Log.d("indeData", quranBookView.currentAyah + " " +  ((Ayah) ayahs.get(x)).number);
+                if (quranBookView.currentAyah == ((Ayah) ayahs.get(x)).number)
+                    QuranPageAdapter.highlight$default(state, state.context, ((BaseActivity) ranges.get(x)).start, ((BaseActivity) ranges.get(x)).end, text, binding.binding.textView, 224);
+            }catch (Exception ex) {
+
+            }
+        return le.g_2.a;
+    }
+}

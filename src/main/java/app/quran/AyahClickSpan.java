@@ -1,0 +1,102 @@
+package app.quran;
+
+import android.text.SpannableString;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.model.Ayah;
+
+/**
+ * Clickable span over one ayah's text range. Clicking a range other than the current selection
+ * loads that verse, and clicking the selected range again re-applies the highlight.
+ */
+public final class AyahClickSpan extends ClickableSpan {
+    public final VerseViewHolder binding;
+    public final me.s_2 range;
+    public final ArrayList ranges;
+    public final QuranPageAdapter state;
+    public final SpannableString text;
+    public final List ayahs;
+    public final QuranBookView quranBookView;
+    public final String surahName;
+
+    public AyahClickSpan(VerseViewHolder binding, QuranBookView QuranBookView, ArrayList ranges, me.s_2 range, QuranPageAdapter state, List ayahs, String surahName, SpannableString text) {
+        this.binding = binding;
+        this.quranBookView = QuranBookView;
+        this.ranges = ranges;
+        this.ayahs = ayahs;
+        this.state = state;
+        this.range = range;
+        this.surahName=surahName;
+        this.text=text;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        vd.z_2.j(view, "widget");
+        TextView textView = this.binding.binding.textView;
+
+
+        QuranBookView fragment = this.quranBookView;
+        QuranPageAdapter adapter = this.state;
+        // A click counts as new unless it hits the same TextView with the same start and end as
+        // the fragment's selection. range.a indexes ranges.
+        if (!vd.z_2.a(textView, fragment.selectedTextView) || fragment.selectionStart != ((BaseActivity) this.ranges.get(this.range.a)).start || fragment.selectionEnd != ((BaseActivity) this.ranges.get(this.range.a)).end) {
+            fragment.clearSelection(adapter.context);
+            // A selectedStart of -1 means the adapter holds no stored selection. Otherwise that
+            // stored range is highlighted again before the new verse loads.
+            if (adapter.selectedStart != -1) {
+                QuranPageAdapter.highlight$default(adapter, adapter.context, adapter.selectedStart, adapter.selectedEnd, adapter.selectedText, adapter.selectedTextView, 224);
+            }
+
+            com.bumptech.glide.d_2.p(aa.t_2.w(fragment.getViewLifecycleOwner()), null, new LoadVerseCoroutine(this.quranBookView, this.surahName, this.range, adapter, this.ranges, this.text, this.binding, null), 3);
+            return;
+        }
+        // The selected range was clicked again: re-apply the highlight for the current ayah
+        fragment.clearSelection(adapter.context);
+
+        try {
+            // Pairs each ayah with its index, keeps the pairs whose number equals currentAyah, and
+            // uses the first index. For example, ayahs numbered 5, 6, 7 with currentAyah 6 give x
+            // = 1.
+            me.t_2 indexed = me.n_2.N0((Iterable) this.ayahs);
+            Collection destination = new java.util.ArrayList();
+            for (final Object element : indexed) {
+                if (((Ayah) ((me.s_2) element).b).number == fragment.currentAyah) {
+                    destination.add(element);
+                }
+            }
+            java.util.ArrayList list = (java.util.ArrayList) destination;
+            ArrayList<Integer> arrayList = new ArrayList(me.j_2.y0(list));
+            for (Object o : list) {
+                arrayList.add(((me.s_2) o).a);
+            }
+
+            // With no match, get(0) throws and the catch leaves the selection cleared.
+            int x=arrayList.get(0);
+
+            Log.d("indeData", fragment.currentAyah + " " +  ((Ayah) ayahs.get(x)).number);
+            if (fragment.currentAyah == ((Ayah) ayahs.get(x)).number)
+                QuranPageAdapter.highlight$default(adapter, adapter.context, adapter.selectedStart, adapter.selectedEnd, adapter.selectedText, adapter.selectedTextView, 224);
+        }catch (Exception ex){
+
+        }
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+        vd.z_2.j(textPaint, "ds");
+        super.updateDrawState(textPaint);
+        // Keeps the span's link styling but removes the underline.
+        textPaint.setUnderlineText(false);
+    }
+}

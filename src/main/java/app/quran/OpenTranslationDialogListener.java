@@ -1,0 +1,30 @@
+package app.quran;
+
+import android.view.View;
+
+import com.telsaza.muslim.R;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
+import core.Unit;
+import functions.ClickCallback;
+import lambdas.Lambda;
+import navutil.AppInfo;
+import runtime.Intrinsics;
+
+/**
+ * Opens the translation dialog from the book view through a nav action with no arguments.
+ */
+public final class OpenTranslationDialogListener extends Lambda implements ClickCallback {
+    public final QuranBookView bookView;
+
+    public OpenTranslationDialogListener(QuranBookView quranBookView) {
+        super(1);
+        this.bookView = quranBookView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        AppInfo.findNavController(this.bookView).navigateToAction(R.id.action_quranBookVIewFragment_to_quranTranslationDiolog, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,104 @@
+package app.quran;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Build;
+import android.preference.PreferenceManager;
+import android.util.Log;
+
+import com.telsaza.muslim.R;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
+
+/**
+ * Pager callbacks for the book view. Only c acts on a page change: it tints the navigation icons,
+ * attaches the last-page touch listener, records progress and clears the ayah selection.
+ */
+public final class PageChangeListener extends k2.j_2 {
+    public final Context context;
+    public final QuranBookView bookView;
+    public PageChangeListener(Context context, QuranBookView fragment) {
+        this.bookView = fragment;
+        this.context = context;
+    }
+    @Override
+    public final void a(int state) {
+        Log.d("pageState", String.valueOf(state));
+    }
+
+    @Override
+    public final void b(int position, float offset, int offsetPixels) {
+        Log.d("state", position + " " + offset + " " + offsetPixels);
+
+    }
+
+    @Override
+    public final void c(int position) {
+        QuranBookView quranBookView = this.bookView;
+        // Applies only on the last page, and only when there is more than one page. For example,
+        // with 5 pages the listener goes on at position 4, and a one-page surah never gets it.
+        if (position == quranBookView.getPageAdapter().getItemCount() - 1 && quranBookView.getPageAdapter().getItemCount() != 1) {
+
+            // getChildAt returns null for an index with no attached child. The resulting exception
+            // is ignored so the rest of the update still runs.
+            try {
+                quranBookView.getBinding().viewPager1.getChildAt(quranBookView.getPageAdapter().getItemCount() - 1).setOnTouchListener(quranBookView.lastPageTouchListener);
+            } catch (Exception ex) {
+
+            }
+
+        }
+
+        // First page of the first surah: the icons are dimmed
+        if (PreferenceManager.getDefaultSharedPreferences(this.context).getInt("selectedSurah", 0) == 0) {
+            // On the first surah, page 0 grays imageView8 and imageView9, and every other page
+            // restores onSurface2.
+            if(position==0) {
+                quranBookView.getBinding().imageView8.setImageTintList(ColorStateList.valueOf(Color.GRAY));
+                quranBookView.getBinding().imageView9.setImageTintList(ColorStateList.valueOf(Color.GRAY));
+            }else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                quranBookView.getBinding().imageView8.setImageTintList(ColorStateList.valueOf(this.context.getColor(R.color.onSurface2)));
+
+                quranBookView.getBinding().imageView9.setImageTintList(ColorStateList.valueOf(this.context.getColor(R.color.onSurface2)));
+            }
+        }else {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                quranBookView.getBinding().imageView8.setImageTintList(ColorStateList.valueOf(this.context.getColor(R.color.onSurface2)));
+
+                quranBookView.getBinding().imageView9.setImageTintList(ColorStateList.valueOf(this.context.getColor(R.color.onSurface2)));
+            }
+        }
+        // Last page of the last surah: the icons are dimmed
+        if (PreferenceManager.getDefaultSharedPreferences(this.context).getInt("selectedSurah", 0) == 113) {
+            if (position == quranBookView.getPageAdapter().getItemCount() - 1) {
+                quranBookView.getBinding().imageView6.setImageTintList(ColorStateList.valueOf(Color.GRAY));
+                quranBookView.getBinding().imageView7.setImageTintList(ColorStateList.valueOf(Color.GRAY));
+            } else{
+
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    quranBookView.getBinding().imageView6.setImageTintList(ColorStateList.valueOf(this.context.getColor(R.color.onSurface2)));
+
+                }
+                quranBookView.getBinding().imageView7.setImageTintList(ColorStateList.valueOf(this.context.getColor(R.color.onSurface2)));
+            }
+
+        }else {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                quranBookView.getBinding().imageView6.setImageTintList(ColorStateList.valueOf(this.context.getColor(R.color.onSurface2)));
+
+            }  quranBookView.getBinding().imageView7.setImageTintList(ColorStateList.valueOf(this.context.getColor(R.color.onSurface2)));
+        }
+        // Progress is saved only while trackPageChanges is set, and it carries the page position
+        // reported by the pager.
+        if (quranBookView.trackPageChanges)
+            com.bumptech.glide.d_2.p(aa.t_2.w(quranBookView.getViewLifecycleOwner()), ff.b0_2.a, new ContinueSurahCoroutine( context, quranBookView,  position, null), 2);
+        // The flag suppresses a single clear, then resets itself
+        if (quranBookView.skipNextClear) {
+            quranBookView.skipNextClear = !quranBookView.skipNextClear;
+            return;
+        }
+        // Every page change that is not skipped drops the current ayah selection, so a highlight
+        // never carries over to another page.
+        quranBookView.clearSelection(this.context);
+    }
+}

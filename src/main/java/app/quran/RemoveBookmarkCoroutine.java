@@ -1,0 +1,45 @@
+package app.quran;
+
+import com.telsaza.muslim.R;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
+import app.coroutine.context.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import scopes.CoroutineScope;
+import support.ResultKt;
+
+/**
+ * Shows the outline bookmark icon and tags it "unFav". BookmarkToggleListener reads that tag, so
+ * the next click adds a bookmark.
+ */
+public final class RemoveBookmarkCoroutine extends SuspendLambda implements Function2 {
+    public final QuranBookView bookView;
+
+    public RemoveBookmarkCoroutine(QuranBookView quranBookView, Continuation continuation) {
+        super(continuation);
+        this.bookView = quranBookView;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RemoveBookmarkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RemoveBookmarkCoroutine(this.bookView, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        // A failure passed in on resume is rethrown before the view is touched.
+        ResultKt.throwOnFailure(obj);
+        this.bookView.getBinding().imageView19.setImageResource(R.drawable.ic_bookmark_outline);
+        this.bookView.getBinding().imageView19.setTag("unFav");
+        return Unit.INSTANCE;
+    }
+}

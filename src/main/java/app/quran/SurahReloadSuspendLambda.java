@@ -1,0 +1,66 @@
+package app.quran;
+
+import android.content.Context;
+import android.preference.PreferenceManager;
+
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
+
+/**
+ * Reloads the ayahs and translation for the selected surah and the current page.
+ */
+public final class SurahReloadSuspendLambda extends qe.f_2 implements ve.p_2 {
+
+    public final Context context;
+    public final QuranBookView bookView;
+    public Object scope;
+
+    public SurahReloadSuspendLambda(Context context, QuranBookView bookView, oe.e_2 continuation) {
+        super(continuation);
+        this.context = context;
+        this.bookView = bookView;
+    }
+
+    @Override
+    public final Object d(Object scope, Object continuation) {
+        SurahReloadSuspendLambda lambda = (SurahReloadSuspendLambda) e((ff.s_2) scope, (oe.e_2) continuation);
+        le.g_2 unit = le.g_2.a;
+        lambda.g(unit);
+        return unit;
+    }
+
+    @Override
+    public final oe.e_2 e(Object value, oe.e_2 continuation) {
+        SurahReloadSuspendLambda lambda = new SurahReloadSuspendLambda(this.context, this.bookView, continuation);
+        // The scope is kept so g can launch both loaders inside it.
+        lambda.scope = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object g(Object result) {
+        Integer valueOf;
+        pe.a_2 coroutineSingletons = pe.a_2.COROUTINE_SUSPENDED;
+        aa.w_2.B(result);
+        ff.s_2 coroutineScope = (ff.s_2) this.scope;
+        // selectedSurah is stored zero-based and the loaders get it plus one, so 0 becomes 1.
+        int i = PreferenceManager.getDefaultSharedPreferences(this.context).getInt("selectedSurah", 0) + 1;
+        Integer current = (Integer) this.bookView.getViewModel().currentPage.d();
+        // When currentPage holds no value yet, it is treated as page 0.
+        if (current == null) {
+            valueOf = new Integer(0);
+        } else {
+            valueOf = current;
+        }
+
+        // The loaders get the page plus one, so currentPage 0 becomes page 1.
+        int page = valueOf.intValue() + 1;
+
+        // Neither launch waits for the other, so ayahs and translation may finish in either order.
+        com.bumptech.glide.d_2.p(coroutineScope, ff.b0_2.a, new LoadAyahCoroutine(this.bookView, i, page, null), 2);
+        com.bumptech.glide.d_2.p(coroutineScope, ff.b0_2.a, new LoadTranslationCoroutine(this.bookView, i, page, null), 2);
+
+
+        return le.g_2.a;
+    }
+
+}

@@ -1,0 +1,75 @@
+package app.quran.detail;
+
+import aa.ResultKt;
+
+import app.app.ReaderController;
+import app.progress.ReadingProgressStore;
+import app.quran.model.KhatamData;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
+
+import ff.CoroutineScope;
+
+import le.Unit;
+
+import app.coroutine.context.Continuation;
+
+import pe.CoroutineSingletons;
+
+import qe.SuspendLambda;
+
+import ve.Function2;
+
+import vd.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Looks up the stored khatam progress records of the current surah.
+ */
+public final class NextAyahCoroutine extends SuspendLambda implements Function2 {
+    public final QuranDetailFragments fragments;
+
+    public NextAyahCoroutine(QuranDetailFragments fragments, Continuation continuation) {
+        super(continuation);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Unit is returned whatever invokeSuspend produced.
+        NextAyahCoroutine nextAyahCoroutine = (NextAyahCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.a;
+        nextAyahCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NextAyahCoroutine(this.fragments, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.B(obj);
+        QuranDetailFragments quranDetailFragments = this.fragments;
+        AppDatabase appDatabase = quranDetailFragments.database;
+        ReaderController readerController;
+        ArrayList list;
+        if (appDatabase != null && (readerController = appDatabase.getPrayerTrackerDao()) != null) {
+            // surahIndex is zero-based while the store takes surah numbers from 1, so index 0
+            // queries surah 1.
+            int surahNumber = quranDetailFragments.surahIndex + 1;
+            list = ((ReadingProgressStore) readerController).getBySurah(surahNumber);
+        } else {
+            list = null;
+        }
+        // A null or empty list skips the check. Only the first record is read, and its readStatus
+        // is compared as the string "true".
+        if (list != null && !list.isEmpty()) {
+            Intrinsics.a(((KhatamData) list.get(0)).readStatus, "true");
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.quran.detail;
+
+import aa.ResultKt;
+
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
+
+import ff.CoroutineScope;
+
+import ff.Dispatchers;
+
+import oc.CoroutineScopeKt;
+
+import le.Unit;
+
+import app.coroutine.context.Continuation;
+
+import pe.CoroutineSingletons;
+
+import qe.SuspendLambda;
+
+import ve.Function2;
+
+/**
+ * Only launches CompletedSurahsCheck in a new scope built from Dispatchers.b and returns without
+ * waiting for it.
+ */
+public final class ReloadCoroutine extends SuspendLambda implements Function2 {
+    public final QuranDetailFragments fragments;
+
+    public ReloadCoroutine(QuranDetailFragments fragments, Continuation continuation) {
+        super(continuation);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ReloadCoroutine reloadCoroutine = (ReloadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.a;
+        reloadCoroutine.invokeSuspend(unit);
+        // Unit is returned whatever invokeSuspend produced.
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ReloadCoroutine(this.fragments, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.B(obj);
+        QuranDetailFragments quranDetailFragments = this.fragments;
+        quranDetailFragments.getClass();
+        com.bumptech.glide.d_2.p(CoroutineScopeKt.a(Dispatchers.b), null, new CompletedSurahsCheck(quranDetailFragments, null), 3);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.quran.detail;
+
+import aa.ResultKt;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
+import com.google.android.gms.internal.ads.b61;
+
+import app.ads.NotificationHelper;
+
+import oc.CoroutineScopeKt;
+
+import ff.CoroutineScope;
+import ff.Dispatchers;
+
+import le.Unit;
+
+import app.coroutine.context.Continuation;
+
+import pe.CoroutineSingletons;
+
+import qe.SuspendLambda;
+
+import ve.Function2;
+
+/**
+ * Shows the khatam notification, clears b61.i and then launches ClearBookmarkCoroutine.
+ */
+public final class StopPlaybackCoroutine extends SuspendLambda implements Function2 {
+    public final QuranDetailFragments fragments;
+
+    public StopPlaybackCoroutine(QuranDetailFragments fragments, Continuation continuation) {
+        super(continuation);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Unlike the other coroutines here, invoke returns what invokeSuspend returns, not Unit.
+        return ((StopPlaybackCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StopPlaybackCoroutine(this.fragments, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.B(obj);
+        QuranDetailFragments quranDetailFragments = this.fragments;
+        FragmentActivity activity = quranDetailFragments.getActivity();
+        if (activity != null) {
+            NotificationHelper.showKhatamNotification(activity);
+        }
+        // Clearing the flag before the launch means AyahScrollListener stops starting
+        // KhatamProgressContinuation from its next scroll on.
+        b61.i = false;
+        // The clearing runs in a new scope built from Dispatchers.b, and this coroutine does not
+        // wait for it.
+        return com.bumptech.glide.d_2.p(CoroutineScopeKt.a(Dispatchers.b), null, new ClearBookmarkCoroutine(quranDetailFragments, null), 3);
+    }
+}

@@ -1,0 +1,72 @@
+package app.startup;
+
+import android.app.Dialog;
+import android.media.MediaPlayer;
+
+import com.telsaza.muslim.R;
+import com.telsaza.muslim.Ui.Activity.Detail_New_Synelix_Activity;
+
+import java.io.IOException;
+
+import app.playback.PlaybackSeekListener;
+
+import d.n_2;
+
+public final class PlayPauseCoroutine extends qe.f_2 implements ve.p_2 {
+   public final Detail_New_Synelix_Activity activity;
+
+   public PlayPauseCoroutine(Detail_New_Synelix_Activity activity, oe.e_2 completion) {
+      super(completion);
+      this.activity = activity;
+   }
+
+   public final Object d(Object scope, Object completion) {
+      PlayPauseCoroutine coroutine = (PlayPauseCoroutine)this.e(scope, (oe.e_2)completion);
+      le.g_2 unit = le.g_2.a;
+      coroutine.g(unit);
+      return unit;
+   }
+
+   public final oe.e_2 e(Object value, oe.e_2 completion) {
+      return new PlayPauseCoroutine(this.activity, completion);
+   }
+
+   public final Object g(Object result) {
+      Detail_New_Synelix_Activity synelixActivity = this.activity;
+      aa.w_2.B(result);
+
+      try {
+         // Keeps the IOException handler below valid for the compiler.
+         if (false) {
+            throw (IOException) null;
+         }
+         MediaPlayer player = synelixActivity.mediaPlayer;
+         if (player.isPlaying()) {
+            MediaPlayer playing = synelixActivity.mediaPlayer;
+            playing.pause();
+            synelixActivity.getBinding().playButton.setImageResource(R.drawable.ic_play_name);
+         } else {
+            MediaPlayer paused = synelixActivity.mediaPlayer;
+            paused.start();
+            Dialog dialog = synelixActivity.mProgressDialog;
+            dialog.dismiss();
+            synelixActivity.getBinding().playButton.setImageResource(R.drawable.ic_pause_name);
+            paused = synelixActivity.mediaPlayer;
+            synelixActivity.duration = paused.getDuration();
+            synelixActivity.getBinding().seekBar.setMax(synelixActivity.duration);
+            paused = synelixActivity.mediaPlayer;
+            paused.setLooping(true);
+            synelixActivity.getBinding().seekBar.setOnSeekBarChangeListener(new PlaybackSeekListener(2, synelixActivity));
+            paused = synelixActivity.mediaPlayer;
+            BufferingListener bufferingListener = new BufferingListener(synelixActivity, 0);
+            paused.setOnBufferingUpdateListener(bufferingListener);
+            new Thread(new n_2(6, synelixActivity)).start();
+         }
+
+         return le.g_2.a;
+      } catch (IOException e) {
+         e.printStackTrace();
+         return le.g_2.a;
+      }
+   }
+}

@@ -1,0 +1,43 @@
+package app.startup;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.telsaza.muslim.R;
+import com.telsaza.muslim.Ui.Activity.Detail_New_Synelix_Activity;
+
+public final class SynelixClickListener implements View.OnClickListener {
+   public final int index;
+   public final Detail_New_Synelix_Activity activity;
+
+   public SynelixClickListener(Detail_New_Synelix_Activity activity, int index) {
+      this.index = index;
+      this.activity = activity;
+   }
+
+   public final void onClick(View view) {
+      int index = this.index;
+      Detail_New_Synelix_Activity synelixActivity = this.activity;
+      switch (index) {
+         case 0: {
+            kf.d_2 dispatcher = ff.b0_2.a;
+            com.bumptech.glide.d_2.p(oc.n0_2.a(jf.n_2.a), null, new LanguageDialogCoroutine(synelixActivity, null), 3);
+            MediaPlayer player = synelixActivity.mediaPlayer;
+            if (player != null) {
+               player.pause();
+            }
+            synelixActivity.getBinding().playButton.setImageResource(R.drawable.ic_play_name);
+            break;
+         }
+         default: {
+            MediaPlayer player = synelixActivity.mediaPlayer;
+            if (player != null) {
+               player.stop();
+               synelixActivity.mediaPlayer.reset();
+               synelixActivity.getBinding().playButton.setImageResource(R.drawable.ic_play_name);
+            }
+            synelixActivity.finish();
+         }
+      }
+   }
+}

@@ -1,0 +1,26 @@
+package app.translation;
+
+import androidx.recyclerview.widget.u0_2;
+
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranTranslation.QuranTranslationsFragment;
+
+import runtime.Intrinsics;
+
+/**
+ * Refreshes one row of the shared static adapter. The adapter must be set when this runs, or
+ * checkNotNull throws.
+ */
+public final class ItemChangedRunnable implements Runnable {
+    public final int position;
+
+    public ItemChangedRunnable(int i) {
+        this.position = i;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        u0_2 adapter = QuranTranslationsFragment.adapter;
+        Intrinsics.checkNotNull(adapter);
+        adapter.notifyItemChanged(this.position);
+    }
+}

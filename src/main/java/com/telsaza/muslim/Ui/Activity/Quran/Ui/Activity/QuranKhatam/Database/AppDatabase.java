@@ -1,0 +1,29 @@
+package com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database;
+
+import app.notes.db.DraviRexDao;
+import app.notes.db.BookmarkDao;
+import dao.KhatamDao;
+
+import migration.DatabaseVersion;
+
+import tracker.ReaderController;
+
+import v1.z_2;
+
+/**
+ * Declares the four DAO accessors; AppDatabase_Impl creates each one lazily and then reuses that
+ * single instance.
+ */
+public abstract class AppDatabase extends z_2 {
+    public static final DatabaseVersion dbVersion = new DatabaseVersion(9);
+    public static AppDatabase instance;
+
+    public abstract ReaderController getPrayerTrackerDao();
+
+    public abstract DraviRexDao getDraviRexDao();
+
+    public abstract BookmarkDao getAyahBookMarkDao();
+
+    public abstract KhatamDao getKhatamDao();
+
+}

@@ -1,0 +1,116 @@
+package com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranTranslation.Dialog;
+
+import aa.w_2;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.telsaza.muslim.R;
+
+import app.synelix.service.CursorColumns;
+
+import app.work.CallbackLambda;
+
+import le.e_2;
+
+import quran.NavGraphEntryLambda;
+import app.quran.OwnerCreationExtrasLazy;
+import app.quran.OwnerViewModelLazy;
+
+import viewmodel.QuranTranslationViewModel;
+
+import base.BaseBottomSheetDialogFragment;
+
+import vd.z_2;
+
+import we.q_2;
+
+import xf.s_2;
+
+import databinding.QuranTranslationDialogBinding;
+
+/**
+ * Bottom sheet that shows one verse's Arabic text, its translation and a header, all read from the
+ * view model shared with the Quran book screens.
+ */
+public final class QuranTranslationDiolog extends BaseBottomSheetDialogFragment {
+    public QuranTranslationDialogBinding binding;
+    public final ViewModelLazy viewModel$delegate;
+
+    public QuranTranslationDiolog() {
+        // View model shared through the Quran book navigation graph's back stack entry
+        int navGraphId = R.id.QuranBookViewNavigation;
+        NavGraphEntryLambda entryLambda = new NavGraphEntryLambda(this, navGraphId, 1);
+        e_2 backStackEntry = new e_2(entryLambda);
+        OwnerViewModelLazy storeProducer = new OwnerViewModelLazy(backStackEntry, 2);
+        viewModel$delegate = w_2.k(this, q_2.a(QuranTranslationViewModel.class), storeProducer, new OwnerCreationExtrasLazy(1, null, backStackEntry), new OwnerViewModelLazy(backStackEntry, 3));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        z_2.j(layoutInflater, "inflater");
+        View inflate = getLayoutInflater().inflate(R.layout.quran_translation_dialog, viewGroup, false);
+        // i always holds the ID of the view being looked up, so the exception at the end names the
+        // first one that is missing.
+        int i = R.id.close;
+        ImageView imageView = (ImageView) s_2.l(inflate, R.id.close);
+        if (imageView != null) {
+            // The layout's root must be a ConstraintLayout; any other root makes this cast throw.
+            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+            i = R.id.quran_BottomSheetTransilation;
+            TextView textView = (TextView) s_2.l(inflate, R.id.quran_BottomSheetTransilation);
+            if (textView != null) {
+                i = R.id.textView2;
+                TextView textView2 = (TextView) s_2.l(inflate, R.id.textView2);
+                if (textView2 != null) {
+                    i = R.id.textView3;
+                    TextView textView3 = (TextView) s_2.l(inflate, R.id.textView3);
+                    if (textView3 != null) {
+                        this.binding = new QuranTranslationDialogBinding(constraintLayout, imageView,textView, textView2, textView3);
+
+                        // The texts are set only here, when the view is created; nothing in this
+                        // class updates them afterwards.
+                        getBinding().textView3.setText((CharSequence) ((QuranTranslationViewModel) viewModel$delegate.getValue()).arabicText.d());
+                        // The font path is relative to the app's assets folder.
+                        Typeface karyotype = Typeface.createFromAsset(getContext() != null ? getContext().getAssets() : null, "Font/arabic.ttf");
+                        z_2.i(karyotype, "createFromAsset(...)");
+                        getBinding().textView3.setTypeface(karyotype);
+                        getBinding().quranBottomSheetTransilation.setText((CharSequence) ((QuranTranslationViewModel) viewModel$delegate.getValue()).translationText.d());
+                        getBinding().textView2.setText((CharSequence) ((QuranTranslationViewModel) viewModel$delegate.getValue()).headerText.d());
+                        ImageView close = getBinding().close;
+                        z_2.i(close, "close");
+                        CursorColumns.setClickListener(close, new CallbackLambda(7, this));
+
+                        ConstraintLayout root = getBinding().rootView;
+                        z_2.i(root, "getRoot(...)");
+                        return root;
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required views is absent from the layout.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Valid only after onCreateView has assigned the binding; before that, this never returns and
+     * ends by throwing.
+     */
+    public final QuranTranslationDialogBinding getBinding() {
+        QuranTranslationDialogBinding quranTranslationDialogBinding = this.binding;
+        if (quranTranslationDialogBinding != null) {
+            return quranTranslationDialogBinding;
+        }
+        z_2.A("binding");
+        throw null;
+    }
+}
