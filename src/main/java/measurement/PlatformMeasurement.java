@@ -7,7 +7,7 @@ import android.view.InputEvent;
 
 import adservices.MeasurementApi;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CancellableContinuation;
 
@@ -15,9 +15,9 @@ import outcome.ContinuationCallback;
 
 import executors.ResultCallback;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import checks.Intrinsics;
 

@@ -1,12 +1,13 @@
 package androidx.lifecycle
 
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 
 class ViewModelLazy<VM : ViewModel>(
     private val viewModelClass: KClass<VM>,
-    private val storeProducer: () -> g1_2,
-    private val factoryProducer: () -> d1_2,
-    private val extrasProducer: () -> i1.b_2
+    private val storeProducer: () -> ViewModelStore,
+    private val factoryProducer: () -> ViewModelProvider.Factory,
+    private val extrasProducer: () -> CreationExtras
 ) : Lazy<VM> {
     private var cached: VM? = null
 
@@ -20,11 +21,11 @@ class ViewModelLazy<VM : ViewModel>(
             return if (viewModel == null) {
                 val factory = factoryProducer()
                 val store = storeProducer()
-                h6.a_2(
+                ViewModelProvider(
                     store,
                     factory,
                     extrasProducer()
-                ).s(viewModelClass.java).also {
+                ).get(viewModelClass.java).also {
                     cached = it
                 }
             } else {

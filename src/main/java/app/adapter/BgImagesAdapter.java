@@ -16,7 +16,7 @@ import app.audio.AudioSettingsCallback;
 import app.binding.CardImageBinding;
 import app.click.ClickDispatcher;
 import app.quran.share.AyahShareItemClickListener;
-import app.view.ViewBindingFinder;
+import views.ViewBindingFinder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

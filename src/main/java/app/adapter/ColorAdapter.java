@@ -14,7 +14,7 @@ import app.audio.AudioSettingsCallback;
 import app.binding.ColorItemBinding;
 import app.click.ClickDispatcher;
 import app.quran.share.AyahShareItemClickListener;
-import app.view.ViewBindingFinder;
+import views.ViewBindingFinder;
 
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.R.ViewIds;

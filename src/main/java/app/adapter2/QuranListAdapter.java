@@ -21,7 +21,7 @@ import app.quran.bookmark.BookmarkItemClickListener;
 import app.quran.model.Juz;
 import app.quran.saved.AyahBookmark;
 import app.quran.saved.DraviRex;
-import app.view.ViewBindingFinder;
+import views.ViewBindingFinder;
 
 import com.telsaza.muslim.R;
 

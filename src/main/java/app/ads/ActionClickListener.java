@@ -17,9 +17,9 @@ import com.telsaza.muslim.Ui.Activity.LansalorCounter.LansalorCounter;
 import support.AppPreferences;
 import support.CustomDialog;
 
-import util.CoroutineScopeProvider;
+import scope.CoroutineScopeProvider;
 
-import config.AdConfig;
+import dispatch.AdConfig;
 
 import app.startup.SynelixAudioLoader;
 

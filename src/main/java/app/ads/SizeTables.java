@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.ArrayList;
 
-import util.CoroutineScopeProvider;
+import common.CoroutineScopeProvider;
 
 public abstract class SizeTables {
     /**

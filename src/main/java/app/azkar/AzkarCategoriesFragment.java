@@ -21,7 +21,7 @@ import com.telsaza.muslim.R;
 
 import common.ActionRunner;
 
-import config.AdConfig;
+import dispatch.AdConfig;
 
 import dispatch.DispatchersHolder;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.view.ViewBindingFinder;
+import views.ViewBindingFinder;
 
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.R.ViewIds;

@@ -31,13 +31,13 @@ import java.util.Date;
 import java.util.Locale;
 
 import vd.Intrinsics;
-import ve.Function0;
+import kotlin.jvm.functions.Function0;
 import we.BooleanRef;
 import we.ObjectRef;
 import k1.ActionCallback;
 import l4.PermissionRequest;
 import bd.ActionRunner;
-import aa.LifecycleScopes;
+import lifecycle.LifecycleScopes;
 import a5.KhatamHost;
 import a5.KhatamProgressAdapter;
 import a5.KhatamViewHolder;

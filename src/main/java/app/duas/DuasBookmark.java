@@ -2,7 +2,7 @@ package app.duas;
 
 import com.google.android.gms.internal.ads.pd1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable bookmark value: an id, one category label per language, and ar_postion. Every field is

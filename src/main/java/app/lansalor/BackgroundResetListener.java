@@ -5,7 +5,7 @@ import com.telsaza.muslim.Ui.Activity.LansalorCounter.LansalorCounter;
 import flow.EmitContinuation;
 import flow.FlowCollector;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Collects a boolean flow and, on true, clears the backgrounds of tasbeehs five through eight.

@@ -6,7 +6,7 @@ import com.telsaza.muslim.Ui.Activity.LansalorCounter.LansalorCounter;
 import flow.EmitContinuation;
 import flow.FlowCollector;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import viewmodel.AyahViewModelHolder;
 

@@ -10,7 +10,7 @@ import app.binding.LansalorBinding;
 import flow.EmitContinuation;
 import flow.FlowCollector;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Shows tasbeehs five through eight as locked or unlocked from a boolean flow. False gives the

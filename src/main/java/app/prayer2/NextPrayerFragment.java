@@ -32,7 +32,7 @@ import app.notes.db.BookmarkDao;
 
 import dispatch.DispatchersHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -42,7 +42,7 @@ import model.PrayerItem;
 
 import runner.ActionRunner;
 
-import scheduling.AdConfig;
+import dispatch.AdConfig;
 
 import scope.CoroutineScopeProvider;
 

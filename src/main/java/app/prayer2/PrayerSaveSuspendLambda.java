@@ -1,24 +1,24 @@
 package app.prayer2;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import qe.SuspendLambda;
 
 import db.KhatamDao;
 
 import entity.PrayerStatus;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ktx.ResultKt;
+import kotlin.ResultKt;
 
-import scheduling.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that inserts one PrayerStatus through the KhatamDao of the fragment's

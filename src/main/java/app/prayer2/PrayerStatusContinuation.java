@@ -1,8 +1,8 @@
 package app.prayer2;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import entity.PrayerStatus;
 

@@ -30,7 +30,7 @@ import app.notes.db.BookmarkDao;
 
 import dispatch.DispatchersHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -39,13 +39,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import ktx.LifecycleScopes;
+import lifecycle.LifecycleScopes;
 
 import model.PrayerItem;
 
 import runner.ActionRunner;
 
-import scheduling.AdConfig;
+import dispatch.AdConfig;
 
 import scope.CoroutineScopeProvider;
 

@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 
 import com.telsaza.muslim.Ui.Activity.Prayer.Ui.PrayerToneNotification;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import model.PrayerItem;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument callback that opens PrayerToneNotification for the prayer at index, with that

@@ -13,14 +13,14 @@ import com.telsaza.muslim.R;
 
 import entity.PrayerStatus;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ktx.LifecycleScopes;
+import lifecycle.LifecycleScopes;
 
-import scheduling.AdConfig;
+import dispatch.AdConfig;
 
 /**
  * Click handler for one tracker checkmark. kind 0 acts on a PreviousPrayerFragment and any other

@@ -36,7 +36,7 @@ import com.google.android.gms.internal.play_billing.s2_2;
 
 import f.PurchaseUpdateParams;
 
-import ff.AdConfig;
+import dispatch.AdConfig;
 
 import hf.Dispatcher;
 import hf.MutableStateFlow;
@@ -51,7 +51,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import oc.CoroutineScopeProvider;
+import scope.CoroutineScopeProvider;
 
 import p0.PurchasesListenerHolder;
 

@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentActivity;
 import app.config.AppEnvironment;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickCallback;
-import lambdas.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flips the "autoScroll" preference and updates the icon and toast to match. A missing preference

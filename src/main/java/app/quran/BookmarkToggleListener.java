@@ -12,12 +12,12 @@ import androidx.lifecycle.LifecycleOwner;
 import com.bumptech.glide.CoroutineLauncher;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickCallback;
-import lambdas.Lambda;
-import runtime.Intrinsics;
-import scopes.AdConfig;
-import support.LifecycleScopes;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import dispatch.AdConfig;
+import lifecycle.LifecycleScopes;
 
 /**
  * Saves the current surah and verse through one of two coroutines. The icon's tag decides which

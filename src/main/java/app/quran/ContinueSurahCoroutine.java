@@ -5,15 +5,15 @@ import android.preference.PreferenceManager;
 
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
 
-import aa.ResultKt;
+import kotlin.ResultKt;
 import app.data.ReaderController;
 import app.storage.ReadingProgressStore;
-import ff.CoroutineScope;
-import le.Unit;
-import app.coroutine.context.Continuation;
-import pe.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import qe.SuspendLambda;
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Saves reading progress for the page at index. On the last page it also marks the surah read and

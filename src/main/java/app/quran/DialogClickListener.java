@@ -15,7 +15,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.ListIterator;
 
-import aa.LifecycleScopes;
+import lifecycle.LifecycleScopes;
 import app.binding.PlayerBinding;
 import app.config.AppEnvironment;
 import app.language.LanguageAdapter;

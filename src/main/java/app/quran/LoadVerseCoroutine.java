@@ -10,18 +10,18 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookV
 
 import java.util.ArrayList;
 
-import aa.ResultKt;
+import kotlin.ResultKt;
 import app.bookview.QuranBookViewModel;
 import app.bookview.VerseItem;
 import df.StringsKt;
-import ff.CoroutineScope;
-import le.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import me.IndexedValue;
-import app.coroutine.context.Continuation;
-import pe.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import qe.SuspendLambda;
 import vd.Intrinsics;
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Publishes the chosen verse's text, number, translation and transliteration to the view model,

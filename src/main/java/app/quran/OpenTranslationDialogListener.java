@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickCallback;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import navutil.AppInfo;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the translation dialog from the book view through a nav action with no arguments.

@@ -12,10 +12,10 @@ import java.util.ArrayList;
 
 import app.ads.TimeFormatter;
 import app.binding.PlayerBinding;
-import le.Unit;
+import kotlin.Unit;
 import vd.Intrinsics;
-import ve.Function1;
-import we.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given an audio path, builds a new player on the book view and starts it. It then seeks to the

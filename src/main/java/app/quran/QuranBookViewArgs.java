@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.android.gms.internal.ads.OutlinedStrings;
 
 import navigation.BinderHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuranBookViewArgs implements BinderHolder {
     public final int navigateToAyat;

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import app.config.AppEnvironment;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickCallback;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import navutil.AppInfo;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by several book-view buttons. `action` picks the branch: 0 to 7 have

@@ -9,7 +9,7 @@ import com.bumptech.glide.CoroutineLauncher;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.PrayerTracker.Activity.PrayerTrackerActivity;
 
-import async.AdConfig;
+import dispatch.AdConfig;
 
 import java.util.ArrayList;
 import java.util.List;

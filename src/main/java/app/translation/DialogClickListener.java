@@ -13,11 +13,11 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranTranslation.QuranTr
 import com.telsaza.muslim.Ui.Activity.Setting.Activity.PrayerTimeSetting;
 import com.telsaza.muslim.Ui.Activity.Setting.Fragment.SettingFargment;
 
-import app.coroutine.context.CoroutineContext;
-import app.coroutine.context.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import coroutines.AbstractCoroutine;
-import coroutines.AdConfig;
+import dispatch.AdConfig;
 import coroutines.LazyCoroutine;
 import coroutines.StandaloneCoroutine;
 
@@ -26,9 +26,9 @@ import download.TranslationDownloader;
 
 import interception.ContinuationInterceptor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scheduling.AdState;
+import state.AdState;
 
 import scopes.LifecycleScopes;
 

@@ -10,7 +10,7 @@ import app.language.LanguageAdapter;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranTranslation.QuranTranslationsFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recolours both buttons of a dialog once it appears. Kind 0 is used by the delete dialog and kind

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.u0_2;
 
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranTranslation.QuranTranslationsFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refreshes one row of the shared static adapter. The adapter must be set when this runs, or

@@ -25,7 +25,7 @@ import java.util.List;
 
 import model.TranslationItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scopes.LifecycleScopes;
 

@@ -10,13 +10,13 @@ import com.telsaza.muslim.Ui.Activity.Billing.Activity.BillingActivity;
 
 import dispatch.AdConfig;
 
-import main.DispatchersHolder;
+import dispatch.DispatchersHolder;
 
-import scheduler.AdState;
+import state.AdState;
 
 import scope.CoroutineScopeProvider;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the billing screen's buttons. The action picks the behaviour: 0 and 1 open the same

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.lf_2;
 
 import java.lang.ref.WeakReference;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 holds the activity strongly. Kind 1 holds its holder through a WeakReference, so the

@@ -3,7 +3,7 @@ package app.billing.flow;
 import flow.CollectorContext;
 import flow.ValueCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Collector that drops every value and returns Unit. UNIT_ONE expects Booleans and UNIT_ZERO

@@ -11,9 +11,9 @@ import app.binding.BillingBinding;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Billing.Activity.BillingActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ref.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ref.LoadCounter;
 
 /**

@@ -3,7 +3,7 @@ package app.billing.flow;
 import android.util.Log;
 
 import app.binding.BillingBinding;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.telsaza.muslim.Ui.Activity.Billing.Activity.BillingActivity;
 
@@ -17,11 +17,11 @@ import flow.ValueCollector;
 import java.util.Arrays;
 import java.util.regex.Pattern;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import tasks.IndexedRunnable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects price strings. The action picks the target: 0 and 1 show the price with flag true or

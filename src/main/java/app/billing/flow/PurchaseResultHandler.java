@@ -10,7 +10,7 @@ import com.telsaza.muslim.Ui.Activity.Billing.Activity.BillingActivity;
 import flow.CollectorContext;
 import flow.ValueCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Reacts to a Boolean from the purchase flow. true opens the Play subscription page and false

@@ -10,9 +10,9 @@ import com.telsaza.muslim.Ui.Activity.Billing.Activity.Starting_Purchase;
 import flow.CollectorContext;
 import flow.ValueCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the starting-purchase benefit text and subscribe button from the trial value, using the

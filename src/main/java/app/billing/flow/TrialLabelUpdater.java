@@ -8,9 +8,9 @@ import com.telsaza.muslim.Ui.Activity.Billing.Activity.BillingActivity;
 import flow.CollectorContext;
 import flow.ValueCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the subscribe button's label from each emitted trial value.

@@ -1,8 +1,8 @@
 package app.billing.flow;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class TrialPriceContinuation extends ContinuationImpl {
     public String priceText;

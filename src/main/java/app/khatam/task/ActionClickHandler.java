@@ -9,9 +9,9 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.Qur
 import a6.AppInfo;
 import app.prayer.prefs.DialogClickHandler;
 import app.qibla.QiblaDialogClickListener;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ve.ClickCallback;
-import le.Unit;
+import kotlin.Unit;
 import vd.Intrinsics;
 
 /**

@@ -6,7 +6,7 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.Qur
 
 import java.util.Calendar;
 
-import aa.LifecycleScopes;
+import lifecycle.LifecycleScopes;
 import vd.Intrinsics;
 
 /**

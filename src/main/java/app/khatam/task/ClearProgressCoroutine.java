@@ -1,18 +1,18 @@
 package app.khatam.task;
 
-import aa.ResultKt;
+import kotlin.ResultKt;
 
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.QuranKhatamProgressDetail;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 
 import a6.ReaderController;
 import qc.ReadingProgressStore;
-import app.coroutine.context.Continuation;
-import ff.CoroutineScope;
-import pe.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import qe.SuspendLambda;
-import ve.Function2;
-import le.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import vd.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.QuranKhatamProgressDetail;
 
-import aa.LifecycleScopes;
+import lifecycle.LifecycleScopes;
 import a5.KhatamProgressAdapter;
 import vd.Intrinsics;
 

@@ -1,17 +1,17 @@
 package app.khatam.task;
 
-import aa.LifecycleScopes;
-import aa.ResultKt;
+import lifecycle.LifecycleScopes;
+import kotlin.ResultKt;
 
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.QuranKhatamProgressDetail;
 
 import a5.KhatamProgressAdapter;
-import app.coroutine.context.Continuation;
-import ff.CoroutineScope;
-import pe.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import qe.SuspendLambda;
-import ve.Function2;
-import le.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Does no database work itself. It passes the same adapter, holder and fragment on to

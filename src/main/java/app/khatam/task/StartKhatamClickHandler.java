@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.QuranKhatamIntroScreen;
 
-import aa.LifecycleScopes;
-import we.Lambda;
+import lifecycle.LifecycleScopes;
+import kotlin.jvm.internal.Lambda;
 import ve.ClickCallback;
-import le.Unit;
+import kotlin.Unit;
 import vd.Intrinsics;
 
 public final class StartKhatamClickHandler extends Lambda implements ClickCallback {

@@ -5,9 +5,9 @@ import android.view.View;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.QuranKhatamProgressDetail;
 
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ve.ClickCallback;
-import le.Unit;
+import kotlin.Unit;
 import vd.Intrinsics;
 
 public final class ToggleSurahListClickHandler extends Lambda implements ClickCallback {

@@ -8,9 +8,9 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.Qur
 
 import a5.KhatamProgressAdapter;
 import app.prayer.prefs.DialogClickHandler;
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ve.ClickCallback;
-import le.Unit;
+import kotlin.Unit;
 import vd.Intrinsics;
 
 /**

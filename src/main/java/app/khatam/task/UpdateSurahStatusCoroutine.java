@@ -1,6 +1,6 @@
 package app.khatam.task;
 
-import aa.ResultKt;
+import kotlin.ResultKt;
 
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.QuranKhatamProgressDetail;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
@@ -9,12 +9,12 @@ import a5.KhatamProgressAdapter;
 import a6.ReaderController;
 import app.quran.model.KhatamData;
 import qc.ReadingProgressStore;
-import app.coroutine.context.Continuation;
-import ff.CoroutineScope;
-import pe.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import qe.SuspendLambda;
-import ve.Function2;
-import le.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import n.SharedSQLiteStatement;
 import v1.RoomDatabase;

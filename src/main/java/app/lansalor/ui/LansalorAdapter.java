@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ImageTextBinding2;
 import app.lansalor.model.LansalorItem;
-import bindings.ViewBindingFinder;
+import views.ViewBindingFinder;
 import clicks.TasbeehClickListener;
 import com.telsaza.muslim.R;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * `items` must hold LansalorItem values. A selectedPosition of -1 means no item is selected.

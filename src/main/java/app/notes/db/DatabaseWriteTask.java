@@ -3,7 +3,7 @@ package app.notes.db;
 import java.util.concurrent.Callable;
 
 import database.AppDatabase;
-import lang.Unit;
+import kotlin.Unit;
 import sql.CompiledStatement;
 import statement.ReusableStatement;
 

@@ -13,13 +13,13 @@ import com.google.android.gms.internal.ads.r_2;
 
 import app.config.AppEnvironment;
 
-import le.Unit;
+import kotlin.Unit;
 
 import vd.Intrinsics;
 
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that flips the "autoScroll" preference, which defaults to true, and swaps the
@@ -64,6 +64,6 @@ public final class AutoScrollToggle extends Lambda implements Function1 {
             duration = 0;
         }
         Toast.makeText(context, auto_scroll_app, duration).show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,13 +16,13 @@ import app.coroutine.QuranAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import le.Unit;
+import kotlin.Unit;
 
 import vd.Intrinsics;
 
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives a list that becomes the last QuranAdapter argument and rebuilds the ayah adapter from
@@ -71,6 +71,6 @@ public final class AyahListCallback extends Lambda implements Function1 {
         Log.d("lastSelectedAyat", String.valueOf(quranDetailFragments.lastSelectedAyah));
         r_2.y().rvAyahs.b0(quranDetailFragments.lastSelectedAyah);
         r_2.y().rvAyahs.h(new AyahScrollListener(quranDetailFragments, this.context, this.mode));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

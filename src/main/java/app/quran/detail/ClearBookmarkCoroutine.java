@@ -1,23 +1,23 @@
 package app.quran.detail;
 
-import aa.ResultKt;
+import kotlin.ResultKt;
 
 import app.app.ReaderController;
 import app.progress.ReadingProgressStore;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
 
-import ff.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import le.Unit;
+import kotlin.Unit;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import qe.SuspendLambda;
 
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Clears stored reading progress through the store returned by getPrayerTrackerDao. It has no
@@ -36,7 +36,7 @@ public final class ClearBookmarkCoroutine extends SuspendLambda implements Funct
         // Each start builds a fresh instance with its own continuation. The result of
         // invokeSuspend is ignored and Unit returned.
         ClearBookmarkCoroutine clearBookmarkCoroutine = (ClearBookmarkCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         clearBookmarkCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -49,7 +49,7 @@ public final class ClearBookmarkCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.B(obj);
+        ResultKt.throwOnFailure(obj);
         AppDatabase appDatabase = this.fragments.database;
         if (appDatabase != null) {
             ReaderController readerController = appDatabase.getPrayerTrackerDao();
@@ -59,6 +59,6 @@ public final class ClearBookmarkCoroutine extends SuspendLambda implements Funct
                 ((ReadingProgressStore) readerController).clearProgress();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.Quran
 
 import app.binding.QuranBinding;
 
-import le.Unit;
+import kotlin.Unit;
 
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for several ayah-row callbacks, with index picking the action. Index 0 receives an
@@ -33,7 +33,7 @@ public final class DetailClickListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 // Callers with index 0 must pass a Number and all other indexes a View. A wrong

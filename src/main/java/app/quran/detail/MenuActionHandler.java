@@ -30,11 +30,11 @@ import app.search.SearchParams;
 
 import app.coroutine.SearchAdapter;
 
-import le.Unit;
+import kotlin.Unit;
 
-import we.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Menu and toolbar handler selected by index. Index 0 takes an ayah position and every other index
@@ -52,7 +52,7 @@ public final class MenuActionHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 int ayahIndex = ((Number) obj).intValue();

@@ -1,6 +1,6 @@
 package app.quran.detail;
 
-import aa.ResultKt;
+import kotlin.ResultKt;
 
 import app.app.ReaderController;
 import app.progress.ReadingProgressStore;
@@ -8,17 +8,17 @@ import app.quran.model.KhatamData;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
 
-import ff.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import le.Unit;
+import kotlin.Unit;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import qe.SuspendLambda;
 
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 
 import vd.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class NextAyahCoroutine extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // Unit is returned whatever invokeSuspend produced.
         NextAyahCoroutine nextAyahCoroutine = (NextAyahCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         nextAyahCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -52,7 +52,7 @@ public final class NextAyahCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.B(obj);
+        ResultKt.throwOnFailure(obj);
         QuranDetailFragments quranDetailFragments = this.fragments;
         AppDatabase appDatabase = quranDetailFragments.database;
         ReaderController readerController;
@@ -70,6 +70,6 @@ public final class NextAyahCoroutine extends SuspendLambda implements Function2 
         if (list != null && !list.isEmpty()) {
             Intrinsics.a(((KhatamData) list.get(0)).readStatus, "true");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

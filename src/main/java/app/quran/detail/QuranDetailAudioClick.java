@@ -7,11 +7,11 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.Quran
 
 import functions.ClickCallback;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationHelper;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback that opens audio settings from the Quran detail screen. It always returns Unit.

@@ -1,24 +1,24 @@
 package app.quran.detail;
 
-import aa.ResultKt;
+import kotlin.ResultKt;
 
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
 
-import ff.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ff.Dispatchers;
 
 import oc.CoroutineScopeKt;
 
-import le.Unit;
+import kotlin.Unit;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import qe.SuspendLambda;
 
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Only launches CompletedSurahsCheck in a new scope built from Dispatchers.b and returns without
@@ -35,7 +35,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ReloadCoroutine reloadCoroutine = (ReloadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         reloadCoroutine.invokeSuspend(unit);
         // Unit is returned whatever invokeSuspend produced.
         return unit;
@@ -49,10 +49,10 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.B(obj);
+        ResultKt.throwOnFailure(obj);
         QuranDetailFragments quranDetailFragments = this.fragments;
         quranDetailFragments.getClass();
         com.bumptech.glide.d_2.p(CoroutineScopeKt.a(Dispatchers.b), null, new CompletedSurahsCheck(quranDetailFragments, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.quran.detail;
 
-import aa.ResultKt;
+import kotlin.ResultKt;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -11,18 +11,18 @@ import app.ads.NotificationHelper;
 
 import oc.CoroutineScopeKt;
 
-import ff.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ff.Dispatchers;
 
-import le.Unit;
+import kotlin.Unit;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import qe.SuspendLambda;
 
-import ve.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the khatam notification, clears b61.i and then launches ClearBookmarkCoroutine.
@@ -38,7 +38,7 @@ public final class StopPlaybackCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the other coroutines here, invoke returns what invokeSuspend returns, not Unit.
-        return ((StopPlaybackCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((StopPlaybackCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class StopPlaybackCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.B(obj);
+        ResultKt.throwOnFailure(obj);
         QuranDetailFragments quranDetailFragments = this.fragments;
         FragmentActivity activity = quranDetailFragments.getActivity();
         if (activity != null) {

@@ -2,11 +2,11 @@ package app.setting.coroutine;
 
 import com.telsaza.muslim.Ui.Activity.Setting.Fragment.SettingFargment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Writes a String into the fragment's binding. Mode 0 targets textPrimary, and any other mode

@@ -2,13 +2,13 @@ package app.setting.coroutine;
 
 import com.telsaza.muslim.Ui.Activity.Setting.Fragment.SettingFargment;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import qe.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend block that shows the loader and its background together.

@@ -31,7 +31,7 @@ import com.google.android.gms.internal.ads.js;
 import com.google.android.gms.internal.ads.ob_2;
 import com.google.android.gms.internal.ads.sl;
 
-import adconfig.AdConfig;
+import dispatch.AdConfig;
 
 import app.purchase.BillingManager;
 
@@ -41,13 +41,13 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import dispatching.DispatchersHolder;
+import dispatch.DispatchersHolder;
 
-import adstate.AdState;
+import state.AdState;
 
 import m8.VersionInfo;
 
-import scoping.CoroutineScopeProvider;
+import scope.CoroutineScopeProvider;
 
 import t8.b1_2;
 import t8.g2_2;

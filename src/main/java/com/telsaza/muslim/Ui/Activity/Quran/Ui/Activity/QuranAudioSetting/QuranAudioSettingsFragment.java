@@ -33,7 +33,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import text.StringCompare;
 
-import adsetup.AdConfig;
+import dispatch.AdConfig;
 
 import dispatch.DispatchersHolder;
 
@@ -41,11 +41,11 @@ import nav.NavigationHelper;
 
 import navigation.NavigationUtils;
 
-import adstate.AdState;
+import state.AdState;
 
 import adview.BannerView;
 
-import async.CoroutineLauncher;
+import com.bumptech.glide.CoroutineLauncher;
 
 import scope.CoroutineScopeProvider;
 
@@ -54,7 +54,7 @@ import click.ActivityClickListener;
 import audiosettings.PreferenceToggleListener;
 import audiosettings.RecitorGroupListener;
 
-import viewutil.ViewBindingFinder;
+import views.ViewBindingFinder;
 
 /**
  * This settings screen is for Quran audio playback. It covers repeat count per verse, reciter,

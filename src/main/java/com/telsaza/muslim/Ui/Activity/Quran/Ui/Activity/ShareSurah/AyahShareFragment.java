@@ -36,7 +36,7 @@ import app.quran.share.DragTouchListener;
 import app.quran.share.FragmentIndexHolder;
 import share.ShareClickListener;
 import app.color.ResourceUtils;
-import viewbinding.ViewBindingFinder;
+import views.ViewBindingFinder;
 import worker.AyahShareThread;
 
 import java.util.ArrayList;

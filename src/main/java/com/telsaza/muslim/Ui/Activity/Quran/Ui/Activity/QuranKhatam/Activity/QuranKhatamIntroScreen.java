@@ -1,6 +1,6 @@
 package com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity;
 
-import adconfig.AdConfig;
+import dispatch.AdConfig;
 
 import ads.AdLoader;
 

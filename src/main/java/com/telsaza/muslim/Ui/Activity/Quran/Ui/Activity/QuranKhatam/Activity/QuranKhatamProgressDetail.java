@@ -2,7 +2,7 @@ package com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity;
 
 import adapter.KhatamProgressAdapter;
 
-import adconfig.AdConfig;
+import dispatch.AdConfig;
 
 import ads.AdLoader;
 

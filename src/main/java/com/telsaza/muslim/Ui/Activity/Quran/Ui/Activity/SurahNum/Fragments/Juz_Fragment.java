@@ -34,9 +34,9 @@ import callbacks.ActivityCallback;
 
 import lazyinit.OwnerProducer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import views.ViewBindingFinder;
 

@@ -51,21 +51,21 @@ import pager.PageChangeCallback;
 
 import java.util.List;
 
-import mainthread.DispatchersHolder;
+import dispatch.DispatchersHolder;
 
-import scheduling.AdState;
+import state.AdState;
 
 import lazyinit.OwnerProducer;
 
 import adloader.AdLoader;
 
-import scopes.CoroutineScopeProvider;
+import scope.CoroutineScopeProvider;
 
 import tabs.TabMediator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import views.ViewBindingFinder;
 

@@ -1,0 +1,31 @@
+// Stand-in for kotlin.coroutines.Continuation under its minified name. Wrapper lets a real continuation
+// pass where the decompiled code casts to this name.
+package oe;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public interface e_2 extends Continuation<Object> {
+
+    final class Wrapper implements e_2 {
+        private final Continuation target;
+
+        private Wrapper(Continuation target) {
+            this.target = target;
+        }
+
+        public static e_2 of(Continuation continuation) {
+            return continuation == null || continuation instanceof e_2 ? (e_2) continuation : new Wrapper(continuation);
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return target.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            target.resumeWith(result);
+        }
+    }
+}
