@@ -8,7 +8,7 @@ import app.playback.ActivityOwner;
 public final class ActivityBinding implements u7.c_2 {
     public final int index;
     public final we.p_2 ref;
-    public final BaseActivity host;
+    public final ActivityOwner host;
 
     public ActivityBinding(we.p_2 ref, ActivityOwner owner, int index) {
         this.index = index;

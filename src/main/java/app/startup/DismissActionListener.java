@@ -17,7 +17,7 @@ import com.telsaza.muslim.Ui.Activity.SplashActvity;
  */
 public final class DismissActionListener implements DialogInterface.OnDismissListener {
     public final int index;
-    public final BaseActivity host;
+    public final ActivityOwner host;
 
     public DismissActionListener(ActivityOwner owner, int index) {
         this.index = index;
@@ -27,7 +27,7 @@ public final class DismissActionListener implements DialogInterface.OnDismissLis
     @Override
     public final void onDismiss(DialogInterface dialog) {
         int index = this.index;
-        BaseActivity baseActivity = this.host;
+        ActivityOwner baseActivity = this.host;
         switch (index) {
             case 0:
                 MainActivity mainActivity = (MainActivity) baseActivity;
