@@ -1,0 +1,44 @@
+package viewmodel;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * The screens' shared settings view model: it reads and writes the labels kept in "myPrefs" and
+ * hands them to the views through LiveData.
+ */
+public final class AyahViewModelHolder extends AndroidViewModel {
+    /** The chosen app language's name. */
+    public final MutableLiveData<String> languageName = new MutableLiveData<>();
+    /** The Hijri correction's label (minus_two..two_day). */
+    public final MutableLiveData<String> higriDay = new MutableLiveData<>();
+    /** The Asr method's label. */
+    public final MutableLiveData<String> asrMethodName = new MutableLiveData<>();
+
+    public AyahViewModelHolder(Application application) {
+        super(application);
+    }
+
+    public final Context getAppContext() {
+        return getApplication();
+    }
+
+    public final void loadLanguageName(String key, String defaultValue) {
+        languageName.setValue(getAppContext().getSharedPreferences("myPrefs", 0).getString(key, defaultValue));
+    }
+
+    /** Publishes the stored Hijri correction label, defaultValue when none is stored. */
+    public final void updateDayText(String defaultValue) {
+        higriDay.setValue(getAppContext().getSharedPreferences("myPrefs", 0).getString("HigriCorrection", defaultValue));
+    }
+
+    public final void saveSetting(String key, String value) {
+        getAppContext().getSharedPreferences("myPrefs", 0).edit().putString(key, value).apply();
+        if ("HigriCorrection".equals(key)) {
+            higriDay.setValue(value);
+        }
+    }
+}
