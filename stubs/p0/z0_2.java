@@ -1,5 +1,10 @@
-// Stand-in for androidx.core.view.ViewCompat's static view map under its minified name.
+// Stand-in for androidx.core.view.ViewCompat's static view map under its minified name, and its
+// animate(view) as a.
 package p0;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
 
 import java.util.WeakHashMap;
 
@@ -7,5 +12,9 @@ public final class z0_2 {
     public static final WeakHashMap a = new WeakHashMap();
 
     private z0_2() {
+    }
+
+    public static i1_2 a(View view) {
+        return new i1_2(ViewCompat.animate(view));
     }
 }

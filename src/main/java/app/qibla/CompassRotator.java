@@ -26,7 +26,7 @@ public final class CompassRotator {
         // Rotate from the previous heading to the new one
         double angle = (double) ((-this.compuss.azimuth) + this.compuss.qiblaLocation);
         // Pivot type 1 with 0.5 on both axes turns the image about its own centre.
-        Animation animation = new RotateAnimation((float) angle, (float) (-azimuth), 1, 0.5f, 1, 0.5f);
+        Animation animation = new RotateAnimation((float) angle, (float) (-azimuth + this.compuss.qiblaLocation), 1, 0.5f, 1, 0.5f);
         this.compuss.azimuth = azimuth;
         animation.setDuration(500);
         animation.setRepeatCount(0);

@@ -30,55 +30,55 @@ public final class CompassSelectionHandler extends we.h_2 implements ve.l_2 {
                         this.compuss.getBinding().compassOne.setBackgroundResource(R.drawable.stroke_green_qibla);
                         // Renaming a key means changing both the hash constant and the string
                         // literal.
-                        this.compuss.getBinding().compassImage.setBackgroundResource(R.drawable.compuus_six);
+                        this.compuss.getBinding().compassImage.setImageResource(R.drawable.compuus_six);
                     }
                     break;
                 case -1412674491:
                     if (str.equals("compass_2")) {
                         this.compuss.getBinding().compassTwo.setBackgroundResource(R.drawable.stroke_green_qibla);
-                        this.compuss.getBinding().compassImage.setBackgroundResource(R.drawable.compuss_two);
+                        this.compuss.getBinding().compassImage.setImageResource(R.drawable.compuss_two);
                     }
                     break;
                 case -1412674490:
                     if (str.equals("compass_3")) {
                         this.compuss.getBinding().compassThree.setBackgroundResource(R.drawable.stroke_green_qibla);
-                        this.compuss.getBinding().compassImage.setBackgroundResource(R.drawable.compuss_three);
+                        this.compuss.getBinding().compassImage.setImageResource(R.drawable.compuss_three);
                     }
                     break;
                 case -1412674489:
                     if (str.equals("compass_4")) {
                         this.compuss.getBinding().compassFour.setBackgroundResource(R.drawable.stroke_green_qibla);
-                        this.compuss.getBinding().compassImage.setBackgroundResource(R.drawable.compuus_four);
+                        this.compuss.getBinding().compassImage.setImageResource(R.drawable.compuus_four);
                     }
                     break;
                 case -1412674488:
                     if (str.equals("compass_5")) {
                         this.compuss.getBinding().compassFive.setBackgroundResource(R.drawable.stroke_green_qibla);
-                        this.compuss.getBinding().compassImage.setBackgroundResource(R.drawable.compuss_five);
+                        this.compuss.getBinding().compassImage.setImageResource(R.drawable.compuss_five);
                     }
                     break;
                 case -1412674487:
                     if (str.equals("compass_6")) {
                         this.compuss.getBinding().compassSix.setBackgroundResource(R.drawable.stroke_green_qibla);
-                        this.compuss.getBinding().compassImage.setBackgroundResource(R.drawable.compuss_one);
+                        this.compuss.getBinding().compassImage.setImageResource(R.drawable.compuss_one);
                     }
                     break;
                 case -1412674486:
                     if (str.equals("compass_7")) {
                         this.compuss.getBinding().compassSeven.setBackgroundResource(R.drawable.stroke_green_qibla);
-                        this.compuss.getBinding().compassImage.setBackgroundResource(R.drawable.compass_seven);
+                        this.compuss.getBinding().compassImage.setImageResource(R.drawable.compass_seven);
                     }
                     break;
                 case -1412674485:
                     if (str.equals("compass_8")) {
                         this.compuss.getBinding().compassEight.setBackgroundResource(R.drawable.stroke_green_qibla);
-                        this.compuss.getBinding().compassImage.setBackgroundResource(R.drawable.compass_eight);
+                        this.compuss.getBinding().compassImage.setImageResource(R.drawable.compass_eight);
                     }
                     break;
                 case -1412674484:
                     if (str.equals("compass_9")) {
                         this.compuss.getBinding().compassNine.setBackgroundResource(R.drawable.stroke_green_qibla);
-                        this.compuss.getBinding().compassImage.setBackgroundResource(R.drawable.compass_nine);
+                        this.compuss.getBinding().compassImage.setImageResource(R.drawable.compass_nine);
                     }
                     break;
                 default:
@@ -88,13 +88,13 @@ public final class CompassSelectionHandler extends we.h_2 implements ve.l_2 {
                         case -843236244:
                             if (str.equals("compass_10")) {
                                 this.compuss.getBinding().compassTen.setBackgroundResource(R.drawable.stroke_green_qibla);
-                                this.compuss.getBinding().compassImage.setBackgroundResource(R.drawable.compass_ten);
+                                this.compuss.getBinding().compassImage.setImageResource(R.drawable.compass_ten);
                             }
                             break;
                         case -843236243:
                             if (str.equals("compass_11")) {
                                 this.compuss.getBinding().compassEleven.setBackgroundResource(R.drawable.stroke_green_qibla);
-                                this.compuss.getBinding().compassImage.setBackgroundResource(R.drawable.compass_elevan);
+                                this.compuss.getBinding().compassImage.setImageResource(R.drawable.compass_elevan);
                             }
                             break;
                         default:

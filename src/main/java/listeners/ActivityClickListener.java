@@ -1,0 +1,24 @@
+package listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * A close button; the kind tells the call sites apart. A dialog target is dismissed.
+ */
+public final class ActivityClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ActivityClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (target instanceof Dialog) {
+            ((Dialog) target).dismiss();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.core.content.ContextCompat under its minified name: a = checkSelfPermission,
+// d = the input method service.
+package f0;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.core.content.ContextCompat;
+
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static int a(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static Object d(Context context) {
+        return ContextCompat.getSystemService(context, InputMethodManager.class);
+    }
+}

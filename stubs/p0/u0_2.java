@@ -1,0 +1,17 @@
+// Stand-in for androidx.core.view.ViewCompat under its minified name: c = getWindowInsetsController.
+package p0;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+public final class u0_2 {
+    private u0_2() {
+    }
+
+    public static l2_2 c(View view) {
+        WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(view);
+        return controller == null ? null : new l2_2(controller);
+    }
+}
