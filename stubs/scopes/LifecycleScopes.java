@@ -4,7 +4,7 @@ package scopes;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class LifecycleScopes extends lifecycle.LifecycleScopes {
+public class LifecycleScopes extends lifecycle.LifecycleScopes {
     public static CoroutineContext combineContexts(CoroutineContext original, CoroutineContext appended, boolean newCoroutine) {
         return original.plus(appended);
     }

@@ -1,10 +1,10 @@
 package transform;
 
-import com.bumptech.glide.GlideContext;
+import android.content.Context;
 
-import loading.Transformation;
+import com.bumptech.glide.load.Transformation;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
@@ -24,7 +24,7 @@ public final class IdentityTransformation implements Transformation {
     }
 
     @Override
-    public final Resource transform(GlideContext context, Resource resource,
+    public final Resource transform(Context context, Resource resource,
                                     int outWidth, int outHeight) {
         return resource;
     }

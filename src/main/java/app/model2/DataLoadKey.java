@@ -5,7 +5,7 @@ import com.bumptech.glide.load.data.e_2;
 import java.util.Collections;
 import java.util.List;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 import util.LifecycleScopes;
 

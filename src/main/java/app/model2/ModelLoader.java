@@ -1,6 +1,6 @@
 package app.model2;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
 /**
  * Implementations return a DataLoadKey for a model at the requested width and height.

@@ -1,0 +1,15 @@
+// Stand-in for a class the minifier merged from several libraries, under its minified name:
+// v = material's MaterialAttributes.resolveBoolean.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import com.google.android.material.resources.MaterialAttributes;
+
+public final class b61 {
+    private b61() {
+    }
+
+    public static boolean v(Context context, int attributeResId, boolean defaultValue) {
+        return MaterialAttributes.resolveBoolean(context, attributeResId, defaultValue);
+    }
+}
