@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import views.ViewBindingFinder;
 
 import com.telsaza.muslim.R;
-import com.telsaza.muslim.R.ViewIds;
 
 public final class PrayerGuideItemBinding {
     public final ConstraintLayout rootView;
@@ -44,29 +43,29 @@ public final class PrayerGuideItemBinding {
      */
     public static PrayerGuideItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         final View inflate = layoutInflater.inflate(R.layout.item_prayer_guide, viewGroup, false);
-        int i = ViewIds.imgBismillah;
+        int i = R.id.imgBismillah;
         // imgBismillah is checked but not stored. The layout must still contain it, or inflation
         // fails here before any other view is looked up.
         if (((ImageView) ViewBindingFinder.findChildView(inflate, i)) != null) {
-            i = ViewIds.imgPrayerStep;
+            i = R.id.imgPrayerStep;
             ImageView imageView = (ImageView) ViewBindingFinder.findChildView(inflate, i);
             if (imageView != null) {
-                i = ViewIds.itemBottom;
+                i = R.id.itemBottom;
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindingFinder.findChildView(inflate, i);
                 if (constraintLayout2 != null) {
-                    i = ViewIds.itemTop;
+                    i = R.id.itemTop;
                     ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindingFinder.findChildView(inflate, i);
                     if (constraintLayout3 != null) {
-                        i = ViewIds.txtDescriptionTop;
+                        i = R.id.txtDescriptionTop;
                         TextView textView = (TextView) ViewBindingFinder.findChildView(inflate, i);
                         if (textView != null) {
-                            i = ViewIds.txtItemHeadingBottom;
+                            i = R.id.txtItemHeadingBottom;
                             TextView textView2 = (TextView) ViewBindingFinder.findChildView(inflate, i);
                             if (textView2 != null) {
-                                i = ViewIds.txtItemHeadingTop;
+                                i = R.id.txtItemHeadingTop;
                                 TextView textView3 = (TextView) ViewBindingFinder.findChildView(inflate, i);
                                 if (textView3 != null) {
-                                    i = ViewIds.txtPrayerStepDescriptionBottom;
+                                    i = R.id.txtPrayerStepDescriptionBottom;
                                     TextView textView4 = (TextView) ViewBindingFinder.findChildView(inflate, i);
                                     if (textView4 != null) {
                                         // Argument order must match the constructor: itemBottom's

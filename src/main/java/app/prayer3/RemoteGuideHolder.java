@@ -15,7 +15,7 @@ public final class RemoteGuideHolder extends RecyclerView.ViewHolder {
    public final ArrayList prayerGuideList;
 
    public RemoteGuideHolder(ArrayList prayerGuideList, PrayerGuideItemBinding binding) {
-      super(binding.root);
+      super(binding.rootView);
       this.prayerGuideList = prayerGuideList;
       this.binding = binding;
    }
