@@ -63,7 +63,7 @@ public final class CityPickerDialog extends ua.g_2 {
         CityListAdapter cityListAdapter = new CityListAdapter(context, this, cities);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rcv_city);
         Intrinsics.checkNotNull(recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(cityListAdapter);
         EditText editText = (EditText) findViewById(R.id.edt_search);
         Intrinsics.checkNotNull(editText);

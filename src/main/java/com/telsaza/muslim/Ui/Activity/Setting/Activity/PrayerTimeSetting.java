@@ -1,0 +1,73 @@
+package com.telsaza.muslim.Ui.Activity.Setting.Activity;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.binding.PrayerTimeSettingBinding;
+import app.location.CityPickerDialog;
+import app.playback.ActivityOwner;
+
+import com.telsaza.muslim.R;
+
+import viewmodel.AyahViewModelHolder;
+
+/**
+ * Prayer-time settings: the location the times are worked out for (picked from the city list or
+ * from the device's fix) and the Asr method; the switch shows or hides the calculation rows.
+ */
+public class PrayerTimeSetting extends ActivityOwner {
+    public static final int DEFAULT_VALUE = 0;
+    public static final int clinitMarker = 0;
+    public static int state;
+    private PrayerTimeSettingBinding binding;
+    private AyahViewModelHolder viewModel;
+
+    public PrayerTimeSetting() {
+        super(10);
+    }
+
+    public final PrayerTimeSettingBinding getBinding() {
+        return binding;
+    }
+
+    public final AyahViewModelHolder getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = PrayerTimeSettingBinding.inflate(getLayoutInflater());
+        setContentView(binding.root);
+        viewModel = new ViewModelProvider(this).get(AyahViewModelHolder.class);
+        binding.imgBack.setOnClickListener(v -> finish());
+        binding.btChooseCity.setOnClickListener(v -> {
+            CityPickerDialog dialog = new CityPickerDialog(this);
+            // The times below follow the pick
+            dialog.setOnDismissListener(d -> showLocation());
+            dialog.show();
+        });
+        viewModel.asrMethodName.observe(this, binding.tvAsrMethod::setText);
+        viewModel.asrMethodName.setValue(getSharedPreferences("myPrefs", 0).getString("asr_method_name", getString(R.string.StandardAsr)));
+        boolean visible = getSharedPreferences("AppPreferences", 0).getBoolean("ViewVisible", true);
+        binding.visibilitySwitch.setChecked(visible);
+        binding.toggledViewFirst.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.toggledViewSecond.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        showLocation();
+    }
+
+    private void showLocation() {
+        SharedPreferences info = getSharedPreferences("AppInfo", 0);
+        String city = info.getString("city", null);
+        String country = info.getString("Country", null);
+        binding.tvLocation.setText(city == null ? getString(R.string.no_location) : country == null ? city : city + ", " + country);
+    }
+}
