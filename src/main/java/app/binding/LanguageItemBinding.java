@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import views.ViewBindingFinder;
 
 import com.telsaza.muslim.R;
-import com.telsaza.muslim.R.ViewIds;
 
 public final class LanguageItemBinding {
     public final ConstraintLayout rootView;
@@ -41,16 +40,16 @@ public final class LanguageItemBinding {
     public static LanguageItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         final View inflate = layoutInflater.inflate(R.layout.item_language, viewGroup, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-        int i = ViewIds.rd_btn;
+        int i = R.id.rd_btn;
         RadioButton radioButton = (RadioButton) ViewBindingFinder.findChildView(inflate, i);
         if (radioButton != null) {
-            i = ViewIds.tv_inter_name;
+            i = R.id.tv_inter_name;
             TextView textView = (TextView) ViewBindingFinder.findChildView(inflate, i);
             if (textView != null) {
-                i = ViewIds.tv_local_name;
+                i = R.id.tv_local_name;
                 TextView textView2 = (TextView) ViewBindingFinder.findChildView(inflate, i);
                 if (textView2 != null) {
-                    i = ViewIds.view2;
+                    i = R.id.view2;
                     View findChildView = ViewBindingFinder.findChildView(inflate, i);
                     if (findChildView != null) {
                         return new LanguageItemBinding(constraintLayout, constraintLayout, radioButton, textView, textView2, findChildView);

@@ -2,7 +2,7 @@ package app.click;
 
 import androidx.lifecycle.Observer;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
@@ -11,9 +11,9 @@ import wrappers.FunctionWrapper;
 public final class TaggedObserver implements Observer, FunctionWrapper {
     // Tells which call site created this observer; every kind behaves the same.
     public final int kind;
-    public final ClickCallback target;
+    public final Function1 target;
 
-    public TaggedObserver(int kind, ClickCallback target) {
+    public TaggedObserver(int kind, Function1 target) {
         super();
         this.kind = kind;
         this.target = target;

@@ -15,8 +15,9 @@ import app.binding.AnglesItemBinding
 import app.binding.LanguageItemBinding
 import app.model.AngelModel
 import app.model.LanguageModelApp
+import azkar.LanguageViewHolder
 import com.telsaza.muslim.R
-import preferences.AppPreferences
+import app.core.AppPreferences
 import viewmodel.AyahViewModelHolder
 import views.ViewBindingFinder
 
@@ -123,8 +124,8 @@ class SelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val binding = anglesViewHolder.binding
                 binding.radioButton.isChecked = position == convention_id
 
-                // The divider is hidden only for the position P0() returns.
-                if ((recyclerView.layoutManager as LinearLayoutManager).P0() == position) {
+                // The divider is hidden only for the position findLastVisibleItemPosition() returns.
+                if ((recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() == position) {
                     binding.divider.visibility = View.GONE
                 }
 

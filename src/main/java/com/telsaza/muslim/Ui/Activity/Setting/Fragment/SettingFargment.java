@@ -23,10 +23,10 @@ import app.prayer2.PreferenceBaseFragment;
 import binding.FragmentSettingBinding;
 import dispatch.AdConfig;
 import kotlinsupport.NullChecks;
-import language.LanguagePrefs;
+import app.core.AppPreferences;
 import dispatch.DispatchersHolder;
 import app.click.TaggedObserver;
-import app.notes.db.BookmarkDao;
+import androidx.lifecycle.ViewModelProvider;
 import state.AdState;
 import scope.CoroutineScopeProvider;
 import app.setting.coroutine.FragmentDelayLambda;
@@ -204,7 +204,7 @@ public final class SettingFargment extends PreferenceBaseFragment {
                     tvZakatTitle);
             // The view model has to exist before the observers below attach to its languageName
             // and higriDay.
-            this.zakatViewModel = (AyahViewModelHolder) new BookmarkDao(this).get(AyahViewModelHolder.class);
+            this.zakatViewModel = (AyahViewModelHolder) new ViewModelProvider(this).get(AyahViewModelHolder.class);
             // The second argument tells SettingClickListener which action to run. Tags 0 to 7 are
             // each used once here, so a new button needs its own tag.
             getBinding().imgBack.setOnClickListener(new SettingClickListener(this, 1));
@@ -219,10 +219,10 @@ public final class SettingFargment extends PreferenceBaseFragment {
             getZakatViewModel().higriDay.observe(getViewLifecycleOwner(), new TaggedObserver(18, new SettingTextBinder(this, 1)));
             getBinding().btnSyatem.setOnClickListener(new SettingClickListener(this, 7));
             AdState adState = AdConfig.defaultState;
-            com.bumptech.glide.CoroutineBuilders.launch(CoroutineScopeProvider.create(DispatchersHolder.dispatcher), null, new FragmentDelayLambda(this, null), 3);
+            com.bumptech.glide.CoroutineBuilders.launch(CoroutineScopeProvider.create(DispatchersHolder.dispatcher), null, new FragmentDelayLambda(this), 3);
             getBinding().btnManage.setOnClickListener(new SettingClickListener(this, 0));
-            // bundle and analyitcs are never assigned in this class. They must be set before the
-            // view is created, or this method throws.
+            this.bundle = new Bundle();
+            this.analyitcs = FirebaseAnalytics.getInstance(requireContext());
             Bundle bundle2 = this.bundle;
             if (bundle2 == null) {
                 NullChecks.throwUninitialized("bundle");
@@ -241,7 +241,7 @@ public final class SettingFargment extends PreferenceBaseFragment {
                 NullChecks.throwUninitialized("bundle");
                 throw null;
             }
-            firebaseAnalytics2.a("Setting_Fragment", bundle3);
+            firebaseAnalytics2.logEvent("Setting_Fragment", bundle3);
             FrameLayout frameLayout = getBinding().adView;
             com.bumptech.glide.CoroutineBuilders.launch(CoroutineScopeProvider.create(DispatchersHolder.dispatcher), null, new BannerAdLoader(frameLayout, new AdLoader(requireContext()), requireActivity(), requireActivity(), null), 3);
             return getBinding().rootView;
@@ -281,7 +281,7 @@ public final class SettingFargment extends PreferenceBaseFragment {
 
         // Mode 0 is private mode. Here the language code itself is stored as the key, with the
         // fixed value "App_Lang".
-        SharedPreferences sharedPreferences1 = context.getSharedPreferences(LanguagePrefs.class.getSimpleName(), 0);
+        SharedPreferences sharedPreferences1 = context.getSharedPreferences(AppPreferences.class.getSimpleName(), 0);
         SharedPreferences.Editor putString = sharedPreferences1.edit().putString(str, "App_Lang");
         putString.apply();
         // Every label is reset after the locale change, because text set in onCreateView was
