@@ -15,6 +15,8 @@ public final class AyahViewModelHolder extends AndroidViewModel {
     public final MutableLiveData<String> languageName = new MutableLiveData<>();
     /** The Hijri correction's label (minus_two..two_day). */
     public final MutableLiveData<String> higriDay = new MutableLiveData<>();
+    /** The Hijri correction label just chosen in the settings dialog. */
+    public final MutableLiveData<String> hijriCorrection = new MutableLiveData<>();
     /** The Asr method's label. */
     public final MutableLiveData<String> asrMethodName = new MutableLiveData<>();
 
@@ -40,5 +42,15 @@ public final class AyahViewModelHolder extends AndroidViewModel {
         if ("HigriCorrection".equals(key)) {
             higriDay.setValue(value);
         }
+    }
+
+    /** Stores a list pick's label under key (the value comes first, as the pickers pass it). */
+    public final void save(String value, String key) {
+        saveSetting(key, value);
+    }
+
+    /** Shows the stored Hijri correction label again after a change; defaultValue when none is stored. */
+    public final void refreshHijriDate(String defaultValue) {
+        updateDayText(defaultValue);
     }
 }

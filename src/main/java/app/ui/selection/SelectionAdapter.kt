@@ -177,7 +177,7 @@ class SelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val tvInterName = ViewBindingFinder.findChildViewById(root, viewId) as TextView?
                     if (tvInterName != null) {
                         viewId = R.id.view2
-                        val view2 = ViewBindingFinder.findChildViewById(root, viewId)
+                        val view2 = ViewBindingFinder.findChildViewById<View>(root, viewId)
                         if (view2 != null) {
                             // A holder is built only when all three child views exist.
                             return AnglesViewHolder(AnglesItemBinding(root, rdBtn, tvInterName, view2))
