@@ -1,5 +1,6 @@
 // Stand-in for a class the minifier merged from several libraries, under its minified name:
-// p = kotlinx.coroutines' launch$default. g is the app's own digit localiser that was merged into it.
+// p = kotlinx.coroutines' launch$default, B = PermissionX.init. g is the app's own digit localiser
+// that was merged into it.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -11,6 +12,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+
+import androidx.fragment.app.FragmentActivity;
+
+import l4.PermissionMediator;
 
 public final class d_2 extends CoroutineLauncher {
     public static Job p(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
@@ -30,5 +35,9 @@ public final class d_2 extends CoroutineLauncher {
             out.append(c >= '0' && c <= '9' ? (char) (zero + (c - '0')) : c);
         }
         return out.toString();
+    }
+
+    public static PermissionMediator B(FragmentActivity activity) {
+        return new PermissionMediator(activity);
     }
 }
