@@ -23,6 +23,8 @@ public final class HijriDate {
     public int day;
     public int month;
     public int year;
+    /** The correction a Hijri date held for toGregorian was read with. */
+    private int correction;
 
     public HijriDate() {
         LocalDate today = LocalDate.now();
@@ -41,6 +43,21 @@ public final class HijriDate {
         this.year = year;
         this.month = month;
         this.day = day;
+    }
+
+    /** Holds a Hijri date (as stored, with the user's correction) for toGregorian. */
+    public final void setDate(int year, int month, int day, AyahViewModelHolder viewModel, Context context, LifecycleOwner owner) {
+        setDate(year, month, day);
+        this.correction = correctionDays(context);
+    }
+
+    /** Turns the Hijri date held into the Gregorian day it falls on, taking the correction back off. */
+    public final void toGregorian() {
+        LocalDate hijri = new LocalDate(year, month, day, IslamicChronology.getInstanceUTC());
+        LocalDate gregorian = new LocalDate(hijri.toDateTimeAtStartOfDay(org.joda.time.DateTimeZone.UTC).getMillis(), ISOChronology.getInstanceUTC()).minusDays(correction);
+        this.year = gregorian.getYear();
+        this.month = gregorian.getMonthOfYear();
+        this.day = gregorian.getDayOfMonth();
     }
 
     /** The stored correction label (minus_two..two_day in "myPrefs") as days. */

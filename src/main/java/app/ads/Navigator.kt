@@ -1,6 +1,9 @@
 package app.ads
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
@@ -205,5 +208,20 @@ object Navigator {
         1 -> context.getString(R.string.tone_silent)
         2 -> context.getString(R.string.tone_default)
         else -> audio.ToneList.getToneName(tone)
+    }
+
+    /**
+     * Hands a "near me" search (e.g. "Mosques") to the maps app; the geo URI with 0,0 lets the
+     * maps app search around the user's own position.
+     */
+    @JvmStatic
+    fun openNearby(activity: Activity, query: String) {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(query))))
+    }
+
+    /** Leaves a screen from its back button. */
+    @JvmStatic
+    fun navigate(activity: Activity) {
+        activity.finish()
     }
 }
