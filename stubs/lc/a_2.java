@@ -1,0 +1,5 @@
+// Stand-in for firebase-crashlytics' AnalyticsEventLogger under its minified name.
+package lc;
+
+public interface a_2 {
+}
