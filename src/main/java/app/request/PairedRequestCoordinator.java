@@ -2,6 +2,9 @@ package app.request;
 
 import app.state.StateUtils;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator;
+
 /**
  * Pairs a thumbnail request with a full request under one shared lock and presents them to the
  * parent as a single request. Its own running, complete and cleared status follows the full

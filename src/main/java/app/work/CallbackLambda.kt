@@ -43,7 +43,7 @@ class CallbackLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
                 } else if (ex is CancellationException) {
                     (target as n_2).B.cancel(true)
                 } else {
-                    (target as n_2).B.j(ex.cause ?: ex)
+                    (target as n_2).B.setException(ex.cause ?: ex)
                 }
                 return Unit
             }

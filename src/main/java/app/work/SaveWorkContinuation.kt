@@ -9,6 +9,6 @@ object SaveWorkContinuation {
     suspend fun saveWorkContinuation(owner: n_2, worker: CoroutineWorker) {
         // No result is provided here, so completing the owner is never reached
         val result: Any = throw IllegalStateException("Not implemented")
-        owner.B.i(result)
+        owner.B.set(result)
     }
 }
