@@ -2,17 +2,24 @@ package com.telsaza.muslim.Ui.Activity.Qibla;
 
 import android.location.Location;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+
+import androidx.lifecycle.Lifecycle;
 
 import app.binding.QiblaBinding;
 import app.compass.CompassHelper;
 import app.core.AppPreferences;
 import app.playback.ActivityOwner;
+import app.qibla.CompassClickListener;
 import app.qibla.CompassRotator;
 import app.qibla.CompassSelectionHandler;
+import app.qibla.LocationUpdateCallback;
 import app.qibla.ViewRunnable;
+import app.util.AppInfo;
 
+import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
@@ -31,6 +38,8 @@ public final class QiblaCompuss extends ActivityOwner implements CompassHelper.L
     public CompassHelper compassHelper;
     public Location currentLocation;
     public GoogleMap map;
+    public fa.a_2 fusedLocationClient;
+    public LocationUpdateCallback locationCallback;
     // The last heading the dial was turned to, in degrees east of north.
     public float azimuth;
     // The qibla bearing from the user, in degrees east of north; 0 until the location is known.
@@ -59,9 +68,10 @@ public final class QiblaCompuss extends ActivityOwner implements CompassHelper.L
         binding = QiblaBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
         prefsManager = new AppPreferences(this);
-        binding.imgBack.setOnClickListener(v -> finish());
+        binding.imgBack.setOnClickListener(new CompassClickListener(this, 1));
         binding.btnCalibrate.setOnClickListener(v -> new CompassRotator(this).showCalibrateDialog(accuracy));
         binding.mapView.getMapAsync(googleMap -> map = googleMap);
+        updateCompassState(true);
         // The free dials; the paid ones (four, seven to ten) go through the purchase check.
         selectOnClick(binding.compassOne, R.drawable.compuus_six, "compass_1");
         selectOnClick(binding.compassTwo, R.drawable.compuss_two, "compass_2");
@@ -70,6 +80,38 @@ public final class QiblaCompuss extends ActivityOwner implements CompassHelper.L
         selectOnClick(binding.compassSix, R.drawable.compuss_one, "compass_6");
         selectOnClick(binding.compassEleven, R.drawable.compass_elevan, "compass_11");
         new CompassSelectionHandler(this).c(prefsManager.getString(null, "compass_const"));
+        // Until a fix arrives (or for good, when the user turned auto update off) the stored location
+        // gives the direction.
+        double latitude = AppInfo.getLatitude(this);
+        double longitude = AppInfo.getLongitude(this);
+        if (latitude != 0 || longitude != 0) {
+            currentLocation = new Location("stored");
+            currentLocation.setLatitude(latitude);
+            currentLocation.setLongitude(longitude);
+            LatLng user = new LatLng(latitude, longitude);
+            initCompassHelper();
+            compassHelper.setLocation(currentLocation);
+            updateMap(user, kaabaLatLng);
+            updateQiblaDirection(user, kaabaLatLng);
+        }
+        if (f0.i_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || f0.i_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            fusedLocationClient = new fa.a_2(this);
+            locationCallback = new LocationUpdateCallback(this);
+            fusedLocationClient.requestLocationUpdates(LocationRequest.create().setInterval(10000L), locationCallback, Looper.getMainLooper());
+        } else {
+            // Without the permission the user is asked for it; a grant starts the screen again.
+            binding.btnLocation.setVisibility(View.VISIBLE);
+            binding.btnLocation.setOnClickListener(new CompassClickListener(this, 0));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fusedLocationClient != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
     }
 
     private void selectOnClick(ImageView tile, int drawable, String name) {
@@ -102,11 +144,13 @@ public final class QiblaCompuss extends ActivityOwner implements CompassHelper.L
         }
     }
 
-    /** Starts the heading sensors once; later location fixes only update the declination. */
+    /** Makes the heading helper once; it reads the sensors while the screen is in front. */
     public final void initCompassHelper() {
         if (compassHelper == null) {
             compassHelper = new CompassHelper(this, this);
-            compassHelper.start();
+            if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                compassHelper.start();
+            }
         }
     }
 
@@ -120,7 +164,7 @@ public final class QiblaCompuss extends ActivityOwner implements CompassHelper.L
         this.accuracy = accuracy;
     }
 
-    /** Shows the user and the Kaaba on the map, centred on the user. */
+    /** Shows the user and the Kaaba on the map, both in view. */
     public final void updateMap(LatLng user, LatLng kaaba) {
         if (map == null) {
             return;
@@ -128,7 +172,11 @@ public final class QiblaCompuss extends ActivityOwner implements CompassHelper.L
         map.clear();
         map.addMarker(new MarkerOptions().position(user).title(getString(R.string.qibla_you)));
         map.addMarker(new MarkerOptions().position(kaaba).title(getString(R.string.qibla_kaaba)));
-        map.moveCamera(CameraUpdateFactory.newLatLngZoom(user, 3f));
+        // Centred between the two, closer in the nearer they are.
+        double span = Math.max(Math.abs(user.latitude - kaaba.latitude), Math.abs(user.longitude - kaaba.longitude));
+        float zoom = (float) Math.max(0, Math.min(10, Math.log(180 / Math.max(span, 0.1)) / Math.log(2)));
+        LatLng middle = new LatLng((user.latitude + kaaba.latitude) / 2, (user.longitude + kaaba.longitude) / 2);
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(middle, zoom));
     }
 
     /** The initial great-circle bearing from the user to the Kaaba, in [0, 360). */

@@ -1,0 +1,95 @@
+package com.telsaza.muslim.qibla;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Matrix;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
+
+import com.telsaza.muslim.Ui.Activity.Qibla.QiblaCompuss;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.SensorEventBuilder;
+
+@RunWith(RobolectricTestRunner.class)
+public class QiblaCompussTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private QiblaCompuss openWithLocation(double latitude, double longitude) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR));
+        QiblaCompuss compuss = Robolectric.buildActivity(QiblaCompuss.class).setup().get();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        return compuss;
+    }
+
+    /** The rotation the compass image ends at, in degrees. */
+    private static float endRotation(View view) {
+        Animation animation = view.getAnimation();
+        animation.initialize(100, 100, 100, 100);
+        Transformation transformation = new Transformation();
+        animation.getTransformation(0, transformation);
+        animation.getTransformation(10_000, transformation);
+        float[] values = new float[9];
+        transformation.getMatrix().getValues(values);
+        return (float) Math.toDegrees(Math.atan2(values[Matrix.MSKEW_Y], values[Matrix.MSCALE_X]));
+    }
+
+    @Test
+    public void londonFixShowsTheQiblaBearingAndTheMap() {
+        QiblaCompuss compuss = openWithLocation(51.5074, -0.1278);
+        assertEquals(119.0, compuss.qiblaLocation, 0.5);
+        assertTrue(compuss.getBinding().tvQiblaDegree.getText().toString().contains("119"));
+        assertEquals(View.VISIBLE, compuss.getBinding().compassImage.getVisibility());
+        assertEquals(2, compuss.map.getMarkers().size());
+        assertEquals(compuss.kaabaLatLng, compuss.map.getMarkers().get(1).getPosition());
+    }
+
+    @Test
+    public void headingFromTheSensorTurnsTheCompass() {
+        QiblaCompuss compuss = openWithLocation(51.5074, -0.1278);
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        // The device turned 90 degrees clockwise about the vertical: facing east.
+        SensorEvent event = SensorEventBuilder.newBuilder()
+                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR))
+                .setValues(new float[]{0, 0, (float) Math.sin(Math.toRadians(-45)), (float) Math.cos(Math.toRadians(-45))})
+                .build();
+        shadowOf(sensors).sendSensorEventToListeners(event);
+        // East, give or take London's magnetic declination.
+        assertEquals(90, compuss.azimuth, 5);
+        // The needle, drawn at the top of the dial, ends up pointing to the qibla.
+        assertEquals((float) (compuss.qiblaLocation - compuss.azimuth), endRotation(compuss.getBinding().compassImage), 0.5f);
+    }
+
+    @Test
+    public void withoutPermissionTheButtonAsksForLocation() {
+        QiblaCompuss compuss = Robolectric.buildActivity(QiblaCompuss.class).setup().get();
+        assertEquals(View.INVISIBLE, compuss.getBinding().compassImage.getVisibility());
+        compuss.getBinding().btnLocation.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(compuss).getLastRequestedPermission().requestedPermissions[0].contains("LOCATION"));
+    }
+}
