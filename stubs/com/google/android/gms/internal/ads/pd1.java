@@ -1,5 +1,6 @@
 // Stand-in for a class the minifier merged from several libraries, under its minified name:
-// g = append an int and a closing char to a StringBuilder and return its text (data-class toString).
+// g = append an int and a closing char to a StringBuilder and return its text (data-class toString);
+// u = name of datatransport's BackendResponse.Status held as an unboxed enum (ordinal + 1).
 package com.google.android.gms.internal.ads;
 
 public final class pd1 {
@@ -10,5 +11,20 @@ public final class pd1 {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    public static String u(int status) {
+        switch (status) {
+            case 1:
+                return "OK";
+            case 2:
+                return "TRANSIENT_ERROR";
+            case 3:
+                return "FATAL_ERROR";
+            case 4:
+                return "INVALID_PAYLOAD";
+            default:
+                return "null";
+        }
     }
 }
