@@ -3,8 +3,13 @@ package app.ads
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
+import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.prayer.prefs.PrayerIconMapper
@@ -13,6 +18,8 @@ import com.telsaza.muslim.R
 import model.PrayerItem
 import settings.AzanSettingsProvider
 import viewmodel.AyahViewModelHolder
+import java.io.File
+import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -223,5 +230,27 @@ object Navigator {
     @JvmStatic
     fun navigate(activity: Activity) {
         activity.finish()
+    }
+
+    /**
+     * Shares an image of viewCapture (e.g. a timetable): the picture is kept in myZoomageView and
+     * sent through the share sheet from the app's cache, with btShare off while it is made.
+     */
+    @JvmStatic
+    fun shareViewCapture(activity: Activity, viewCapture: View, myZoomageView: ImageView, btShare: View) {
+        btShare.isEnabled = false
+        val bitmap = Bitmap.createBitmap(viewCapture.width, viewCapture.height, Bitmap.Config.ARGB_8888)
+        viewCapture.draw(Canvas(bitmap))
+        myZoomageView.setImageBitmap(bitmap)
+        val dir = File(activity.cacheDir, "shared")
+        dir.mkdirs()
+        val file = File(dir, "capture.png")
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)
+        val intent = Intent(Intent.ACTION_SEND).setType("image/png")
+            .putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.media_share)))
+        btShare.isEnabled = true
     }
 }

@@ -1,7 +1,7 @@
 package app.share
 
 import app.ads.Navigator
-import com.telsaza.muslim.Ui.Activity.Prayer.Ui.PrayerTableActivity
+import com.telsaza.muslim.Ui.Activity.Ramadan.Ui.Activity.RamdanTableActivity as PrayerTableActivity
 import kotlinx.coroutines.delay
 
 object ShareScreenshotContinuation {
@@ -12,7 +12,7 @@ object ShareScreenshotContinuation {
         // Suspends for 100 ms, so the capture runs only after this pause.
         delay(100)
 
-        Navigator.shareScreenshot(
+        Navigator.shareViewCapture(
             activity,
             activity.binding.viewCapture,
             activity.binding.myZoomageView,
