@@ -175,7 +175,7 @@ public final class ComponentFactory implements Provider {
             ParcelWriter.writeParcelable(data, markerOptions);
             Parcel reply = delegate.z1(data, 11);
             IBinder binder = reply.readStrongBinder();
-            int id = MarkerDelegateConstants.ID;
+            int id = MarkerDelegateConstants.CODE;
             MarkerDelegate markerDelegate;
             // With no binder in the reply, the method returns null instead of a marker.
             if (binder == null) {

@@ -1,0 +1,6 @@
+// Stand-in for a Dagger-style factory (create).
+package inject;
+
+public interface Provider {
+    Object create();
+}
