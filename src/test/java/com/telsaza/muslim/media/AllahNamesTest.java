@@ -1,0 +1,43 @@
+package com.telsaza.muslim.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telsaza.muslim.R;
+import com.telsaza.muslim.Ui.Activity.AllahNames.Ui.Activity.Name99Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class AllahNamesTest {
+
+    @Test
+    public void listsTheNinetyNineNamesAndHighlightsTheNameTheRecitationReached() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(50500, 0));
+        Name99Fragment activity = Robolectric.setupActivity(Name99Fragment.class);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(99, list.getAdapter().getItemCount());
+        // Times are read in milliseconds: the 11th name starts at 0:05.500.
+        assertEquals(5500, activity.nameTiming[10]);
+
+        activity.playButton.performClick();
+        assertEquals(1, activity.playState);
+        activity.mediaPlayer.seekTo(activity.nameTiming[10] + 100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(10, activity.nameTimingAdapter.selectedIndex);
+        assertEquals(10, activity.seekBar.getProgress());
+
+        activity.playButton.performClick();
+        assertEquals(2, activity.playState);
+    }
+}
