@@ -1,12 +1,15 @@
 package com.telsaza.muslim.qibla;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -17,7 +20,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
+import android.widget.TextView;
 
+import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Qibla.QiblaCompuss;
 
 import org.junit.Test;
@@ -25,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 
@@ -91,5 +98,27 @@ public class QiblaCompussTest {
         compuss.getBinding().btnLocation.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(compuss).getLastRequestedPermission().requestedPermissions[0].contains("LOCATION"));
+    }
+
+    @Test
+    public void lowSensorAccuracyShowsRedInTheCalibrateDialog() {
+        QiblaCompuss compuss = openWithLocation(51.5074, -0.1278);
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        compuss.compassHelper.onAccuracyChanged(sensors.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR), SensorManager.SENSOR_STATUS_ACCURACY_LOW);
+        compuss.getBinding().btnCalibrate.performClick();
+        TextView status = ShadowDialog.getLatestDialog().findViewById(R.id.tv_compass_status);
+        assertEquals("LOW", status.getText().toString());
+        assertEquals(Color.RED, status.getCurrentTextColor());
+    }
+
+    @Test
+    public void chosenSkinIsStoredAndComesBack() {
+        ActivityController<QiblaCompuss> controller = Robolectric.buildActivity(QiblaCompuss.class).setup();
+        controller.get().getBinding().compassTwo.performClick();
+        assertEquals("compass_2", controller.get().getPrefsManager().getString(null, "compass_const"));
+        QiblaCompuss again = Robolectric.buildActivity(QiblaCompuss.class).setup().get();
+        assertEquals(R.drawable.compuss_two, shadowOf(again.getBinding().compassImage.getDrawable()).getCreatedFromResId());
+        assertNotNull(again.getBinding().compassTwo.getBackground());
+        assertNull(again.getBinding().compassOne.getBackground());
     }
 }
