@@ -5,10 +5,19 @@ import android.content.SharedPreferences;
 
 /**
  * The stored location, in the preferences file named after this class, where the city and country
- * are kept too. The prayer times, the alarms and the qibla read it.
+ * are kept too. The prayer times, the alarms and the qibla read it. An instance is a permission
+ * callback whose onFinished runs once the permissions are granted.
  */
-public final class AppInfo {
-    private AppInfo() {
+public class AppInfo extends app.base.AppInfo {
+    protected AppInfo() {
+    }
+
+    public void onFinished() {
+    }
+
+    @Override
+    public void onGranted() {
+        onFinished();
     }
 
     private static SharedPreferences prefs(Context context) {
