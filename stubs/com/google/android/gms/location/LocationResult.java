@@ -4,12 +4,16 @@ package com.google.android.gms.location;
 import android.location.Location;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public final class LocationResult {
+    // The empty list a parcel without fixes gives (Play services' creator is kind 27 of app.parcel3.ParcelCreator).
+    public static final List C = Collections.emptyList();
+
     private final List<Location> locations;
 
-    private LocationResult(List<Location> locations) {
+    public LocationResult(List<Location> locations) {
         this.locations = locations;
     }
 
