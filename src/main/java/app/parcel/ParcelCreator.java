@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import reader.BillingErrorFactory;
 
-import event.EventItem;
+import eventdata.EventItem;
 
 import channel.ChannelStateParcel;
 import channel.ChannelPairParcel;
