@@ -226,6 +226,15 @@ object Navigator {
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(query))))
     }
 
+    /** Opens a screen (the code also calls it open); the mode tells the call sites apart. */
+    @JvmStatic
+    fun openActivity(activity: Activity, screen: Class<*>, mode: Int) {
+        activity.startActivity(Intent(activity, screen))
+    }
+
+    @JvmStatic
+    fun open(activity: Activity, screen: Class<*>, mode: Int) = openActivity(activity, screen, mode)
+
     /** Leaves a screen from its back button. */
     @JvmStatic
     fun navigate(activity: Activity) {

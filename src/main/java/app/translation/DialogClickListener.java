@@ -24,7 +24,7 @@ import coroutines.StandaloneCoroutine;
 import download.DownloadTask;
 import download.TranslationDownloader;
 
-import interception.ContinuationInterceptor;
+import kotlin.coroutines.ContinuationInterceptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -148,14 +148,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 SharedPreferences.Editor editor = viewModel.getAppContext().getSharedPreferences("myPrefs", 0).edit();
                 editor.putString("asr_method_name", string);
                 editor.apply();
-                viewModel.asrMethodName.k(string);
+                viewModel.asrMethodName.setValue(string);
                 dialogInterface.dismiss();
                 return;
             }
             default: {
                 AppPreferences preferences = (AppPreferences) obj2;
                 SettingFargment fargment = (SettingFargment) obj;
-                int state = SettingFargment.state;
+                int state = SettingFargment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(preferences, "$preferences");
                 Intrinsics.checkNotNullParameter(fargment, "this$0");
                 AyahViewModelHolder viewModel;
@@ -197,7 +197,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 SharedPreferences.Editor editor = viewModel.getAppContext().getSharedPreferences("myPrefs", 0).edit();
                 editor.putString("HigriCorrection", string);
                 editor.apply();
-                viewModel.hijriCorrection.k(string);
+                viewModel.hijriCorrection.setValue(string);
                 dialogInterface.dismiss();
                 AyahViewModelHolder viewModel2 = fargment.getViewModel();
                 // The refresh always receives the zero_day label, whatever index was chosen.

@@ -19,7 +19,7 @@ import com.telsaza.muslim.Ui.Activity.Setting.Activity.AppLanguageActivity;
 import com.telsaza.muslim.Ui.Activity.Setting.Activity.PrayerTimeSetting;
 import com.telsaza.muslim.Ui.Activity.Setting.Fragment.SettingFargment;
 
-import core.AppPreferences;
+import app.core.AppPreferences;
 
 import app.translation.DialogClickListener;
 

@@ -70,6 +70,10 @@ public final class SettingFargment extends PreferenceBaseFragment {
         throw null;
     }
 
+    public final AyahViewModelHolder getViewModel() {
+        return getZakatViewModel();
+    }
+
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View rootView = getLayoutInflater().inflate(R.layout.fragment_setting_fargment, viewGroup, false);
