@@ -83,12 +83,13 @@ object Navigator {
         )
     }
 
-    /** The stored whole-hour offset ("timeZone"), or the device's zone when none is stored. */
+    /** The stored offset in hours ("timeZone", e.g. "5.5"), or the device's zone when none is stored. */
     @JvmStatic
     fun zoneOf(context: Context): TimeZone {
         val stored = context.getSharedPreferences(AppInfo::class.java.simpleName, 0).getString("timeZone", null)
-        val hours = stored?.trim()?.toIntOrNull() ?: return TimeZone.getDefault()
-        return TimeZone.getTimeZone(if (hours < 0) "GMT$hours" else "GMT+$hours")
+        val hours = stored?.trim()?.toDoubleOrNull() ?: return TimeZone.getDefault()
+        val minutes = round(abs(hours) * 60).toInt()
+        return TimeZone.getTimeZone(String.format(Locale.US, "GMT%s%02d:%02d", if (hours < 0) "-" else "+", minutes / 60, minutes % 60))
     }
 
     /** Times for the Gregorian day y-m-d at lat/lng; asrFactor is the shadow ratio (1 or 2). */

@@ -49,11 +49,9 @@ public final class LocationUpdateCallback extends fa.c_2 {
         // This uses the same preferences file name as the reads and writes of "timeZone" and
         // "auto_update".
         AppInfo.saveLocation(latitude2, current.getLongitude(), this.compuss);
-        // Time zone offset in whole hours
+        // Time zone offset in hours, with the fraction: +5:30 is stored as "5.5", -3:30 as "-3.5".
         String str = "timeZone";
-        // Integer division truncates towards zero. For example, +5:30 is 19,800,000 ms, which is
-        // stored as "5", and -3:30 is stored as "-3".
-        this.compuss.getSharedPreferences(AppInfo.class.getSimpleName(), 0).edit().putString(str, String.valueOf(TimeZone.getDefault().getOffset(new Date().getTime()) / 1000 / 60 / 60)).apply();
+        this.compuss.getSharedPreferences(AppInfo.class.getSimpleName(), 0).edit().putString(str, String.valueOf(TimeZone.getDefault().getOffset(new Date().getTime()) / 1000 / 60 / 60.0)).apply();
         current = this.compuss.currentLocation;
         vd.z_2.g(current);
         double latitude3 = current.getLatitude();

@@ -22,8 +22,12 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.TextView;
 
+import app.ads.Navigator;
+
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Qibla.QiblaCompuss;
+
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -120,5 +124,17 @@ public class QiblaCompussTest {
         assertEquals(R.drawable.compuss_two, shadowOf(again.getBinding().compassImage.getDrawable()).getCreatedFromResId());
         assertNotNull(again.getBinding().compassTwo.getBackground());
         assertNull(again.getBinding().compassOne.getBackground());
+    }
+
+    @Test
+    public void halfHourTimeZoneIsKeptForThePrayerTimes() {
+        TimeZone device = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            openWithLocation(28.6139, 77.2090);
+            assertEquals(19_800_000, Navigator.zoneOf(app).getRawOffset());
+        } finally {
+            TimeZone.setDefault(device);
+        }
     }
 }
