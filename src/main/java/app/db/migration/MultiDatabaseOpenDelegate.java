@@ -15,7 +15,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import a2.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import a6.AppInfo;
 import l3.StateUtils;
 import v1.OpenDelegate;

@@ -7,12 +7,12 @@ import dao.EntityInsertAdapter;
 import dao.WriteStatement;
 import database.AppDatabase;
 import database.PooledQuery;
-import model.AyahNote;
+import entity.AyahNote;
 import statement.ReusableStatement;
 import util.AppInfo;
 
 /**
- * Reads the AyahNote table and keeps its insert adapter and write statements, which are built once
+ * Reads the DraviRex notes table and keeps its insert adapter and write statements, which are built once
  * for reuse.
  */
 public final class DraviRexDao {
@@ -48,7 +48,7 @@ public final class DraviRexDao {
      * match, only the first is read.
      */
     public final AyahNote findNote(int surahNumber, int verseNumber) {
-        PooledQuery statement = PooledQuery.obtain(2, "SELECT * FROM AyahNote WHERE surahNumber = ? AND verseNumber= ?");
+        PooledQuery statement = PooledQuery.obtain(2, "SELECT * FROM DraviRex WHERE surahNumber = ? AND verseNumber= ?");
         statement.bindLong(1, surahNumber);
         statement.bindLong(2, verseNumber);
         AppDatabase db = this.database;

@@ -16,11 +16,11 @@ public final class DraviRexWriteStatement extends ReusableStatement {
     public final String createQuery() {
         switch (variant) {
             case 0:
-                return "DELETE FROM AyahNote WHERE surahNumber = ? AND verseNumber= ?";
+                return "DELETE FROM DraviRex WHERE surahNumber = ? AND verseNumber= ?";
             default:
                 // The text takes the first placeholder here, so surah and verse move to positions
                 // 2 and 3, unlike in the delete.
-                return "UPDATE AyahNote SET noteText= ? WHERE  surahNumber = ? AND verseNumber= ?";
+                return "UPDATE DraviRex SET noteText= ? WHERE  surahNumber = ? AND verseNumber= ?";
         }
     }
 }

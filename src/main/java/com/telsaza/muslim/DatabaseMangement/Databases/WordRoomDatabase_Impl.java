@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.DatabaseCallback;
+import app.db.migration.MultiDatabaseOpenDelegate;
 
 import v1.DatabaseConfiguration;
 import v1.InvalidationTracker;
@@ -43,7 +43,7 @@ public final class WordRoomDatabase_Impl extends WordRoomDatabase {
     public final SupportSQLiteOpenHelper e(DatabaseConfiguration config) {
         // The two strings are schema identity hashes that Room checks against the stored database
         // on open, so they must change with the schema.
-        RoomOpenHelper helper = new RoomOpenHelper(config, new DatabaseCallback(this, 1, 1), "feaebbd0ae64b7b31a16aa7e82a2e6e9",
+        RoomOpenHelper helper = new RoomOpenHelper(config, new MultiDatabaseOpenDelegate(this, 1, 1), "feaebbd0ae64b7b31a16aa7e82a2e6e9",
                 "891fdb94e8240177525e6e20200069b3");
         z1.d_2 configuration = e_2.a(config.a);
         configuration.b = config.b;

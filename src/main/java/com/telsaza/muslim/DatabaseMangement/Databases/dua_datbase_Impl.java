@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.DatabaseCallback;
+import app.db.migration.MultiDatabaseOpenDelegate;
 
 import cache.CacheSource;
 
@@ -45,7 +45,7 @@ public final class dua_datbase_Impl extends dua_datbase {
     public final SupportSQLiteOpenHelper e(DatabaseConfiguration config) {
         // Identity hashes checked by Room on open. They must be updated when the schema changes,
         // or the check fails.
-        RoomOpenHelper helper = new RoomOpenHelper(config, new DatabaseCallback(this, 1, 2), "3c70676971849b1bb34f483e01ce13e6",
+        RoomOpenHelper helper = new RoomOpenHelper(config, new MultiDatabaseOpenDelegate(this, 1, 2), "3c70676971849b1bb34f483e01ce13e6",
                 "386d6badf81992ff7640d0464bf281b3");
         z1.d_2 configuration = e_2.a(config.a);
         configuration.b = config.b;

@@ -6,7 +6,7 @@ import dao.KhatamDao;
 
 import migration.DatabaseVersion;
 
-import tracker.ReaderController;
+import a6.ReaderController;
 
 import v1.z_2;
 
@@ -25,5 +25,26 @@ public abstract class AppDatabase extends z_2 {
     public abstract BookmarkDao getAyahBookMarkDao();
 
     public abstract KhatamDao getKhatamDao();
+
+    // The other names the app's code calls these DAOs by.
+    public final ReaderController readerController() {
+        return getPrayerTrackerDao();
+    }
+
+    public final ReaderController khatamDao() {
+        return getPrayerTrackerDao();
+    }
+
+    public final BookmarkDao bookmarkDao() {
+        return getAyahBookMarkDao();
+    }
+
+    public final DraviRexDao noteDao() {
+        return getDraviRexDao();
+    }
+
+    public final KhatamDao notesDao() {
+        return getKhatamDao();
+    }
 
 }

@@ -15,9 +15,9 @@ import java.util.Set;
 
 import app.db.migration.MultiDatabaseOpenDelegate;
 
-import storage.ReadingProgressStore;
+import qc.ReadingProgressStore;
 
-import tracker.ReaderController;
+import a6.ReaderController;
 
 import v1.c0_2;
 import v1.d_2;
@@ -28,6 +28,7 @@ import z1.g_2;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
+    public static final int counter = 0;
     // These fields are volatile so the unlocked first check in each getter sees a fully built DAO.
     // Each field is assigned at most once, while holding the lock on this.
     public volatile BookmarkDao ayahBookMarkDao;

@@ -1,0 +1,32 @@
+// Stand-in for statics the minifier merged into one class: Room's CursorUtil.getColumnIndexOrThrow
+// under several names, and the view-model factory a navigation-graph lazy hands on.
+package app.synelix.service;
+
+import android.database.Cursor;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.x0_2;
+import androidx.room.util.CursorUtil;
+
+public final class CursorColumns {
+    private CursorColumns() {
+    }
+
+    public static int getColumnIndexOrThrow(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static int columnIndexOrThrow(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static int indexOrThrow(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    // Without Hilt the factory for an activity is the delegate itself.
+    public static d1_2 fromActivity(FragmentActivity activity, x0_2 delegateFactory) {
+        return delegateFactory;
+    }
+}

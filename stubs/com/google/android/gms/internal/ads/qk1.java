@@ -1,0 +1,25 @@
+// Stand-in for app statics the minifier merged into a class of the ads library: k = the Quran
+// AppDatabase's getInstance (one instance for the process).
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
+
+public final class qk1 {
+    private qk1() {
+    }
+
+    public static AppDatabase k(Context context) {
+        if (AppDatabase.instance == null) {
+            synchronized (AppDatabase.class) {
+                if (AppDatabase.instance == null) {
+                    AppDatabase.instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "app_database").build();
+                }
+            }
+        }
+        return AppDatabase.instance;
+    }
+}

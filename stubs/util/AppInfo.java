@@ -1,0 +1,43 @@
+// Stand-in for statics the minifier merged into one class: query = Room's DBUtil.query,
+// findNavController = NavHostFragment.findNavController, ownerOf = the lazy's back stack entry.
+package util;
+
+import androidx.lifecycle.x0_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.fragment.app.Fragment;
+import android.database.Cursor;
+
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+public final class AppInfo {
+    private AppInfo() {
+    }
+
+    public static Cursor query(androidx.room.RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
+        return DBUtil.query(db, query, maybeCopy);
+    }
+
+    public static NavController findNavController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    // The navigation graph's back stack entry a lazy holds; its factory comes in the minified type.
+    public static FactoryOwner ownerOf(le.b_2 owner) {
+        return new FactoryOwner((NavBackStackEntry) owner.getValue());
+    }
+
+    public static final class FactoryOwner {
+        public final NavBackStackEntry entry;
+
+        FactoryOwner(NavBackStackEntry entry) {
+            this.entry = entry;
+        }
+
+        public x0_2 getDefaultViewModelProviderFactory() {
+            return new x0_2(entry.getDefaultViewModelProviderFactory());
+        }
+    }
+}
