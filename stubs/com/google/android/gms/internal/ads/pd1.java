@@ -1,5 +1,9 @@
-// Stand-in for code the minifier outlined into a class of the ads library: data-class toString and
-// hashCode steps (c, d, g, h) and Kotlin's split (m).
+// Stand-in for a class the minifier merged from several libraries, under its minified name:
+// g = append an int and a closing char to a StringBuilder and return its text (data-class toString);
+// h = the same with a String; c = one step of a data-class hashCode;
+// d = a string followed by an int (string concatenation);
+// m = Kotlin's CharSequence.split(delimiter), empty parts kept;
+// u = name of datatransport's BackendResponse.Status held as an unboxed enum (ordinal + 1).
 package com.google.android.gms.internal.ads;
 
 import java.util.Arrays;
@@ -10,29 +14,43 @@ public final class pd1 {
     private pd1() {
     }
 
-    // One step of a data class hashCode: (hash + s.hashCode()) * multiplier.
+    public static String g(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String h(StringBuilder builder, String value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    // (hash + s.hashCode()) * multiplier
     public static int c(String s, int hash, int multiplier) {
         return (hash + s.hashCode()) * multiplier;
     }
 
-    public static String d(String text, int number) {
-        return text + number;
+    public static String d(String text, int value) {
+        return text + value;
     }
 
-    public static String g(StringBuilder sb, int value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
-    }
-
-    public static String h(StringBuilder sb, String value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
-    }
-
-    // CharSequence.split(delimiter), keeping empty parts.
     public static List<String> m(String delimiter, CharSequence text) {
         return Arrays.asList(text.toString().split(Pattern.quote(delimiter), -1));
+    }
+
+    public static String u(int status) {
+        switch (status) {
+            case 1:
+                return "OK";
+            case 2:
+                return "TRANSIENT_ERROR";
+            case 3:
+                return "FATAL_ERROR";
+            case 4:
+                return "INVALID_PAYLOAD";
+            default:
+                return "null";
+        }
     }
 }
