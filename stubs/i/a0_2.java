@@ -1,5 +1,18 @@
 // Stand-in for a class the minifier merged from several libraries (ModelCache's owner, among others).
+// Its Context form is the app's own: B holds the preferences of the Synelix translation choice.
 package i;
 
+import android.content.Context;
+
+import app.prefs.TranslationPrefs;
+
 public class a0_2 {
+    public Object B;
+
+    public a0_2() {
+    }
+
+    public a0_2(Context context) {
+        this.B = context.getSharedPreferences(TranslationPrefs.class.getSimpleName(), 0);
+    }
 }
