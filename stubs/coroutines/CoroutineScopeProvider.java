@@ -1,4 +1,5 @@
-// Stand-in for kotlin factories the minifier merged with CoroutineScope(context): listOfOne = listOf(element).
+// Stand-in for kotlin factories the minifier merged with CoroutineScope(context): listOfOne = listOf(element);
+// isAtLeastO = androidx.core's BuildCompat check for API 26.
 package coroutines;
 
 import java.util.List;
@@ -7,5 +8,9 @@ import kotlin.collections.CollectionsKt;
 public final class CoroutineScopeProvider extends scope.CoroutineScopeProvider {
     public static List listOfOne(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    public static boolean isAtLeastO() {
+        return android.os.Build.VERSION.SDK_INT >= 26;
     }
 }

@@ -53,6 +53,10 @@ public class Intrinsics {
         checkNotNull(value, message);
     }
 
+    public static void requireValue(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
     public static void requireValue(Object value, String expression) {
         checkNotNullExpressionValue(value, expression);
     }

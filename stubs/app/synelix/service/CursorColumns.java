@@ -1,13 +1,18 @@
 // Stand-in for statics the minifier merged into one class: Room's CursorUtil.getColumnIndexOrThrow
-// under several names, and the view-model factory a navigation-graph lazy hands on.
+// under several names, the view-model factory a navigation-graph lazy hands on, and the app's
+// setOnClick(view) { } helper.
 package app.synelix.service;
 
 import android.database.Cursor;
+
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.d1_2;
 import androidx.lifecycle.x0_2;
 import androidx.room.util.CursorUtil;
+
+import kotlin.jvm.functions.Function1;
 
 public final class CursorColumns {
     private CursorColumns() {
@@ -28,5 +33,9 @@ public final class CursorColumns {
     // Without Hilt the factory for an activity is the delegate itself.
     public static d1_2 fromActivity(FragmentActivity activity, x0_2 delegateFactory) {
         return delegateFactory;
+    }
+
+    public static void setOnClick(View view, Function1 onClick) {
+        view.setOnClickListener(onClick::invoke);
     }
 }

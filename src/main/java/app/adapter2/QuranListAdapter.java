@@ -19,8 +19,8 @@ import app.holder.SurahIndexViewHolder;
 import app.holder.SurahNoteViewHolder;
 import app.quran.bookmark.BookmarkItemClickListener;
 import app.quran.model.Juz;
-import app.quran.saved.AyahBookmark;
-import app.quran.saved.DraviRex;
+import quranentities.AyahBookmark;
+import app.notes.entity.DraviRex;
 import views.ViewBindingFinder;
 
 import com.telsaza.muslim.R;
@@ -189,7 +189,7 @@ public final class QuranListAdapter extends RecyclerView.Adapter {
                 textView.setTypeface(holderView.adapter.typeface);
                 viewHolder.tvSurahEnglishName.setText(juz.englishName);
                 // Shown as surah:ayah. For example, surah 2 and ayah 142 give "2:142".
-                viewHolder.tvSurahDescription.setText(juz.surah + ":" + juz.ayah);
+                viewHolder.tvSurahDescription.setText(juz.surahNumber + ":" + juz.verseNumber);
                 // setOnClickListener replaces the listener from the view's previous bind, so a
                 // recycled row never keeps an earlier item's handler. Each row kind passes its own
                 // code: 11 for juz, 16 for bookmark and 17 for note.
@@ -202,16 +202,16 @@ public final class QuranListAdapter extends RecyclerView.Adapter {
                 // Items and typeface are read through the holder's adapter, which is this adapter
                 // because onCreateViewHolder passes this.
                 quranListAdapter = holderView2.adapter;
-                viewHolder2.tvSurahEnglishName.setText(((AyahBookmark) quranListAdapter.items.get(position)).englishName);
+                viewHolder2.tvSurahEnglishName.setText(((AyahBookmark) quranListAdapter.items.get(position)).surahEnglishName);
                 TextView textView2 = viewHolder2.tvSurahUrduName;
                 textView2.setTypeface(quranListAdapter.typeface);
                 list = quranListAdapter.items;
-                textView2.setText(((AyahBookmark) list.get(position)).arabicName);
+                textView2.setText(((AyahBookmark) list.get(position)).surahUrduName);
                 String string = quranListAdapter.context.getString(R.string.qurankhatam_verseno);
                 // The qurankhatam_verseno string must accept one format argument. The verse number
                 // is passed already converted to text, so verse 7 is inserted as "7".
                 // String.format uses the default locale.
-                String format = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(((AyahBookmark) list.get(position)).verseNo)}, 1));
+                String format = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(((AyahBookmark) list.get(position)).verseNumber)}, 1));
 
                 TextView textView3 = viewHolder2.tvSurahDescription;
                 textView3.setText(format);
@@ -222,14 +222,14 @@ public final class QuranListAdapter extends RecyclerView.Adapter {
                 SurahNoteItemBinding viewHolder3 = holderView3.binding;
                 viewHolder3.tvCounter.setText(String.valueOf(position + 1));
                 quranListAdapter = holderView3.adapter;
-                viewHolder3.tvSurahEnglishName.setText(((DraviRex) quranListAdapter.items.get(position)).englishName);
+                viewHolder3.tvSurahEnglishName.setText(((DraviRex) quranListAdapter.items.get(position)).surahEnglishName);
                 TextView textView4 = viewHolder3.tvSurahUrduName;
                 textView4.setTypeface(quranListAdapter.typeface);
                 list = quranListAdapter.items;
-                textView4.setText(((DraviRex) list.get(position)).arabicName);
-                viewHolder3.noteDescription.setText(((DraviRex) list.get(position)).note);
+                textView4.setText(((DraviRex) list.get(position)).surahUrduName);
+                viewHolder3.noteDescription.setText(((DraviRex) list.get(position)).noteText);
                 String string2 = quranListAdapter.context.getString(R.string.qurankhatam_verseno);
-                String format2 = String.format(string2, Arrays.copyOf(new Object[]{String.valueOf(((DraviRex) list.get(position)).verseNo)}, 1));
+                String format2 = String.format(string2, Arrays.copyOf(new Object[]{String.valueOf(((DraviRex) list.get(position)).verseNumber)}, 1));
 
                 TextView textView5 = viewHolder3.tvSurahDescription;
                 textView5.setText(format2);

@@ -13,14 +13,14 @@ public final class TitledListBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public final TextView textView1;
+  public final TextView bookmarkNoDataFound;
 
   public final RecyclerView recyclerView;
 
-  public TitledListBinding(ConstraintLayout rootLayout, TextView textView1,
+  public TitledListBinding(ConstraintLayout rootLayout, TextView bookmarkNoDataFound,
       RecyclerView recyclerView) {
     this.rootLayout = rootLayout;
-    this.textView1 = textView1;
+    this.bookmarkNoDataFound = bookmarkNoDataFound;
     this.recyclerView = recyclerView;
   }
 }

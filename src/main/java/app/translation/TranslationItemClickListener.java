@@ -7,12 +7,13 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.language.LanguageAdapter;
 import app.prayer.prefs.DialogClickHandler;
-import app.quran.bookmark.OpenSurahLambda;
+import app.quran.bookmark.OpenSurahLambdaKt;
+import kotlin.coroutines.Continuation;
 
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranTranslation.QuranTranslationsFragment;
@@ -39,10 +40,10 @@ import tasks.DelayedTask;
  */
 public final class TranslationItemClickListener implements AdapterView.OnItemClickListener {
     public final int kind;
-    public final c0_2 fragment;
+    public final Fragment fragment;
     public final Object argument;
 
-    public TranslationItemClickListener(c0_2 fragment, Object obj, int i) {
+    public TranslationItemClickListener(Fragment fragment, Object obj, int i) {
         this.kind = i;
         this.fragment = fragment;
         this.argument = obj;
@@ -52,7 +53,7 @@ public final class TranslationItemClickListener implements AdapterView.OnItemCli
     public final void onItemClick(AdapterView parent, View view, int i, long j) {
         int i2 = this.kind;
         Object obj = this.argument;
-        c0_2 owner = this.fragment;
+        Fragment owner = this.fragment;
         switch (i2) {
             case 0:
                 QuranTranslationsFragment quranTranslationsFragment = (QuranTranslationsFragment) owner;
@@ -125,7 +126,7 @@ public final class TranslationItemClickListener implements AdapterView.OnItemCli
                 // the fragment's view.
                 LifecycleOwner viewLifecycleOwner = surah_num_frag.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                com.bumptech.glide.d_2.p(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, new OpenSurahLambda(context2, i, surah_num_frag, null), 3);
+                com.bumptech.glide.d_2.p(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, (scope, continuation) -> OpenSurahLambdaKt.openSurah(context2, i, surah_num_frag, (Continuation) continuation), 3);
                 return;
         }
     }

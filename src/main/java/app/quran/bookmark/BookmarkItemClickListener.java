@@ -17,12 +17,12 @@ import app.config.AppEnvironment;
 
 import java.util.List;
 
-import juzentities.Juz;
+import app.quran.model.Juz;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import quranentities.AyahBookmark;
-import quranentities.DraviRex;
+import app.notes.entity.DraviRex;
 
 import util.AppInfo;
 

@@ -85,7 +85,7 @@ public final class BookmarkLoader extends qe.f_2 implements Function2 {
             sqlQuery.o();
           }
       }
-      quranViewModel.bookmarks.h(bookmarks);
+      quranViewModel.bookmarkList.postValue(bookmarks);
     return Unit.INSTANCE;
   }
 }

@@ -100,7 +100,7 @@ public final class ChangeObserver implements Observer {
 
 
                 // No stored progress yet counts as zero.
-                Integer current = (Integer) surah3.getViewModel().progress.d();
+                Integer current = (Integer) surah3.getViewModel().progress.getValue();
                 int progress = current != null ? current.intValue() : 0;
 
                 surah3.getBinding().progressBar.setProgress(progress);

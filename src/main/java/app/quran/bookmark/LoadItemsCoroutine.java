@@ -3,8 +3,8 @@ package app.quran.bookmark;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Fragments.Surah_num_frag;
 
-import common.ReaderController;
-import data.ReadingProgressStore;
+import a6.ReaderController;
+import qc.ReadingProgressStore;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

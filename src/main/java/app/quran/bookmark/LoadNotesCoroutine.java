@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 /**
- * Reads every AyahNote row and hands the list to the view model's ayahNotes.
+ * Reads every DraviRex (note) row and hands the list to the view model's surahNotesList.
  */
 public final class LoadNotesCoroutine extends SuspendLambda implements Function2 {
     public final Quran_ByNotes notes;
@@ -59,13 +59,13 @@ public final class LoadNotesCoroutine extends SuspendLambda implements Function2
         QuranViewModel quranViewModel = (QuranViewModel) this.notes.viewModel.getValue();
 
 
-        DraviRexDao draviRexDao = quranViewModel.database.getDraviRexDao();
+        DraviRexDao draviRexDao = quranViewModel.appDatabase.getDraviRexDao();
 
 
         // With no DAO, nothing is handed on, and ayahNotes keeps its previous value.
         if (draviRexDao != null) {
             // The query has no bind arguments.
-            RoomSQLiteQuery sqLite = RoomSQLiteQuery.n(0, "SELECT * FROM AyahNote");
+            RoomSQLiteQuery sqLite = RoomSQLiteQuery.acquire("SELECT * FROM DraviRex", 0);
             RoomDatabase database = draviRexDao.database;
             database.assertNotSuspendingTransaction();
             Cursor cursor = AppInfo.query(database, sqLite, false);
@@ -92,7 +92,7 @@ public final class LoadNotesCoroutine extends SuspendLambda implements Function2
                 cursor.close();
                 sqLite.release();
             }
-            quranViewModel.ayahNotes.h(arrayList);
+            quranViewModel.surahNotesList.postValue(arrayList);
         }
 
         return Unit.INSTANCE;

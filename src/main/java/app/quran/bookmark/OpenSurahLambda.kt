@@ -29,7 +29,7 @@ suspend fun openSurah(context: Context, surahNumber: Int, fragment: Surah_num_fr
     editor.apply()
 
     // Deep link to either the book view or the detail view of the surah
-    val destination = if (fragment.databaseFile.getBoolean("isBookViewEnabled", false)) {
+    val destination = if (fragment.databaseFile.getBooleanPref("isBookViewEnabled", false)) {
         "https://quranBookView.com/-1"
     } else {
         "https://qurandetail.com/-1"

@@ -18,15 +18,15 @@ suspend fun updateReadingProgress(fragment: Surah_num_frag, context: Context) {
         var readingProgressSurah = 0
         for (khatamData in progressList) {
             // Completion is stored as the string "true", not as a boolean.
-            if (khatamData.isCompleted == "true") {
+            if (khatamData.readStatus == "true") {
                 completedSurahs++
             }
             // Summed across all rows. For example, totals of 7 and 286 give 293.
-            totalAllProgressSurah += khatamData.surahTotalProgress
+            totalAllProgressSurah += khatamData.surahTotalAyat
             readingProgressSurah += khatamData.surahCurrentProgress
         }
-        fragment.viewModel.totalAllProgressSurah = totalAllProgressSurah
-        fragment.viewModel.readingProgressSurah.postValue(readingProgressSurah)
+        fragment.getViewModel().totalAllProgressSurah = totalAllProgressSurah
+        fragment.getViewModel().readingProgressSurah.postValue(readingProgressSurah)
     }
 
     // All 114 surahs read: the khatam is complete, so its progress is cleared

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Fragments.QuranFragmentSurah
 
 suspend fun resetKhatam(fragment: QuranFragmentSurah, activity: FragmentActivity) {
-    val viewModel = fragment.viewModel
+    val viewModel = fragment.getViewModel()
     // Existing rows for khatam 1 are loaded. Otherwise a khatam is created and loading is ended
     // here.
     val list = viewModel.appDatabase.khatamDao()?.getKhatam(1)

@@ -47,7 +47,7 @@ public final class ShowProgressCoroutine extends SuspendLambda implements Functi
         // A failed resume is rethrown before showProgress is touched.
         ResultKt.throwOnFailure(result);
 
-        this.fragment.getViewModel().showProgress.h(Boolean.TRUE);
+        this.fragment.getViewModel().showProgress.postValue(Boolean.TRUE);
 
         return Unit.INSTANCE;
     }

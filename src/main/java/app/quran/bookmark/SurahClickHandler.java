@@ -75,7 +75,7 @@ public final class SurahClickHandler extends Lambda implements Function1 {
                 PreferenceManager
                         .getDefaultSharedPreferences(surah.getContext())
                         .edit()
-                        .putInt("selectedAyah", lastSurah)
+                        .putInt("selectedSurah", lastSurah)
                         .apply();
 
 

@@ -1,6 +1,6 @@
 package app.quran.bookmark;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.config.AppEnvironment;
 import com.bumptech.glide.d_2;
@@ -22,10 +22,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SurahInitCoroutine extends SuspendLambda implements Function2 {
     public final QuranFragmentSurah surah;
-    public final f0_2 fragmentManager;
+    public final FragmentActivity fragmentManager;
     public Object scope;
 
-    public SurahInitCoroutine(QuranFragmentSurah surah, f0_2 fragmentManager, Continuation completion) {
+    public SurahInitCoroutine(QuranFragmentSurah surah, FragmentActivity fragmentManager, Continuation completion) {
         super(completion);
         this.surah = surah;
         this.fragmentManager = fragmentManager;
@@ -58,12 +58,12 @@ public final class SurahInitCoroutine extends SuspendLambda implements Function2
         CoroutineScope s_ = (CoroutineScope) this.scope;
 
         QuranFragmentSurah surah = this.surah;
-        f0_2 fragmentManager = this.fragmentManager;
+        FragmentActivity fragmentManager = this.fragmentManager;
 
 
         // The launches are not awaited. Either child may run before or after databaseFile is
         // assigned below.
-        d_2.p(s_, b0_2.a, new ResetKhatamLambda(surah, fragmentManager, null), 2);
+        d_2.p(s_, b0_2.a, (scope, continuation) -> ResetKhatamLambdaKt.resetKhatam(surah, fragmentManager, (Continuation) continuation), 2);
 
 
         // The click listeners are set on a separate dispatcher.

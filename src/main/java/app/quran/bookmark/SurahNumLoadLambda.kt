@@ -13,18 +13,18 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Fragments.Surah
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import listener.SurahClickListener
+import app.translation.TranslationItemClickListener
 
 suspend fun loadSurahList(surahs: List<*>?, fragment: Surah_num_frag, context: Context) {
     // Null or empty input leaves the current adapter and screen untouched.
     if (!surahs.isNullOrEmpty()) {
-        val surahClickListener = SurahClickListener(2, fragment, context)
+        val surahClickListener = TranslationItemClickListener(fragment, context, 2)
         val scope = fragment.viewLifecycleOwner.lifecycleScope
         val database = fragment.appDatabase
-        fragment.viewModel.isLoading.value ?: false
+        fragment.getViewModel().isLoading.value ?: false
         // Both lists must already be set on the view model, because a null here throws.
-        val surahList = fragment.viewModel.surahList.value!!
-        val khatamList = fragment.viewModel.khatamList.value!!
+        val surahList = fragment.getViewModel().surahList.value!!
+        val khatamList = fragment.getViewModel().khatamList.value!!
         val actionCallback = SurahActionCallback(fragment, context, 2)
         fragment.surahAdapter = SurahAdapter(surahClickListener, scope, database, surahList, khatamList, context, actionCallback)
         // The adapter is built on the calling dispatcher. Only showing it switches to the main

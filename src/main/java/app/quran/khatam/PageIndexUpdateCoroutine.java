@@ -42,7 +42,7 @@ public final class PageIndexUpdateCoroutine extends SuspendLambda implements Fun
       // currentIndex is assigned before indexLiveData is touched, so code reached through that
       // call already sees the new index.
       this.viewModel.currentIndex = this.firstIndex.element;
-      this.viewModel.indexLiveData.k(new Integer(this.secondIndex.element));
+      this.viewModel.indexLiveData.setValue(new Integer(this.secondIndex.element));
       return Unit.INSTANCE;
    }
 }

@@ -33,7 +33,7 @@ public final class SignalTrueCoroutine extends SuspendLambda implements Function
       // This rethrows a failure delivered on resumption. The body then finishes without
       // suspending.
       ResultKt.throwOnFailure(result);
-      this.viewModel.signal.k(Boolean.valueOf(true));
+      this.viewModel.signal.setValue(Boolean.valueOf(true));
       return Unit.INSTANCE;
    }
 }

@@ -42,7 +42,8 @@ import views.ViewBindingFinder;
  * the empty-state text.
  */
 public final class BookMark_Fragment extends Fragment {
-    public AppEnvironment adapter;
+    public static int defaultIndex;
+    public AppEnvironment databaseFile;
     public TitledListBinding binding;
     public final ViewModelLazy viewModel;
 
@@ -79,7 +80,7 @@ public final class BookMark_Fragment extends Fragment {
                 // Otherwise adapter stays null, but the loader below still starts.
                 if (activity != null) {
 
-                    adapter = new AppEnvironment(activity);
+                    databaseFile = new AppEnvironment(activity);
 
 
 

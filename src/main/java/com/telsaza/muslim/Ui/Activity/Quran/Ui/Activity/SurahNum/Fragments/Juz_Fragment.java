@@ -44,7 +44,7 @@ import views.ViewBindingFinder;
  * Shows the juz list from QuranViewModel.quranInfoList in rv_juz, with a divider between rows.
  */
 public final class Juz_Fragment extends Fragment {
-    public AppEnvironment adapter;
+    public AppEnvironment databaseFile;
     public RecyclerBinding2 binding;
     public QuranListAdapter helper;
     public int index;
@@ -74,14 +74,14 @@ public final class Juz_Fragment extends Fragment {
             binding = new RecyclerBinding2((ConstraintLayout) view, recycler);
             // requireActivity() throws IllegalStateException when detached. The block below
             // tolerates a null activity, but this line runs before that check.
-            getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(requireActivity()));
+            getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL));
             // Set up the adapter
             FragmentActivity activity = getActivity();
             // The adapter and observer are created only with an activity. The loader below is
             // launched either way.
             if (activity != null) {
 
-                adapter = new AppEnvironment(activity);
+                databaseFile = new AppEnvironment(activity);
 
 
                 // observer

@@ -74,7 +74,8 @@ import views.ViewBindingFinder;
  * view is built in onCreateView, wired in onViewCreated and unwired in onDestroyView.
  */
 public final class QuranFragmentSurah extends PreferenceBaseFragment {
-    public AppEnvironment adapter;
+    public static int defaultValue;
+    public AppEnvironment databaseFile;
     public QuranSurahBinding binding;
     public final ViewModelLazy viewModel;
     public PageChangeCallback pageChangeCallback;
@@ -245,7 +246,7 @@ public final class QuranFragmentSurah extends PreferenceBaseFragment {
         super.onDestroyView();
         PageChangeCallback pageChangeCallback = this.pageChangeCallback;
         if (pageChangeCallback != null) {
-            ((List) getBinding().viewPager.D.b).remove(pageChangeCallback);
+            getBinding().viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
         }
         // Clearing the adapter makes the next onViewCreated build a fresh QuranPagerAdapter
         // instead of reusing the one made for the destroyed view.
@@ -265,7 +266,7 @@ public final class QuranFragmentSurah extends PreferenceBaseFragment {
             new Rect();
             // Reads the listDivider attribute from the activity theme. A missing drawable only
             // logs a warning, and setup continues.
-            TypedArray attrArray = context.obtainStyledAttributes(DividerItemDecoration.ATTRS);
+            TypedArray attrArray = context.obtainStyledAttributes(new int[]{android.R.attr.listDivider});
             if (attrArray.getDrawable(0) == null) {
                 Log.w("DividerItem", "@android:attr/listDivider was not set in the theme used for this DividerItemDecoration. Please set that attribute all call setDrawable()");
             }
@@ -292,7 +293,7 @@ public final class QuranFragmentSurah extends PreferenceBaseFragment {
             // can remove this same instance from the pager.
             PageChangeCallback pageChangeCallback = new PageChangeCallback(3, this);
             this.pageChangeCallback = pageChangeCallback;
-            ((List) getBinding().viewPager.D.b).add(pageChangeCallback);
+            getBinding().viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
 
             // tab mediator

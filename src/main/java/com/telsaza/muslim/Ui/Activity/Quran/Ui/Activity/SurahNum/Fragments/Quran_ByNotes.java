@@ -44,7 +44,7 @@ import views.ViewBindingFinder;
  * qurannotes_nodatafound as the empty-state text.
  */
 public final class Quran_ByNotes extends Fragment {
-    public AppEnvironment adapter;
+    public AppEnvironment databaseFile;
     public ListHeaderBinding binding;
     public final ViewModelLazy viewModel;
 
@@ -83,7 +83,7 @@ public final class Quran_ByNotes extends Fragment {
                 // The loader below starts regardless.
                 if (activity != null) {
 
-                    adapter = new AppEnvironment(activity);
+                    databaseFile = new AppEnvironment(activity);
 
                     // Observe the notes from the ViewModel
                     ((QuranViewModel) viewModel.getValue()).surahNotesList.observe(getViewLifecycleOwner(), new TaggedObserver(15, new ActivityCallback(11, this, activity)));

@@ -43,7 +43,9 @@ import views.ViewBindingFinder;
  */
 public final class Surah_num_frag extends PreferenceBaseFragment {
     public ListHelper helper;
-    public AppEnvironment adapter;
+    public static int state;
+    public AppEnvironment databaseFile;
+    public adapter.SurahAdapter surahAdapter;
     public ListSectionBinding binding;
     public AppDatabase appDatabase;
     public final ViewModelLazy viewModel;
@@ -77,7 +79,8 @@ public final class Surah_num_frag extends PreferenceBaseFragment {
             // activity is present.
             if (activity != null) {
 
-                adapter = new AppEnvironment(activity);
+                databaseFile = new AppEnvironment(activity);
+                appDatabase = com.google.android.gms.internal.ads.qk1.k(activity);
 
                 getViewModel().lastRead.observe(getViewLifecycleOwner(), new TaggedObserver(16, new CallbackLambda(8, this)));
                 getViewModel().surahList.observe(getViewLifecycleOwner(), new TaggedObserver(16, new ActivityCallback(12, this, activity)));
@@ -109,7 +112,7 @@ public final class Surah_num_frag extends PreferenceBaseFragment {
         ListSectionBinding listBinding = binding;
         if (listBinding != null) {
             listBinding.recyclerView.setAdapter(null);
-            getViewModel().surahList.k(null);
+            getViewModel().surahList.setValue(null);
         }
         else {
             // binding is never cleared in this class, so this throws only if onCreateView never
