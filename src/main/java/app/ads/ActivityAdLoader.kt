@@ -13,7 +13,7 @@ suspend fun CoroutineScope.ActivityAdLoader(activity: Activity, continuation: ()
     // activity and the continuation.
     BillingManager.connectedState.collect(
         AdResultContinuation(
-            activity, continuation
+            activity, continuation, 1
         )
     )
 }

@@ -8,7 +8,7 @@ import com.telsaza.muslim.Application.MyApplication;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adstate.ActionRunner;
-import app.prayer.AppOpenAdManager;
+import prayer.AppOpenAdManager;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -68,14 +68,14 @@ public final class AdResultContinuation implements FlowCollector {
                         // When the ad is loaded and a loading dialog exists, the dialog shows for
                         // 1000 ms before DelayedAdAction mode 0 runs.
                         if (ActionRunner.interstitialLoaded) {
-                            LoadingDialog loadingDialog = ActionRunner.loadingDialog;
+                            LoadingBar loadingDialog = ActionRunner.loadingDialog;
                             if (loadingDialog != null) {
                                 loadingDialog.show();
                                 new Handler(activity.getMainLooper()).postDelayed(new DelayedAdAction(activity, (Function0) action, 0), 1000);
                                 return unit;
                             }
                         }
-                        LoadingDialog loadingDialog2 = ActionRunner.loadingDialog;
+                        LoadingBar loadingDialog2 = ActionRunner.loadingDialog;
                         if (loadingDialog2 != null) {
                             loadingDialog2.show();
                         }
@@ -105,7 +105,7 @@ public final class AdResultContinuation implements FlowCollector {
                         throw null;
                     }
                     // While an app-open ad is showing, currentActivity keeps its previous value.
-                    if (!appOpenAdManager.isShowingAd) {
+                    if (!appOpenAdManager.showing) {
                         app.currentActivity= activity;
                     }
                 }

@@ -29,9 +29,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
     public final FrameLayout adContainer;
     public final AdView adView;
     public final Context context;
-    public final Ref.BooleanElement layoutFlag;
+    public final Ref.BooleanRef layoutFlag;
 
-    public BannerLayoutListener(Ref.BooleanElement layoutFlag, Context context, AdView adView, Activity activity, FrameLayout frameLayout) {
+    public BannerLayoutListener(Ref.BooleanRef layoutFlag, Context context, AdView adView, Activity activity, FrameLayout frameLayout) {
         this.layoutFlag = layoutFlag;
         this.context = context;
         this.adView = adView;
@@ -41,7 +41,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
     @Override
     public final void onGlobalLayout() {
-        Ref.BooleanElement layoutFlag = this.layoutFlag;
+        Ref.BooleanRef layoutFlag = this.layoutFlag;
         Intrinsics.checkNotNullParameter(layoutFlag, "$initialLayoutComplete");
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");
@@ -114,7 +114,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 adSize = new AdSize(i, max);
             }
 
-            adSize.d = true;
+            adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, i);
             adView.setAdSize(adSize);
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest request = builder.build();

@@ -36,7 +36,7 @@ public final class BannerViewContinuation implements FlowCollector {
         if (!booleanValue) {
             // Each false adds a new flag and layout listener. The view can have only one parent,
             // so two false values without a true between them throw.
-            Ref.BooleanElement layoutFlag = new Ref.BooleanElement();
+            Ref.BooleanRef layoutFlag = new Ref.BooleanRef();
             container.addView(adView);
             container.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(layoutFlag, this.context, adView, this.activity, container));
         } else {

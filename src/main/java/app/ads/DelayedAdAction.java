@@ -34,7 +34,7 @@ public final class DelayedAdAction implements Runnable {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 Intrinsics.checkNotNullParameter(function0, "$PerformAction");
-                LoadingDialog loadingDialog = ActionRunner.loadingDialog;
+                LoadingBar loadingDialog = ActionRunner.loadingDialog;
                 Intrinsics.checkNotNull(loadingDialog);
                 // The dialog is dismissed before the coroutine starts.
                 loadingDialog.dismiss();
@@ -46,7 +46,7 @@ public final class DelayedAdAction implements Runnable {
             default:
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 Intrinsics.checkNotNullParameter(function0, "$PerformAction");
-                LoadingDialog loadingDialog2 = ActionRunner.loadingDialog;
+                LoadingBar loadingDialog2 = ActionRunner.loadingDialog;
                 Intrinsics.checkNotNull(loadingDialog2);
                 loadingDialog2.dismiss();
                 CallbackAdapter callbackAdapter2 = new CallbackAdapter(function0, 5);

@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
-import androidx.appcompat.app.AlertController
+import app.dialog.DialogConfig
 import androidx.appcompat.app.AlertDialog
 import com.telsaza.muslim.R
 import com.google.android.gms.internal.ads.tn0
@@ -44,7 +44,7 @@ internal class LoadingBar(private val context: Context) {
         builder = tn0(activity)
         view = View.inflate(activity, R.layout.loading_bar_layout, null)
         loadingImage = view.findViewById<ImageView>(R.id.loading_bar_image)
-        (builder.D as AlertController.AlertParams).mView = view
+        (builder.D as DialogConfig).mView = view
 
         alertDialog = builder.i()
         // A transparent background leaves only the inflated layout visible.

@@ -2,6 +2,7 @@
 // g = append an int and a closing char to a StringBuilder and return its text (data-class toString);
 // d = a string followed by an int (string concatenation);
 // u = name of datatransport's BackendResponse.Status held as an unboxed enum (ordinal + 1).
+// r = Play Billing's cast of a legacy SkuDetails entry (the flow never holds one).
 package com.google.android.gms.internal.ads;
 
 public final class pd1 {
@@ -31,5 +32,8 @@ public final class pd1 {
             default:
                 return "null";
         }
+    }
+
+    public static void r(Object skuDetails) {
     }
 }
