@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.FlowCollector under its minified name: b = emit.
+// Stand-in for kotlinx.coroutines' FlowCollector under its minified name: b = emit.
 package hf;
 
 import kotlin.coroutines.Continuation;
@@ -8,7 +8,7 @@ public interface a_2 extends FlowCollector<Object> {
     Object b(Object value, i_2 continuation);
 
     @Override
-    default Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
+    default Object emit(Object value, Continuation continuation) {
         return b(value, i_2.Wrapper.of(continuation));
     }
 }

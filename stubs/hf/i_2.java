@@ -1,5 +1,5 @@
-// Stand-in for kotlin.coroutines.Continuation as the decompiled flow collectors receive it, under its
-// minified name. Wrapper lets a real continuation pass.
+// Stand-in for kotlin.coroutines.Continuation under another minified name. Wrapper lets a real
+// continuation pass where the decompiled code expects this name.
 package hf;
 
 import kotlin.coroutines.Continuation;

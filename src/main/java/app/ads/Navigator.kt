@@ -226,6 +226,11 @@ object Navigator {
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(query))))
     }
 
+    /** The Hijri month's name for its two-digit number ("01" is Muharram). */
+    @JvmStatic
+    fun monthName(context: Context, month: String): String =
+        HijriMonthNames.getIslamicMonthName(context, month.toInt() - 1)
+
     /** Opens a screen (the code also calls it open); the mode tells the call sites apart. */
     @JvmStatic
     fun openActivity(activity: Activity, screen: Class<*>, mode: Int) {

@@ -40,17 +40,17 @@ public final class DrawerItemListener implements View.OnClickListener {
                 Context context = mainActivity;
                 int mode = Navigator.mode;
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + mainActivity.getPackageName())));
-                drawerLayout.c();
+                drawerLayout.closeDrawers();
                 return;
             case 1:
                 int i5 = MainActivity.state;
                 Navigator.openActivity(mainActivity, SettingActivity.class, 0);
-                drawerLayout.c();
+                drawerLayout.closeDrawers();
                 return;
             case 2:
                 int i6 = MainActivity.state;
                 Navigator.openActivity(mainActivity, AppLanguageActivity.class, 0);
-                drawerLayout.c();
+                drawerLayout.closeDrawers();
                 return;
             default:
                 int i7 = MainActivity.state;
@@ -67,11 +67,11 @@ public final class DrawerItemListener implements View.OnClickListener {
                     // If no app can take the intent, startActivity throws. The toast below is
                     // shown instead, and the drawer still closes.
                     mainActivity.startActivity(Intent.createChooser(intent, "Send mail"));
-                    drawerLayout.c();
+                    drawerLayout.closeDrawers();
                     return;
                 } catch (Exception unused) {
                     Toast.makeText(mainActivity, "There are no email clients installed.", 0).show();
-                    drawerLayout.c();
+                    drawerLayout.closeDrawers();
                     return;
                 }
         }

@@ -26,7 +26,7 @@ public final class HijriDateLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        zf.a_2 dateFormatter;
+        DateTime dateFormatter;
         String str = (String) obj;
         int minusTwo = R.string.minus_two;
         MainActivity mainActivity = this.activity;
@@ -36,39 +36,39 @@ public final class HijriDateLambda extends Lambda implements Function1 {
             Intrinsics.checkNotNull(str);
             int mode = Navigator.mode;
             // today shifted by the chosen day adjustment, shown in the Islamic calendar
-            DateTime date = new DateTime().k(System.currentTimeMillis());
+            DateTime date = new DateTime().withMillis(System.currentTimeMillis());
             if (Intrinsics.areEqual(str, mainActivity.getString(R.string.minus_two))) {
                 // The minus options call h and the zero and plus options call i with the plain
                 // count, so the sign is carried by the method, not the number.
-                date = date.h(2);
-                org.joda.time.chrono.f_2 islamicChronology = IslamicChronology.E0;
-                dateFormatter = date.j(IslamicChronology.w0(DateTimeZone.e(), IslamicChronology.G0));
+                date = date.minusDays(2);
+                IslamicChronology islamicChronology = IslamicChronology.getInstanceUTC();
+                dateFormatter = date.withChronology(IslamicChronology.getInstance(DateTimeZone.getDefault(), IslamicChronology.LEAP_YEAR_16_BASED));
             } else if (Intrinsics.areEqual(str, mainActivity.getString(R.string.minus_one))) {
-                date = date.h(1);
-                org.joda.time.chrono.f_2 islamicChronology2 = IslamicChronology.E0;
-                dateFormatter = date.j(IslamicChronology.w0(DateTimeZone.e(), IslamicChronology.G0));
+                date = date.minusDays(1);
+                IslamicChronology islamicChronology2 = IslamicChronology.getInstanceUTC();
+                dateFormatter = date.withChronology(IslamicChronology.getInstance(DateTimeZone.getDefault(), IslamicChronology.LEAP_YEAR_16_BASED));
             } else if (Intrinsics.areEqual(str, mainActivity.getString(R.string.zero_day))) {
-                date = date.i(0);
-                org.joda.time.chrono.f_2 islamicChronology3 = IslamicChronology.E0;
-                dateFormatter = date.j(IslamicChronology.w0(DateTimeZone.e(), IslamicChronology.G0));
+                date = date.plusDays(0);
+                IslamicChronology islamicChronology3 = IslamicChronology.getInstanceUTC();
+                dateFormatter = date.withChronology(IslamicChronology.getInstance(DateTimeZone.getDefault(), IslamicChronology.LEAP_YEAR_16_BASED));
             } else if (Intrinsics.areEqual(str, mainActivity.getString(R.string.one_day))) {
-                date = date.i(1);
-                org.joda.time.chrono.f_2 islamicChronology4 = IslamicChronology.E0;
-                dateFormatter = date.j(IslamicChronology.w0(DateTimeZone.e(), IslamicChronology.G0));
+                date = date.plusDays(1);
+                IslamicChronology islamicChronology4 = IslamicChronology.getInstanceUTC();
+                dateFormatter = date.withChronology(IslamicChronology.getInstance(DateTimeZone.getDefault(), IslamicChronology.LEAP_YEAR_16_BASED));
             } else if (Intrinsics.areEqual(str, mainActivity.getString(R.string.two_day))) {
-                date = date.i(2);
-                org.joda.time.chrono.f_2 islamicChronology5 = IslamicChronology.E0;
-                dateFormatter = date.j(IslamicChronology.w0(DateTimeZone.e(), IslamicChronology.G0));
+                date = date.plusDays(2);
+                IslamicChronology islamicChronology5 = IslamicChronology.getInstanceUTC();
+                dateFormatter = date.withChronology(IslamicChronology.getInstance(DateTimeZone.getDefault(), IslamicChronology.LEAP_YEAR_16_BASED));
             } else {
-                org.joda.time.chrono.f_2 islamicChronology6 = IslamicChronology.E0;
-                dateFormatter = date.j(IslamicChronology.w0(DateTimeZone.e(), IslamicChronology.G0));
+                IslamicChronology islamicChronology6 = IslamicChronology.getInstanceUTC();
+                dateFormatter = date.withChronology(IslamicChronology.getInstance(DateTimeZone.getDefault(), IslamicChronology.LEAP_YEAR_16_BASED));
             }
             // Day and month are taken as two-digit text, and the month is turned into a name.
-            String day = dateFormatter.b("dd");
-            String month = dateFormatter.b("MM");
+            String day = dateFormatter.toString("dd");
+            String month = dateFormatter.toString("MM");
             // Example: day "05", month "09" and year 1446 give "05 " + monthName("09") + " 1446
             // AH".
-            mainActivity.getBinding().hijriDate.setText(((((((day + " ") + Navigator.monthName(mainActivity, month)) + " ") + dateFormatter.b("YYYY")) + " ") + "AH"));
+            mainActivity.getBinding().hijriDate.setText(((((((day + " ") + Navigator.monthName(mainActivity, month)) + " ") + dateFormatter.toString("YYYY")) + " ") + "AH"));
         }
         return Unit.INSTANCE;
     }

@@ -15,6 +15,6 @@ class IntroductionSaveTask(
         delay(200)
         // Suspends while connectedState emits; the collector gets the timestamp, retry count and
         // editor with each value.
-        BillingManager.connectedState.collect(IntroductionFlowCollector(activity, timestamp, retryCount, editor))
+        BillingManager.connectedState.collect(PurchaseRouteCallback(activity, timestamp, retryCount, editor))
     }
 }

@@ -1,0 +1,91 @@
+package com.telsaza.muslim.Ui.Activity
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.widget.Button
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.binding.ActivityMainBinding
+import app.playback.ActivityOwner
+import app.purchase.BillingManager
+import app.startup.DrawerItemListener
+import app.startup.ExitDialogListener
+import app.startup.HijriDateLambda
+import app.startup.MainStartupTask
+import app.startup.StartTimerCoroutine
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.telsaza.muslim.R
+import kotlinx.coroutines.launch
+import viewmodel.AyahViewModelHolder
+import java.util.Timer
+import java.util.TimerTask
+
+/**
+ * The main screen: today's Hijri date, the next prayer with a once-a-second countdown, the feature
+ * tiles, the drawer, and the pro button and card for users without a subscription.
+ */
+class MainActivity : ActivityOwner(0) {
+    private lateinit var binding: ActivityMainBinding
+    @JvmField var permissionRequest: l4.a_2? = null
+    @JvmField var timer: Timer? = null
+    @JvmField var timerTask: TimerTask? = null
+
+    fun getBinding(): ActivityMainBinding = binding
+
+    fun logEvent(name: String) {
+        FirebaseAnalytics.getInstance(this).logEvent(name, Bundle())
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        BillingManager.currentActivity = this
+
+        val drawer = binding.drawerLayout
+        binding.drawerRate.setOnClickListener(DrawerItemListener(this, drawer, 0))
+        binding.drawerSettings.setOnClickListener(DrawerItemListener(this, drawer, 1))
+        binding.drawerLanguage.setOnClickListener(DrawerItemListener(this, drawer, 2))
+        binding.drawerEmail.setOnClickListener(DrawerItemListener(this, drawer, 3))
+
+        // The Hijri date follows the stored correction (-2..+2 days).
+        val settings = ViewModelProvider(this)[AyahViewModelHolder::class.java]
+        settings.higriDay.observe(this) { HijriDateLambda(this).invoke(it) }
+        settings.updateDayText(getString(R.string.zero_day))
+
+        // The pro button and card follow the subscription state.
+        lifecycleScope.launch { MainStartupTask(this@MainActivity).run() }
+
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                showExitDialog()
+            }
+        })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        BillingManager.currentActivity = this
+        com.bumptech.glide.d_2.p(lifecycleScope, null, StartTimerCoroutine(this, null), 3)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        timer?.cancel()
+        timer = null
+    }
+
+    private fun showExitDialog() {
+        val dialog = AlertDialog.Builder(this).create()
+        val content = layoutInflater.inflate(R.layout.dialog_exit, null)
+        dialog.setView(content)
+        content.findViewById<Button>(R.id.exit_yes).setOnClickListener(ExitDialogListener(dialog, this, 0))
+        content.findViewById<Button>(R.id.exit_no).setOnClickListener(ExitDialogListener(dialog, this, 1))
+        dialog.show()
+    }
+
+    companion object {
+        @JvmField var state = 0
+    }
+}
