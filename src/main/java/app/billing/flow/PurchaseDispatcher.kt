@@ -2,7 +2,7 @@ package app.billing.flow
 
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
-import app.prefs.AppPreferences
+import app.core.AppPreferences
 import app.setting.coroutine.HideViewsContinuation
 import app.setting.coroutine.ShowViewsContinuation
 import app.startup.NonProCoroutine
@@ -11,7 +11,6 @@ import com.telsaza.muslim.Ui.Activity.Billing.Activity.Starting_Purchase
 import com.telsaza.muslim.Ui.Activity.MainActivity
 import com.telsaza.muslim.Ui.Activity.Setting.Fragment.SettingFargment
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.launch
 
 /**
  * Collector shared by several screens: kind 0 takes price strings for a [Starting_Purchase],
@@ -49,9 +48,9 @@ class PurchaseDispatcher(
                 // Stored purchase flag; the value is only checked, not used
                 activity.getSharedPreferences(AppPreferences::class.java.simpleName, 0).getString("purchase", "No")!!
                 val scope = activity.lifecycleScope
-                val block = if (!isPro) NonProCoroutine(activity) else ProButtonHideCoroutine(activity)
+                val block = if (!isPro) NonProCoroutine(activity, null) else ProButtonHideCoroutine(activity, null)
                 // In lifecycleScope, so the job is cancelled when the activity is destroyed.
-                scope.launch(block = block)
+                com.bumptech.glide.d_2.p(scope, null, block, 3)
             }
             else -> {
                 val fragment = target as SettingFargment
@@ -61,8 +60,8 @@ class PurchaseDispatcher(
                 context.getSharedPreferences(AppPreferences::class.java.simpleName, 0).getString("purchase", "No")!!
                 // Tied to the fragment's lifecycle rather than its view lifecycle.
                 val scope = fragment.lifecycleScope
-                val block = if (!isPro) HideViewsContinuation(fragment) else ShowViewsContinuation(fragment)
-                scope.launch(block = block)
+                val block = if (!isPro) HideViewsContinuation(fragment, null) else ShowViewsContinuation(fragment, null)
+                com.bumptech.glide.d_2.p(scope, null, block as kotlin.jvm.functions.Function2<*, *, *>, 3)
             }
         }
     }
