@@ -11,6 +11,8 @@ public final class ToneList {
     public static final String[] NAMES = {"Adhan (Fajr)", "Adhan (Makkah)", "Adhan (Madinah)", "Adhan (Egypt)"};
     public static final int[] RESOURCES = {R.raw.adhan_fajr, R.raw.adhan_makkah, R.raw.adhan_madinah, R.raw.adhan_egypt};
 
+    public static final ToneList INSTANCE = new ToneList();
+
     private ToneList() {
     }
 

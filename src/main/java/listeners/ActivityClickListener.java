@@ -20,5 +20,9 @@ public final class ActivityClickListener implements View.OnClickListener {
         if (target instanceof Dialog) {
             ((Dialog) target).dismiss();
         }
+        // The location dialog's "Select location manually" goes on to the city search
+        if (kind == 19) {
+            new app.location.CityPickerDialog((app.playback.ActivityOwner) ((app.location.SelectLocationDialog) target).activity).show();
+        }
     }
 }

@@ -6,7 +6,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.util.Log;
 
-import info.AppInfo;
+import app.util.AppInfo;
 
 import java.util.List;
 import java.util.Locale;

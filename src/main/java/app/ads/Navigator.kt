@@ -7,6 +7,7 @@ import android.net.Uri
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import app.prayer.PrayerAlarmScheduler
 import app.prayer.prefs.PrayerIconMapper
 import app.util.AppInfo
 import com.telsaza.muslim.R
@@ -48,6 +49,7 @@ class PrayerTimes(
 object Navigator {
     @JvmField var state = 0
     @JvmField var mode = 0
+    @JvmField var unit = 0
 
     // Fajr and Isha depression angles (Muslim World League)
     private const val FAJR_ANGLE = 18.0
@@ -159,6 +161,10 @@ object Navigator {
     private fun fixAngle(a: Double) = a - 360.0 * floor(a / 360.0)
     private fun fixHour(a: Double) = a - 24.0 * floor(a / 24.0)
 
+    /** A tone's length as m:ss. */
+    @JvmStatic
+    fun formatDuration(millis: Int): String = String.format(Locale.US, "%d:%02d", millis / 60000, millis / 1000 % 60)
+
     /** The clock format prayer times are shown and shared in. */
     @JvmStatic
     fun timeFormat(): SimpleDateFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
@@ -191,6 +197,16 @@ object Navigator {
         dateView?.text = "${SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(calendar.time)} · " +
             "${hijriDate.day} ${HijriMonthNames.getIslamicMonthName(context, hijriDate.month - 1)} ${hijriDate.year}"
         adapter.notifyDataSetChanged()
+        // Today's times are known now: each prayer's adhan is set (or, with its tone off, cancelled)
+        if (mode == 0) {
+            val clock = Calendar.getInstance()
+            for (i in instants.indices) {
+                if (i == 1) continue
+                clock.time = instants[i]
+                PrayerAlarmScheduler.scheduleAlarm(context, clock.get(Calendar.HOUR_OF_DAY), clock.get(Calendar.MINUTE),
+                    i, PRAYER_NAMES[i], instants[i].time, PRAYER_NAMES[i])
+            }
+        }
     }
 
     /** TodayPrayerFragment's name for loadPrayerTimes. */

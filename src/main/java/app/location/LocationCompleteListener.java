@@ -25,7 +25,7 @@ import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import we.p_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles the result of the location request started by SelectLocationDialog.updateLocationViews.
@@ -73,15 +73,15 @@ public final class LocationCompleteListener implements OnCompleteListener {
                     // The callback must be an ActivityBinding and its mode must match the activity
                     // type, or the cast below throws ClassCastException.
                     ActivityBinding binding = (ActivityBinding) locationSelectedListener;
-                    int mode = binding.mode;
-                    EdgeToEdgeActivity edgeToEdgeActivity = binding.activity;
-                    p_2 dialogRef = binding.dialogRef;
+                    int mode = binding.index;
+                    EdgeToEdgeActivity edgeToEdgeActivity = binding.host;
+                    Ref.ObjectRef dialogRef = binding.ref;
                     // Each mode belongs to the activity that opened the dialog
                     switch (mode) {
                         case 0:
                             // Every mode dismisses the dialog first; checkNotNull throws if the
                             // binding holds no dialog.
-                            Object obj = dialogRef.B;
+                            Object obj = dialogRef.element;
                             Intrinsics.checkNotNull(obj);
                             ((SelectLocationDialog) obj).dismiss();
                             MainActivity mainActivity = (MainActivity) edgeToEdgeActivity;
@@ -90,20 +90,20 @@ public final class LocationCompleteListener implements OnCompleteListener {
                             mainActivity.finish();
                             break;
                         case 1:
-                            Object obj2 = dialogRef.B;
+                            Object obj2 = dialogRef.element;
                             Intrinsics.checkNotNull(obj2);
                             ((SelectLocationDialog) obj2).dismiss();
                             ((QiblaCompuss) edgeToEdgeActivity).recreate();
                             break;
                         case 2:
-                            Object obj3 = dialogRef.B;
+                            Object obj3 = dialogRef.element;
                             Intrinsics.checkNotNull(obj3);
                             ((SelectLocationDialog) obj3).dismiss();
                             ((PrayerTimeSetting) edgeToEdgeActivity).finish();
                             break;
                         default:
                             try {
-                                Object obj4 = dialogRef.B;
+                                Object obj4 = dialogRef.element;
                                 Intrinsics.checkNotNull(obj4);
                                 ((SelectLocationDialog) obj4).dismiss();
                                 Intent intent = new Intent((SplashActvity) edgeToEdgeActivity, MainActivity.class);
@@ -126,6 +126,7 @@ public final class LocationCompleteListener implements OnCompleteListener {
                 TextView textView2 = this.okButton;
                 Intrinsics.checkNotNull(textView2);
                 textView2.setText("OK");
+                return;
             }
             Intrinsics.checkNotNull(textView);
             textView.setText("Select location manually");

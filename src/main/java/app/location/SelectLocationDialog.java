@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.ads.ClickActionHandler;
 
-import app.listener.ActivityClickListener;
+import listeners.ActivityClickListener;
 
 import app.playback.ActivityOwner;
 
@@ -64,7 +64,7 @@ public final class SelectLocationDialog extends ua.g_2 {
             builder.d = 2414;
             // The listener gets the same views, so the result can hide the progress bar and change
             // the button texts.
-            fusedLocationProviderClient.c(0, builder.a()).b(new LocationCompleteListener(progressBar, cancelButton, okButton, loadingText, this));
+            fusedLocationProviderClient.c(0, builder.a()).addOnCompleteListener(new LocationCompleteListener(progressBar, cancelButton, okButton, loadingText, this));
         }
     }
 }

@@ -10,7 +10,7 @@ import app.prayer.prefs.TonePreferences;
 
 import base.BaseDialog;
 
-import clicks.ActivityClickListener;
+import listeners.ActivityClickListener;
 
 import app.startup.DismissActionListener;
 

@@ -21,13 +21,13 @@ class SeekBarListener(
         player.seekTo(pos)
         bar.progress = pos
         // This throws if timeView is null, even though the parameter is nullable.
-        timeView!!.text = formatTime(host, player.currentPosition)
+        timeView!!.text = TonePlayerDialog.formatTime(host, player.currentPosition)
     }
 
     override fun onStopTrackingTouch(seekBar: SeekBar) {
         val pos = seekBar.progress
         player.seekTo(pos)
         bar.progress = pos
-        timeView!!.text = formatTime(host, player.currentPosition)
+        timeView!!.text = TonePlayerDialog.formatTime(host, player.currentPosition)
     }
 }

@@ -18,7 +18,7 @@ import audio.ToneList;
 
 import base.BaseDialog;
 
-import clicks.ActivityClickListener;
+import listeners.ActivityClickListener;
 
 import tasks.ActionRunnable;
 

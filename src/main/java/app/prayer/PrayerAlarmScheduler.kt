@@ -12,8 +12,9 @@ import android.util.Log
 import com.telsaza.muslim.Application.MyApplication
 import com.telsaza.muslim.Ui.Activity.Prayer.Reciver.PrayerReciver
 import com.google.android.gms.internal.ads.qk1
-import info.AppInfo
+import app.util.AppInfo
 import settings.AzanSettingsProvider
+import audio.ToneList
 import sound.SoundPicker
 import java.util.Calendar
 
@@ -61,8 +62,12 @@ object PrayerAlarmScheduler {
         }
         // A stored latitude of exactly 0.0 skips scheduling altogether.
         if (AppInfo.getLatitude(context) != 0.0) {
-            if (soundNormal == 0 && soundNormal == 1) {
+            if (soundNormal == 0 || soundNormal == 1) {
+                // An alarm's intent carries its tone's sound as data, and intents match with their
+                // data: the old alarm is looked for under each sound it can have had.
+                for (oldSound in listOf(RingtoneManager.getDefaultUri(2)) + ToneList.RESOURCES.map { Uri.parse("android.resource://${context.packageName}/$it") }) {
                 val cancelIntent = Intent(context, PrayerReciver::class.java)
+                cancelIntent.data = oldSound
                 val pendingCancel: PendingIntent? =
                     PendingIntent.getBroadcast(
                         context,
@@ -73,6 +78,7 @@ object PrayerAlarmScheduler {
                 if ((pendingCancel != null)) {
                     getAlarmManager().cancel(pendingCancel)
                     pendingCancel.cancel()
+                }
                 }
             } else {
                 val intent = Intent(context, PrayerReciver::class.java)

@@ -5,12 +5,12 @@ import app.playback.ActivityOwner;
 /**
  * Holds an index, ref and host; it adds no behaviour of its own.
  */
-public final class ActivityBinding implements u7.c_2 {
+public final class ActivityBinding implements app.location.LocationSelectedListener {
     public final int index;
-    public final we.p_2 ref;
+    public final kotlin.jvm.internal.Ref.ObjectRef ref;
     public final ActivityOwner host;
 
-    public ActivityBinding(we.p_2 ref, ActivityOwner owner, int index) {
+    public ActivityBinding(kotlin.jvm.internal.Ref.ObjectRef ref, ActivityOwner owner, int index) {
         this.index = index;
         this.ref = ref;
         this.host = owner;

@@ -1,5 +1,6 @@
 // Stand-in for a class the minifier merged from several libraries, under its minified name:
 // g = append an int and a closing char to a StringBuilder and return its text (data-class toString);
+// d = Kotlin's concatenation of a string and an int;
 // u = name of datatransport's BackendResponse.Status held as an unboxed enum (ordinal + 1).
 package com.google.android.gms.internal.ads;
 
@@ -11,6 +12,10 @@ public final class pd1 {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    public static String d(String text, int value) {
+        return text + value;
     }
 
     public static String u(int status) {
