@@ -36,7 +36,7 @@ public final class BillingClientImpl {
     public final String libraryVersion = "6.1.0";
     // 0 disconnected, 1 connecting, 2 connected, 3 closed
     public int connectionState = 2;
-    public Object serviceConnection;
+    public BillingServiceConnection serviceConnection;
     public boolean subscriptionsSupported = true;
     public boolean extraParamsSupported = true;
     public boolean multiItemPurchasesSupported = true;
@@ -89,9 +89,9 @@ public final class BillingClientImpl {
     }
 
     public void acknowledgePurchase(String purchaseToken, Consumer<BillingResult> listener) {
-        for (Purchase purchase : owned) {
-            if (purchase.getPurchaseToken().equals(purchaseToken)) {
-                purchase.acknowledged = true;
+        for (int i = 0; i < owned.size(); i++) {
+            if (owned.get(i).getPurchaseToken().equals(purchaseToken)) {
+                owned.set(i, new Purchase(PRODUCT_ID, purchaseToken, true));
             }
         }
         uiHandler.post(() -> listener.accept(BillingResponseCode.OK));
@@ -99,7 +99,7 @@ public final class BillingClientImpl {
 
     /** For tests only: the user completes the purchase of the subscription on Play. */
     public void completeTestPurchase() {
-        Purchase purchase = new Purchase(PRODUCT_ID, "test-token-" + owned.size());
+        Purchase purchase = new Purchase(PRODUCT_ID, "test-token-" + owned.size(), false);
         owned.add(purchase);
         uiHandler.post(() -> purchasesListener.onPurchasesUpdated(BillingResponseCode.OK, Collections.singletonList(purchase)));
     }

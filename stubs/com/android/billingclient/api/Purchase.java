@@ -12,11 +12,12 @@ public final class Purchase {
 
     private final String productId;
     private final String purchaseToken;
-    boolean acknowledged;
+    private final boolean acknowledged;
 
-    public Purchase(String productId, String purchaseToken) {
+    public Purchase(String productId, String purchaseToken, boolean acknowledged) {
         this.productId = productId;
         this.purchaseToken = purchaseToken;
+        this.acknowledged = acknowledged;
     }
 
     public List<String> getProducts() {

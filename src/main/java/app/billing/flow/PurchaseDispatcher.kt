@@ -61,7 +61,7 @@ class PurchaseDispatcher(
                 // Tied to the fragment's lifecycle rather than its view lifecycle.
                 val scope = fragment.lifecycleScope
                 val block = if (!isPro) HideViewsContinuation(fragment, null) else ShowViewsContinuation(fragment, null)
-                com.bumptech.glide.d_2.p(scope, null, block as kotlin.jvm.functions.Function2<*, *, *>, 3)
+                com.bumptech.glide.d_2.p(scope, null, block, 3)
             }
         }
     }

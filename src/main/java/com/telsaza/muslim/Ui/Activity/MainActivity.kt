@@ -12,11 +12,8 @@ import app.purchase.BillingManager
 import app.startup.DrawerItemListener
 import app.startup.ExitDialogListener
 import app.startup.HijriDateLambda
-import app.startup.MainStartupTask
-import app.startup.StartTimerCoroutine
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.telsaza.muslim.R
-import kotlinx.coroutines.launch
 import viewmodel.AyahViewModelHolder
 import java.util.Timer
 import java.util.TimerTask
@@ -50,12 +47,10 @@ class MainActivity : ActivityOwner(0) {
         binding.drawerEmail.setOnClickListener(DrawerItemListener(this, drawer, 3))
 
         // The Hijri date follows the stored correction (-2..+2 days).
-        val settings = ViewModelProvider(this)[AyahViewModelHolder::class.java]
+        // A factory of this application's: the shared default one keeps the first Application it saw.
+        val settings = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))[AyahViewModelHolder::class.java]
         settings.higriDay.observe(this) { HijriDateLambda(this).invoke(it) }
         settings.updateDayText(getString(R.string.zero_day))
-
-        // The pro button and card follow the subscription state.
-        lifecycleScope.launch { MainStartupTask(this@MainActivity).run() }
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -67,7 +62,6 @@ class MainActivity : ActivityOwner(0) {
     override fun onResume() {
         super.onResume()
         BillingManager.currentActivity = this
-        com.bumptech.glide.d_2.p(lifecycleScope, null, StartTimerCoroutine(this, null), 3)
     }
 
     override fun onPause() {

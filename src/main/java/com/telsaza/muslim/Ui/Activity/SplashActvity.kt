@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.playback.ActivityOwner
-import app.startup.SplashClickListener
 import com.telsaza.muslim.R
 
 /**
@@ -23,7 +22,10 @@ class SplashActvity : ActivityOwner(2) {
             return
         }
         setContentView(R.layout.activity_splash)
-        findViewById<View>(R.id.continue_button).setOnClickListener(SplashClickListener(this, 0))
-        findViewById<View>(R.id.allow_location).setOnClickListener(SplashClickListener(this, 1))
+        // Until SplashClickListener builds (it waits on the location dialogs), Continue does its case 0 here.
+        findViewById<View>(R.id.continue_button).setOnClickListener {
+            startActivity(Intent(this, MainActivity::class.java))
+            finish()
+        }
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.billing.flow.TrialInfoUpdater
-import app.billing.flow.purchaseStartCoroutine
 import app.binding.StartingPurchaseBinding
 import app.playback.ActivityOwner
 import app.purchase.BillingManager
@@ -31,7 +30,6 @@ class Starting_Purchase : ActivityOwner(3) {
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         }
-        lifecycleScope.launch { purchaseStartCoroutine() }
     }
 
     override fun onResume() {
