@@ -2,6 +2,7 @@ package settings;
 
 import android.content.Context;
 
+import app.lansalor.LansalorPreferences;
 import app.prayer.prefs.TonePreferences;
 
 /**
@@ -26,5 +27,13 @@ public final class AzanSettingsProvider {
 
     public static TonePreferences getPreferences(Context context) {
         return getInstance(context);
+    }
+
+    /** The tasbih counter's preferences ("LansalorPreferences": total, loop and sound mode). */
+    public static LansalorPreferences getLansalorPreferences(Context context) {
+        if (LansalorPreferences.instance == null || LansalorPreferences.instance.context != context.getApplicationContext()) {
+            LansalorPreferences.instance = new LansalorPreferences(context.getApplicationContext());
+        }
+        return LansalorPreferences.instance;
     }
 }

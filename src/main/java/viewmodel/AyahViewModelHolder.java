@@ -20,6 +20,17 @@ public final class AyahViewModelHolder extends AndroidViewModel {
     /** The Asr method's label. */
     public final MutableLiveData<String> asrMethodName = new MutableLiveData<>();
 
+    /**
+     * The chosen tasbih skin's name, read again from "select_lansalor" each time an observer
+     * attaches: the counter re-attaches one per tap, so each tap sees the latest choice once.
+     */
+    public final MutableLiveData<String> animationEvent = new MutableLiveData<String>() {
+        @Override
+        protected void onActive() {
+            setValue(getAppContext().getSharedPreferences("myPrefs", 0).getString("select_lansalor", "lansalor_one"));
+        }
+    };
+
     public AyahViewModelHolder(Application application) {
         super(application);
     }
@@ -52,5 +63,10 @@ public final class AyahViewModelHolder extends AndroidViewModel {
     /** Shows the stored Hijri correction label again after a change; defaultValue when none is stored. */
     public final void refreshHijriDate(String defaultValue) {
         updateDayText(defaultValue);
+    }
+
+    /** Stores a chosen item's name under key (the value comes first, as the selectors pass it). */
+    public final void saveSelection(String value, String key) {
+        getAppContext().getSharedPreferences("myPrefs", 0).edit().putString(key, value).apply();
     }
 }

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
+import android.os.VibrationEffect
+import android.os.Vibrator
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
@@ -223,5 +226,23 @@ object Navigator {
     @JvmStatic
     fun navigate(activity: Activity) {
         activity.finish()
+    }
+
+    /** The tasbih counter's feedback mode: a short vibration for each counted tap. */
+    @JvmStatic
+    fun playFeedback(context: Context) {
+        val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator? ?: return
+        if (Build.VERSION.SDK_INT >= 26) {
+            vibrator.vibrate(VibrationEffect.createOneShot(40, VibrationEffect.DEFAULT_AMPLITUDE))
+        } else {
+            @Suppress("DEPRECATION")
+            vibrator.vibrate(40)
+        }
+    }
+
+    /** The counter's sound button has just turned the feedback mode on: give a taste of it. */
+    @JvmStatic
+    fun handleSpeakEnabled(context: Context) {
+        playFeedback(context)
     }
 }
