@@ -3,11 +3,16 @@ package app.ads
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
+import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.prayer.prefs.PrayerIconMapper
@@ -16,6 +21,8 @@ import com.telsaza.muslim.R
 import model.PrayerItem
 import settings.AzanSettingsProvider
 import viewmodel.AyahViewModelHolder
+import java.io.File
+import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -79,12 +86,13 @@ object Navigator {
         )
     }
 
-    /** The stored whole-hour offset ("timeZone"), or the device's zone when none is stored. */
+    /** The stored offset in hours ("timeZone", e.g. "5.5"), or the device's zone when none is stored. */
     @JvmStatic
     fun zoneOf(context: Context): TimeZone {
         val stored = context.getSharedPreferences(AppInfo::class.java.simpleName, 0).getString("timeZone", null)
-        val hours = stored?.trim()?.toIntOrNull() ?: return TimeZone.getDefault()
-        return TimeZone.getTimeZone(if (hours < 0) "GMT$hours" else "GMT+$hours")
+        val hours = stored?.trim()?.toDoubleOrNull() ?: return TimeZone.getDefault()
+        val minutes = round(abs(hours) * 60).toInt()
+        return TimeZone.getTimeZone(String.format(Locale.US, "GMT%s%02d:%02d", if (hours < 0) "-" else "+", minutes / 60, minutes % 60))
     }
 
     /** Times for the Gregorian day y-m-d at lat/lng; asrFactor is the shadow ratio (1 or 2). */
@@ -222,6 +230,15 @@ object Navigator {
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(query))))
     }
 
+    /** Opens a screen (the code also calls it open); the mode tells the call sites apart. */
+    @JvmStatic
+    fun openActivity(activity: Activity, screen: Class<*>, mode: Int) {
+        activity.startActivity(Intent(activity, screen))
+    }
+
+    @JvmStatic
+    fun open(activity: Activity, screen: Class<*>, mode: Int) = openActivity(activity, screen, mode)
+
     /** Leaves a screen from its back button. */
     @JvmStatic
     fun navigate(activity: Activity) {
@@ -244,5 +261,27 @@ object Navigator {
     @JvmStatic
     fun handleSpeakEnabled(context: Context) {
         playFeedback(context)
+    }
+
+    /**
+     * Shares an image of viewCapture (e.g. a timetable): the picture is kept in myZoomageView and
+     * sent through the share sheet from the app's cache, with btShare off while it is made.
+     */
+    @JvmStatic
+    fun shareViewCapture(activity: Activity, viewCapture: View, myZoomageView: ImageView, btShare: View) {
+        btShare.isEnabled = false
+        val bitmap = Bitmap.createBitmap(viewCapture.width, viewCapture.height, Bitmap.Config.ARGB_8888)
+        viewCapture.draw(Canvas(bitmap))
+        myZoomageView.setImageBitmap(bitmap)
+        val dir = File(activity.cacheDir, "shared")
+        dir.mkdirs()
+        val file = File(dir, "capture.png")
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)
+        val intent = Intent(Intent.ACTION_SEND).setType("image/png")
+            .putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.media_share)))
+        btShare.isEnabled = true
     }
 }
