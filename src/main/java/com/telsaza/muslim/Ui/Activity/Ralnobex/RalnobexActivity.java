@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bumptech.glide.d_2;
 import com.telsaza.muslim.R;
 
 import java.io.IOException;
@@ -54,10 +55,10 @@ public final class RalnobexActivity extends ActivityOwner {
         return this.binding;
     }
 
-    /** Minutes and seconds of a position, e.g. 65000 ms gives "01:05". */
+    /** Minutes and seconds of a position, e.g. 65000 ms gives "01:05", in the app's digits. */
     public static String formatTime(RalnobexActivity activity, int millis) {
         int seconds = millis / 1000;
-        return String.format(Locale.getDefault(), "%02d:%02d", seconds / 60, seconds % 60);
+        return d_2.g(activity, String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
     }
 
     @Override
