@@ -1,0 +1,71 @@
+package com.telsaza.muslim.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import com.telsaza.muslim.Ui.Activity.Ralnobex.RalnobexActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class RalnobexPlayerTest {
+
+    private static void setOnline(Context context, boolean online) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        }
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    @Test
+    public void playPreparesTheStreamThenPlayAndPauseToggle() throws Exception {
+        RalnobexActivity activity = Robolectric.setupActivity(RalnobexActivity.class);
+        // The stream address is a setting that points at this machine.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:8089/ralnobex/stream.mp3"),
+                new ShadowMediaPlayer.MediaInfo(120000, 0));
+        setOnline(activity, true);
+
+        activity.getBinding().playButton.performClick();
+        assertEquals(1, activity.loadState);
+        for (int i = 0; i < 100 && activity.mediaPlayer == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(activity.mediaPlayer);
+        assertTrue(activity.mediaPlayer.isPlaying());
+        assertEquals(120000, activity.getBinding().seekBar.getMax());
+
+        activity.getBinding().playButton.performClick();
+        assertFalse(activity.mediaPlayer.isPlaying());
+        activity.getBinding().playButton.performClick();
+        assertTrue(activity.mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void withoutANetworkOnlyTheMessageShows() {
+        RalnobexActivity activity = Robolectric.setupActivity(RalnobexActivity.class);
+        setOnline(activity, false);
+        activity.getBinding().playButton.performClick();
+        assertEquals("Check Internet Connection", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, activity.loadState);
+        assertNull(activity.mediaPlayer);
+    }
+}
