@@ -6,6 +6,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Build
+import android.os.VibrationEffect
+import android.os.Vibrator
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -85,12 +88,13 @@ object Navigator {
         )
     }
 
-    /** The stored whole-hour offset ("timeZone"), or the device's zone when none is stored. */
+    /** The stored offset in hours ("timeZone", e.g. "5.5"), or the device's zone when none is stored. */
     @JvmStatic
     fun zoneOf(context: Context): TimeZone {
         val stored = context.getSharedPreferences(AppInfo::class.java.simpleName, 0).getString("timeZone", null)
-        val hours = stored?.trim()?.toIntOrNull() ?: return TimeZone.getDefault()
-        return TimeZone.getTimeZone(if (hours < 0) "GMT$hours" else "GMT+$hours")
+        val hours = stored?.trim()?.toDoubleOrNull() ?: return TimeZone.getDefault()
+        val minutes = round(abs(hours) * 60).toInt()
+        return TimeZone.getTimeZone(String.format(Locale.US, "GMT%s%02d:%02d", if (hours < 0) "-" else "+", minutes / 60, minutes % 60))
     }
 
     /** Times for the Gregorian day y-m-d at lat/lng; asrFactor is the shadow ratio (1 or 2). */
@@ -260,6 +264,24 @@ object Navigator {
     @JvmStatic
     fun navigate(activity: Activity) {
         activity.finish()
+    }
+
+    /** The tasbih counter's feedback mode: a short vibration for each counted tap. */
+    @JvmStatic
+    fun playFeedback(context: Context) {
+        val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator? ?: return
+        if (Build.VERSION.SDK_INT >= 26) {
+            vibrator.vibrate(VibrationEffect.createOneShot(40, VibrationEffect.DEFAULT_AMPLITUDE))
+        } else {
+            @Suppress("DEPRECATION")
+            vibrator.vibrate(40)
+        }
+    }
+
+    /** The counter's sound button has just turned the feedback mode on: give a taste of it. */
+    @JvmStatic
+    fun handleSpeakEnabled(context: Context) {
+        playFeedback(context)
     }
 
     /**
