@@ -1,9 +1,5 @@
-<<<<<<< HEAD
-// Stand-in for kotlin's ResultKt under its minified name: B = throwOnFailure.
-=======
 // Stand-in for kotlin.ResultKt under its minified name: B = throwOnFailure (rethrows a failed
 // result when a coroutine resumes).
->>>>>>> main
 package aa;
 
 import kotlin.ResultKt;

@@ -1,21 +1,6 @@
-<<<<<<< HEAD
-// Stand-in for Play Billing's billing-event factory under another name: createSuccess(api) and
-// createFailure(reason, api, result) make the events its logger records.
-package sb;
-
-public final class BillingErrorFactory {
-    private BillingErrorFactory() {
-    }
-
-    public static Object createSuccess(int api) {
-        return "success api=" + api;
-    }
-
-    public static Object createFailure(int reason, int api, Object result) {
-        return "failure reason=" + reason + " api=" + api + " " + result;
-=======
 // Stand-in for Play services' SafeParcelReader under the second merged name and its member names
-// (reader.BillingErrorFactory holds the reading).
+// (reader.BillingErrorFactory holds the reading), merged with Play Billing's billing-event factory:
+// createSuccess(api) and createFailure(reason, api, result) make the events its logger records.
 package sb;
 
 import android.os.Bundle;
@@ -59,6 +44,13 @@ public final class BillingErrorFactory extends reader.BillingErrorFactory {
 
     public static ArrayList readTypedList(Parcel parcel, int header, Parcelable.Creator creator) {
         return createTypedList(parcel, header, creator);
->>>>>>> main
+    }
+
+    public static Object createSuccess(int api) {
+        return "success api=" + api;
+    }
+
+    public static Object createFailure(int reason, int api, Object result) {
+        return "failure reason=" + reason + " api=" + api + " " + result;
     }
 }

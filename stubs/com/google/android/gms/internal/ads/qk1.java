@@ -1,11 +1,6 @@
-<<<<<<< HEAD
-// Stand-in for a class the minifier merged from several libraries, under its minified name:
-// j = the instance of the app's tone list (a Kotlin object), which the tone code null-checks.
-package com.google.android.gms.internal.ads;
-
-=======
-// Stand-in for app statics the minifier merged into a class of the ads library: k = the Quran
-// AppDatabase's getInstance (one instance for the process).
+// Stand-in for app statics the minifier merged into a class of the ads library: j = the instance of
+// the app's tone list (a Kotlin object), which the tone code null-checks; k = the Quran AppDatabase's
+// getInstance (one instance for the process).
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -14,15 +9,14 @@ import androidx.room.Room;
 
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 
->>>>>>> main
 public final class qk1 {
     private qk1() {
     }
 
-<<<<<<< HEAD
     public static Object j() {
         return audio.ToneList.INSTANCE;
-=======
+    }
+
     public static AppDatabase k(Context context) {
         if (AppDatabase.instance == null) {
             synchronized (AppDatabase.class) {
@@ -32,6 +26,5 @@ public final class qk1 {
             }
         }
         return AppDatabase.instance;
->>>>>>> main
     }
 }
