@@ -1,7 +1,7 @@
 // Stand-in for Play services' ObjectWrapper (IObjectWrapper): a local binder that carries an object.
 package wrapping;
 
-public final class WrappedObject extends x9.a_2 {
+public class WrappedObject extends x9.a_2 {
     public final Object wrapped;
 
     public WrappedObject(Object wrapped) {
