@@ -10,7 +10,7 @@ import app.binding.LanguageItemBinding;
 
 import com.telsaza.muslim.R;
 
-import preferences.AppPreferences;
+import app.core.AppPreferences;
 
 import viewmodel.AyahViewModelHolder;
 

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import runnables.TaggedRunnable;
 
-import preferences.AppPreferences;
+import app.core.AppPreferences;
 
-import currency.CurrencyPicker;
+import adapter.CurrencyAdapter;
 
-import currencydata.CurrencyEntry;
+import model.CurrencyItem;
 
 import checks.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // The in-memory selection is updated before the refresh is posted. The stored id
                 // is saved under "dua_lang_id".
                 adapter.selectedIndex = index;
-                prefs.putString(language.id, "dua_lang_id");
+                prefs.putInt(language.id, "dua_lang_id");
                 adapter.repository.save(language.internationalName,"dua_lang_id");
 
                 // Posting defers notifyDataSetChanged until the current click dispatch has
@@ -75,7 +75,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(prefs, "$myPreferences");
                 Intrinsics.checkNotNullParameter(language, "$item");
                 adapter.selectedIndex = index;
-                prefs.putString(language.id, "dua_lang_id");
+                prefs.putInt(language.id, "dua_lang_id");
                 adapter.repository.save(language.internationalName,"dua_lang_id");
 
                 Runnable RecyclerUpdate = new NotifyDataSetChangedRunnable(adapter, 1);
@@ -86,10 +86,10 @@ public final class SelectionClickListener implements View.OnClickListener {
             // Reached for every mode other than 0 and 1.
             default: {
                 // Handle item click: update state, store the selected currency and close the dialog
-                CurrencyPicker adapter = (CurrencyPicker) this.owner;
+                CurrencyAdapter adapter = (CurrencyAdapter) this.owner;
                 int index = this.position;
                 AppPreferences prefs = (AppPreferences) this.preferences;
-                CurrencyEntry language = (CurrencyEntry) this.item;
+                CurrencyItem language = (CurrencyItem) this.item;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(prefs, "$myPreferences");
                 Intrinsics.checkNotNullParameter(language, "$item");

@@ -31,6 +31,9 @@ public final class AyahViewModelHolder extends AndroidViewModel {
         }
     };
 
+    /** The zakat currency's code ("CurrencyCode"), shown beside every amount. */
+    public final MutableLiveData<String> currencyCode = new MutableLiveData<>();
+
     public AyahViewModelHolder(Application application) {
         super(application);
     }
@@ -52,6 +55,8 @@ public final class AyahViewModelHolder extends AndroidViewModel {
         getAppContext().getSharedPreferences("myPrefs", 0).edit().putString(key, value).apply();
         if ("HigriCorrection".equals(key)) {
             higriDay.setValue(value);
+        } else if ("CurrencyCode".equals(key)) {
+            currencyCode.setValue(value);
         }
     }
 
@@ -68,5 +73,10 @@ public final class AyahViewModelHolder extends AndroidViewModel {
     /** Stores a chosen item's name under key (the value comes first, as the selectors pass it). */
     public final void saveSelection(String value, String key) {
         getAppContext().getSharedPreferences("myPrefs", 0).edit().putString(key, value).apply();
+    }
+
+    /** Publishes the stored zakat currency code, defaultValue when none is stored. */
+    public final void loadCurrencyCode(String defaultValue) {
+        currencyCode.setValue(getAppContext().getSharedPreferences("myPrefs", 0).getString("CurrencyCode", defaultValue));
     }
 }

@@ -327,6 +327,19 @@ public final class FormBinding {
   public final TextView textView58;
 
   /**
+   * The currency code beside each amount and each total. They are not constructor parameters: the
+   * calculator sets them after building the binding, and ChangeObserver writes the chosen code.
+   */
+  public TextView currencyLabel1, currencyLabel2, currencyLabel3, currencyLabel4, currencyLabel5,
+      currencyLabel6, currencyLabel7, currencyLabel8, currencyLabel9, currencyLabel10, currencyLabel11,
+      currencyLabel12, currencyLabel13, currencyLabel14, currencyLabel15, currencyLabel16,
+      currencyLabel17, currencyLabel18, currencyLabel19, currencyLabel20, currencyLabel21,
+      currencyLabel22, currencyLabel23, currencyLabel24, currencyLabel25, currencyLabel26,
+      currencyLabel27, currencyLabel28, currencyLabel29, currencyLabel30, currencyLabel31,
+      currencyLabel32, currencyLabel33, currencyLabel34, currencyLabel35, currencyLabel36,
+      currencyLabel37, currencyLabel38;
+
+  /**
    * This constructor takes 139 parameters: the root, 58 TextViews, 31 EditTexts, 26 inner
    * ConstraintLayouts, 13 ImageViews, 4 RadioButtons, 2 RadioGroups, 2 Spinners, one FrameLayout
    * and one plain View. With the implicit this, that is 140 of the 255 parameter slots the JVM

@@ -184,7 +184,7 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
                                         // Search text changes go to a3_2, which is given the same
                                         // adapter that fills the list.
                                         appCompatEditText.addTextChangedListener(new a3_2(1, currencyAdapter));
-                                        recyclerView.setLayoutManager(new LinearLayoutManager());
+                                        recyclerView.setLayoutManager(new LinearLayoutManager(zakat_Calculator4));
                                         recyclerView.setAdapter(currencyAdapter);
                                         dialog.show();
                                         return;
