@@ -32,7 +32,7 @@ import state.AdState;
 
 import scopes.LifecycleScopes;
 
-import settings.AppPreferences;
+import app.core.AppPreferences;
 
 import viewmodel.AyahViewModelHolder;
 

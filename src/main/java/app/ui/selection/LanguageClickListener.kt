@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import app.core.AppPreferences
 import app.model.LanguageModelApp
+import com.telsaza.muslim.Ui.Activity.MainActivity
 
 /**
  * A pick in the app-language list (mode 0 the row, 1 its radio button): stores the row, the
@@ -24,7 +25,7 @@ class LanguageClickListener(
         adapter.listener.save(item.interName, "App_Lang_Id")
         activity.getSharedPreferences("myPrefs", 0).edit().putString("App_Lang_IdKEY", item.lanKey).apply()
         adapter.notifyDataSetChanged()
-        val intent = Intent().setClassName(activity, "com.telsaza.muslim.Ui.Activity.MainActivity")
+        val intent = Intent(activity, MainActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         activity.startActivity(intent)
         activity.finish()
