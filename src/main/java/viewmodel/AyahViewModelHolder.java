@@ -20,6 +20,20 @@ public final class AyahViewModelHolder extends AndroidViewModel {
     /** The Asr method's label. */
     public final MutableLiveData<String> asrMethodName = new MutableLiveData<>();
 
+    /**
+     * The chosen tasbih skin's name, read again from "select_lansalor" each time an observer
+     * attaches: the counter re-attaches one per tap, so each tap sees the latest choice once.
+     */
+    public final MutableLiveData<String> animationEvent = new MutableLiveData<String>() {
+        @Override
+        protected void onActive() {
+            setValue(getAppContext().getSharedPreferences("myPrefs", 0).getString("select_lansalor", "lansalor_one"));
+        }
+    };
+
+    /** The zakat currency's code ("CurrencyCode"), shown beside every amount. */
+    public final MutableLiveData<String> currencyCode = new MutableLiveData<>();
+
     public AyahViewModelHolder(Application application) {
         super(application);
     }
@@ -41,6 +55,8 @@ public final class AyahViewModelHolder extends AndroidViewModel {
         getAppContext().getSharedPreferences("myPrefs", 0).edit().putString(key, value).apply();
         if ("HigriCorrection".equals(key)) {
             higriDay.setValue(value);
+        } else if ("CurrencyCode".equals(key)) {
+            currencyCode.setValue(value);
         }
     }
 
@@ -52,5 +68,15 @@ public final class AyahViewModelHolder extends AndroidViewModel {
     /** Shows the stored Hijri correction label again after a change; defaultValue when none is stored. */
     public final void refreshHijriDate(String defaultValue) {
         updateDayText(defaultValue);
+    }
+
+    /** Stores a chosen item's name under key (the value comes first, as the selectors pass it). */
+    public final void saveSelection(String value, String key) {
+        getAppContext().getSharedPreferences("myPrefs", 0).edit().putString(key, value).apply();
+    }
+
+    /** Publishes the stored zakat currency code, defaultValue when none is stored. */
+    public final void loadCurrencyCode(String defaultValue) {
+        currencyCode.setValue(getAppContext().getSharedPreferences("myPrefs", 0).getString("CurrencyCode", defaultValue));
     }
 }

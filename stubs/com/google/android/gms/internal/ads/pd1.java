@@ -4,6 +4,7 @@
 // d = a string followed by an int (string concatenation);
 // m = Kotlin's CharSequence.split(delimiter), empty parts kept;
 // u = name of datatransport's BackendResponse.Status held as an unboxed enum (ordinal + 1).
+// r = Play Billing's cast of a legacy SkuDetails entry (the flow never holds one).
 package com.google.android.gms.internal.ads;
 
 import java.util.Arrays;
@@ -52,5 +53,8 @@ public final class pd1 {
             default:
                 return "null";
         }
+    }
+
+    public static void r(Object skuDetails) {
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for app statics the minifier merged into a class of the ads library: k = the Quran
-// AppDatabase's getInstance (one instance for the process).
+// Stand-in for app statics the minifier merged into a class of the ads library: j = the instance of
+// the app's tone list (a Kotlin object), which the tone code null-checks; k = the Quran AppDatabase's
+// getInstance (one instance for the process).
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -10,6 +11,10 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.App
 
 public final class qk1 {
     private qk1() {
+    }
+
+    public static Object j() {
+        return audio.ToneList.INSTANCE;
     }
 
     public static AppDatabase k(Context context) {
