@@ -40,7 +40,7 @@ import bd.ActionRunner;
 import lifecycle.LifecycleScopes;
 import a5.KhatamHost;
 import a5.KhatamProgressAdapter;
-import a5.KhatamViewHolder;
+import app.khatam.task.KhatamViewHolder;
 import a6.AppInfo;
 import app.holder.SurahIndexViewHolder;
 import app.holder.SurahNoteViewHolder;

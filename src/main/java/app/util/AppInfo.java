@@ -1,6 +1,11 @@
 package app.util;
 
 import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.telsaza.muslim.Ui.Activity.MainActivity;
 import android.content.SharedPreferences;
 
 /**
@@ -35,5 +40,22 @@ public class AppInfo extends app.base.AppInfo {
 
     public static double getLongitude(Context context) {
         return Double.parseDouble(prefs(context).getString("long", "0"));
+    }
+
+    public static Restart from(Fragment fragment) {
+        return new Restart(fragment.requireActivity());
+    }
+
+    /** Starts the app over at its main screen, as the only activity of a new task. */
+    public static final class Restart {
+        private final Context context;
+
+        Restart(Context context) {
+            this.context = context;
+        }
+
+        public void restart() {
+            context.startActivity(new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        }
     }
 }

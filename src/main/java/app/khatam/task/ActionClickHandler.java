@@ -10,7 +10,7 @@ import a6.AppInfo;
 import app.prayer.prefs.DialogClickHandler;
 import app.qibla.QiblaDialogClickListener;
 import kotlin.jvm.internal.Lambda;
-import ve.ClickCallback;
+import functions.ClickCallback;
 import kotlin.Unit;
 import vd.Intrinsics;
 

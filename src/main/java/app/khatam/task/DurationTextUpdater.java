@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import vd.Intrinsics;
 
-import app.binding.KhatamIntroBinding;
+import databinding.ActivityQuranKhatamBinding;
 
 /**
  * Writes the daily share of ayahs and the picked date into the duration text. It runs to the end
@@ -57,7 +57,7 @@ public final class DurationTextUpdater extends SuspendLambda implements Function
       screen.month = screen.selectedDate.get(2);
       screen.year = screen.selectedDate.get(1);
       String perDayText = String.valueOf((int) perDay);
-      KhatamIntroBinding binding = screen.getBinding();
+      ActivityQuranKhatamBinding binding = screen.getBinding();
       String template = screen.getString(R.string.qurankhatam_khatamduraton);
       Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
       // Calendar.MONTH counts from 0, hence the +1: March shows as 3. The template takes the
@@ -65,7 +65,7 @@ public final class DurationTextUpdater extends SuspendLambda implements Function
       String text = String.format(template,
          Arrays.copyOf(new Object[]{perDayText, screen.day + "/" + (screen.month + 1) + "/" + screen.year}, 2));
       Intrinsics.checkNotNullExpressionValue(text, "format(...)");
-      binding.durationText.setText(text);
+      binding.lhtamTotalDurationDescription.setText(text);
       return Unit.INSTANCE;
    }
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import a6.ReaderController;
 import app.quran.model.KhatamData;
-import me.ChapterEntry;
+import kotlin.collections.IndexedValue;
 import qc.ReadingProgressStore;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,7 +18,7 @@ import qe.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import v1.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import v1.RoomDatabase;
 
 /**
@@ -26,10 +26,10 @@ import v1.RoomDatabase;
  */
 public final class InsertKhatamCoroutine extends SuspendLambda implements Function2 {
    public final QuranKhatamIntroScreen screen;
-   public final ChapterEntry progress;
+   public final IndexedValue progress;
    public final List values;
 
-   public InsertKhatamCoroutine(QuranKhatamIntroScreen screen, ChapterEntry progress, List values, Continuation continuation) {
+   public InsertKhatamCoroutine(QuranKhatamIntroScreen screen, IndexedValue progress, List values, Continuation continuation) {
       super(continuation);
       this.screen = screen;
       this.progress = progress;
@@ -45,7 +45,7 @@ public final class InsertKhatamCoroutine extends SuspendLambda implements Functi
       if (db != null) {
          ReaderController dao = db.getPrayerTrackerDao();
          if (dao != null) {
-            int id = this.progress.index;
+            int id = this.progress.getIndex();
             // values needs at least five entries, and entry 4 must be a decimal integer string, or
             // parseInt throws NumberFormatException.
             KhatamData khatam = new KhatamData(id, "randomKhatam", id + 1, Integer.parseInt((String) this.values.get(4)), 0,
@@ -70,7 +70,7 @@ public final class InsertKhatamCoroutine extends SuspendLambda implements Functi
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      ChapterEntry progress = this.progress;
+      IndexedValue progress = this.progress;
       List values = this.values;
       return new InsertKhatamCoroutine(this.screen, progress, values, continuation);
    }

@@ -2,7 +2,7 @@ package app.khatam.task
 
 import androidx.lifecycle.lifecycleScope
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.QuranKhatamProgressDetail
-import app.khatam.adapter.KhatamProgressAdapter
+import a5.KhatamProgressAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,11 +27,11 @@ suspend fun QuranKhatamProgressDetail.khatamDelete(
 ) {
     // The list is changed only after this IO write returns.
     withContext(Dispatchers.IO) {
-        updateSurahStatus(holder = holder)
+        UpdateSurahStatusCoroutine(adapter, holder, this@khatamDelete, null).invoke(this, null)
     }
 
     /// remove from adapter
-    adapter.completedSurahs.removeAt(holder.adapterPosition)
+    adapter.items.removeAt(holder.adapterPosition)
     adapter.notifyItemRemoved(holder.adapterPosition)
 
     viewLifecycleOwner.lifecycleScope.launch {
@@ -70,7 +70,8 @@ suspend fun QuranKhatamProgressDetail.khatamDelete(
                     1).toString() + "/" + cal2.get(Calendar.YEAR).toString()
 
         completedSurahs = withContext(Dispatchers.IO) {
-            queryProgress()
+            @Suppress("UNCHECKED_CAST")
+            QueryProgressCoroutine(this@khatamDelete, null).invoke(this, null) as List<KhatamData>?
         }
 
         // loop through to get the remaining total completion
@@ -131,8 +132,8 @@ suspend fun QuranKhatamProgressDetail.khatamDelete(
 
             val linearLayoutManager: LinearLayoutManager =
                 LinearLayoutManager(activity)
-            binding.recyclerView.layoutManager = linearLayoutManager
-            binding.recyclerView.adapter = progressAdapter
+            binding.completedSurahListCompleted.layoutManager = linearLayoutManager
+            binding.completedSurahListCompleted.adapter = progressAdapter
 
         }
     }

@@ -13,8 +13,7 @@ import app.util.AppInfo
 suspend fun QuranKhatamProgressDetail.khatamDeleteSuccess(
 ) {
     withContext(Dispatchers.IO) {
-        clearProgress(
-        )
+        ClearProgressCoroutine(this@khatamDeleteSuccess, null).invoke(this, null)
     }
 
     Toast.makeText(

@@ -22,9 +22,7 @@ suspend fun QuranKhatamIntroScreen.khatamIntroSave(
           // A failed insert is logged and skipped, so the remaining entries are still saved.
           try {
                 withContext(Dispatchers.IO) {
-                    insertKhatam(
-                        this@khatamIntroSave, s, result
-                    )
+                    InsertKhatamCoroutine(this@khatamIntroSave, s, result, null).invoke(this, null)
                 }
             } catch (ex: Exception) {
                 Log.d("data", result.toString())

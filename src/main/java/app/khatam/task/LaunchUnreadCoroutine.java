@@ -37,7 +37,7 @@ public final class LaunchUnreadCoroutine extends SuspendLambda implements Functi
       com.bumptech.glide.d_2.p(
          LifecycleScopes.getLifecycleScope(detail.getViewLifecycleOwner()),
          null,
-         new KhatamDeleteCoroutine(this.adapter, this.holder, detail, null),
+         (scope, continuation) -> KhatamDeleteCoroutineKt.khatamDelete(detail, this.adapter, this.holder, (Continuation) continuation),
          3
       );
       // Unit comes back as soon as the handoff call returns, whatever KhatamDeleteCoroutine does

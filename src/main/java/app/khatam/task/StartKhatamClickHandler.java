@@ -11,7 +11,7 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.Qur
 
 import lifecycle.LifecycleScopes;
 import kotlin.jvm.internal.Lambda;
-import ve.ClickCallback;
+import functions.ClickCallback;
 import kotlin.Unit;
 import vd.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class StartKhatamClickHandler extends Lambda implements ClickCallba
          com.bumptech.glide.d_2.p(
             LifecycleScopes.getLifecycleScope(screen.getViewLifecycleOwner()),
             null,
-            new KhatamIntroSaveCoroutine(screen, null),
+            (scope, continuation) -> KhatamIntroSaveCoroutineKt.khatamIntroSave(screen, (kotlin.coroutines.Continuation) continuation),
             3
          );
       }

@@ -6,7 +6,7 @@ import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.QuranKhatamProgressDetail;
 
 import kotlin.jvm.internal.Lambda;
-import ve.ClickCallback;
+import functions.ClickCallback;
 import kotlin.Unit;
 import vd.Intrinsics;
 
@@ -27,10 +27,10 @@ public final class ToggleSurahListClickHandler extends Lambda implements ClickCa
       if (detail.getBinding().completedSurahListCompleted.getVisibility() == 8) {
          detail.getBinding().completedSurahListCompleted.setVisibility(0);
          // The arrow points up while the list is shown and down while it is hidden.
-         detail.getBinding().surahListToggle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_baseline_keyboard_arrow_up_24, 0);
+         detail.getBinding().surahCompletedListTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_baseline_keyboard_arrow_up_24, 0);
       } else {
          detail.getBinding().completedSurahListCompleted.setVisibility(8);
-         detail.getBinding().surahListToggle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_baseline_keyboard_arrow_down_24, 0);
+         detail.getBinding().surahCompletedListTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_baseline_keyboard_arrow_down_24, 0);
       }
 
       return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.Qur
 import a5.KhatamProgressAdapter;
 import app.prayer.prefs.DialogClickHandler;
 import kotlin.jvm.internal.Lambda;
-import ve.ClickCallback;
+import functions.ClickCallback;
 import kotlin.Unit;
 import vd.Intrinsics;
 

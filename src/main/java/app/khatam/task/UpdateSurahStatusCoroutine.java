@@ -16,9 +16,9 @@ import qe.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import n.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 import v1.RoomDatabase;
-import z1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import vd.Intrinsics;
 

@@ -72,7 +72,7 @@ public final class QuranKhatamIntroScreen extends BaseFragment {
    public Bundle bundle;
    public AppDatabase database;
    public ActivityQuranKhatamBinding binding;
-   public List surahList;
+   public List<String> surahList;
    public int day;
    public int month;
    public int year;
@@ -205,6 +205,8 @@ public final class QuranKhatamIntroScreen extends BaseFragment {
                                                 this.database = qk1.k(activity);
                                                 // The bundle is reused, so this replaces any earlier
                                                 // value under the "Quran" key.
+                                                this.bundle = new Bundle();
+                                                this.analytics = FirebaseAnalytics.getInstance(this.requireContext());
                                                 this.bundle.putString("Quran", "Quran_Khatam_Activity");
                                                 this.analytics.logEvent("Quran_Khatam_Activity", this.bundle);
                                                 FrameLayout adContainer = this.getBinding().adView;

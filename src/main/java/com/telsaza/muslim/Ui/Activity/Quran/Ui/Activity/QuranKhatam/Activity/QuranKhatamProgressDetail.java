@@ -1,6 +1,8 @@
 package com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity;
 
-import adapter.KhatamProgressAdapter;
+import a5.KhatamProgressAdapter;
+import app.quran.model.KhatamData;
+import com.google.android.gms.internal.ads.qk1;
 
 import dispatch.AdConfig;
 
@@ -77,7 +79,7 @@ public final class QuranKhatamProgressDetail extends BaseFragment {
    /**
     * Not assigned in this class's onCreateView.
     */
-   public List completedSurahs;
+   public List<KhatamData> completedSurahs;
    public KhatamProgressAdapter progressAdapter;
 
    public QuranKhatamProgressDetail() {
@@ -191,6 +193,7 @@ public final class QuranKhatamProgressDetail extends BaseFragment {
                                                                            // is launched, so it is already set when that task
                                                                            // starts.
                                                                            this.surahList = Factories.toList(Arrays.copyOf(lines, lines.length));
+                                                                           this.database = qk1.k(this.requireActivity());
                                                                            LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
                                                                            // Launched in a scope taken from the view's
                                                                            // lifecycle owner, not from the fragment itself.
@@ -209,6 +212,8 @@ public final class QuranKhatamProgressDetail extends BaseFragment {
                                                                                    new ActionClickHandler(this, 1));
                                                                            // The bundle is reused, so this replaces any earlier
                                                                            // value under the "Quran" key.
+                                                                           this.bundle = new Bundle();
+                                                                           this.analytics = FirebaseAnalytics.getInstance(this.requireContext());
                                                                            this.bundle.putString("Quran", "Quran_Khatam_Progress_Activity");
                                                                            this.analytics.logEvent("Quran_Khatam_Progress_Activity", this.bundle);
                                                                            FrameLayout adContainer = this.getBinding().adView;
