@@ -18,7 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.LifecycleScopes;
 
-import model.PrayerStatus;
+import entity.PrayerStatus;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * Toggles one prayer's done state at index, which must be a valid position in both statuses and
@@ -74,6 +78,12 @@ public final class PrayerStatusClickListener implements View.OnClickListener {
         ((TextView) list2.get(i)).setTextColor(color);
         // The screen is updated before saving. newStatus is passed by value, so a later click
         // changing the list does not alter what this save writes.
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(prayerTrackerActivity), AdConfig.backgroundDispatcher, new SaveStatusCoroutine(i, prayerTrackerActivity, newStatus, prayerStatus.label, null), 2);
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(prayerTrackerActivity), AdConfig.backgroundDispatcher, new SaveStatusCoroutine(i, prayerTrackerActivity, newStatus, prayerStatus.date, null), 2);
+    }
+
+    /** Shows today's statuses when the tracker opens. */
+    public static void loadPrayerStatuses(PrayerTrackerActivity activity) {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), null, new SelectedDateSaver(activity, today, true, null), 3);
     }
 }

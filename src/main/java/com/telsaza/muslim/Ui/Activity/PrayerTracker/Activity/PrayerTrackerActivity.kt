@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.HijriDate
 import app.ads.HijriMonthNames
-import ads.PrayerTimeUtils
+import app.ads.Navigator as PrayerTimeUtils
 import binding.PrayerTrackerBinding
 import calendar.DayItem
 import com.bumptech.glide.d_2
 import com.telsaza.muslim.R
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase
-import entity.DayPrayers
+import entity.PrayerStatus as DayPrayers
 import kotlinx.coroutines.launch
 import app.playback.ActivityOwner
 import app.tracker.PrayerNavClickListener
@@ -160,7 +160,7 @@ class PrayerTrackerActivity : ActivityOwner(18) {
         }
     }
 
-    var month: Int        = 0
+    @JvmField var month: Int        = 0
     var adapter  : PrayerTrackerAdapter? = null
     var monthTitle          : TextView? = null
     var muslimMonthTitle    : TextView? = null
@@ -172,8 +172,8 @@ class PrayerTrackerActivity : ActivityOwner(18) {
     lateinit var appDatabase : AppDatabase
     var leadingBlankCount = 0
 
-    var year: Int                    = 0
-    var days                : ArrayList<DayItem>? = null
+    @JvmField var year: Int                    = 0
+    @JvmField var days                : ArrayList<DayItem>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -182,6 +182,7 @@ class PrayerTrackerActivity : ActivityOwner(18) {
         setContentView(binding.root)
 
         zakatViewModel = ViewModelProvider(this)[AyahViewModelHolder::class.java]
+        appDatabase = AppDatabase.getInstance(this)
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // With edge-to-edge on, this padding keeps content clear of the system bars.
@@ -210,7 +211,7 @@ class PrayerTrackerActivity : ActivityOwner(18) {
         val today = HijriDate()
         month = today.month
         year  = today.year
-        updateCalendarArrays(month, year)
+        buildCalendarDays(month, year)
 
         leftButton!!.setOnClickListener(PrayerNavClickListener(this, 1))
         rightButton!!.setOnClickListener(PrayerNavClickListener(this, 2))
@@ -235,7 +236,7 @@ class PrayerTrackerActivity : ActivityOwner(18) {
         muslimMonthTitle!!.text = "${d_2.g(this, cal_day.day.toString().trim { it <= ' ' })} ${HijriMonthNames.getIslamicMonthName(this, cal_day.month - 1).trim()} ${d_2.g(this, cal_day.year.toString())}"
     }
 
-    fun updateCalendarArrays(month: Int, year: Int) {
+    fun buildCalendarDays(month: Int, year: Int) {
         // The list is rebuilt from scratch on every month change. The adapter holds this same
         // list.
         days!!.clear()
@@ -285,7 +286,7 @@ class PrayerTrackerActivity : ActivityOwner(18) {
 
     override fun onResume() {
         super.onResume()
-        // Each time the screen resumes, "HigriCorrection" is written with the `zero_day` string.
-        zakatViewModel.saveSetting("HigriCorrection", getString(R.string.zero_day))
+        // Each time the screen resumes, the stored "HigriCorrection" is read (zero_day when none).
+        zakatViewModel.updateDayText(getString(R.string.zero_day))
     }
 }
