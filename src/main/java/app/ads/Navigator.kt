@@ -201,8 +201,7 @@ object Navigator {
             list.add(PrayerItem(name, format.format(instants[i]), instants[i].time, tone,
                 PrayerIconMapper.iconForPrayer(name), i == next))
         }
-        dateView?.text = "${SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(calendar.time)} · " +
-            "${hijriDate.day} ${HijriMonthNames.getIslamicMonthName(context, hijriDate.month - 1)} ${hijriDate.year}"
+        dateView?.text = dateLine(context, calendar, hijriDate)
         adapter.notifyDataSetChanged()
         // Today's times are known now: each prayer's adhan is set (or, with its tone off, cancelled)
         if (mode == 0) {
@@ -215,6 +214,12 @@ object Navigator {
             }
         }
     }
+
+    /** "dd MMM yyyy · d <Hijri month> yyyy" for a day and its (corrected) Hijri date. */
+    @JvmStatic
+    fun dateLine(context: Context, calendar: Calendar, hijriDate: HijriDate): String =
+        "${SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(calendar.time)} · " +
+            "${hijriDate.day} ${HijriMonthNames.getIslamicMonthName(context, hijriDate.month - 1)} ${hijriDate.year}"
 
     /** TodayPrayerFragment's name for loadPrayerTimes. */
     @JvmStatic

@@ -14,13 +14,13 @@ internal object DailyTrackerLoader {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val todayDate = dateFormat.format(Date())
 
-        val noteDao = fragment.appDatabase.notesDao()!!
+        val noteDao = fragment.appDatabase.khatamDao
 
         // Fetch the existing record for today
         val existingRecord = noteDao.getRecord(todayDate)
 
         // If no record exists for today, create a new one
-        val currentRecord = existingRecord ?: TodayPrayerFragment.loadPrayer(fragment, todayDate)
+        val currentRecord = existingRecord ?: fragment.loadPrayer(todayDate)
 
         // The same list instance is handed to every TrackerClickListener and to updateProgressBar.
         val tickStates = mutableListOf(
@@ -50,7 +50,7 @@ internal object DailyTrackerLoader {
         val progressBar = fragment.binding.seekBar
 
         progressBar.max = 5
-        TodayPrayerFragment.updateProgressBar(tickStates, progressBar, fragment)
+        fragment.updateProgressBar(tickStates, progressBar, fragment)
         val navigator = Navigator
         val context = navigator.getPrayerTimes(fragment.requireContext())
 
@@ -109,13 +109,14 @@ internal object DailyTrackerLoader {
             if (boxEnabled) {
                 button.setOnClickListener(
                     TrackerClickListener(
-                        list = tickStates,
-                        index = index,
-                        button = button,
-                        labels = labels,
-                        fragment = fragment,
-                        record = currentRecord,
-                        progressBar = progressBar
+                        tickStates,
+                        index,
+                        button,
+                        labels,
+                        fragment,
+                        currentRecord,
+                        progressBar,
+                        1
                     )
                 )
             }

@@ -28,7 +28,7 @@ import app.binding.ScrollListBinding;
 import com.bumptech.glide.CoroutineLauncher;
 import com.telsaza.muslim.R;
 
-import app.notes.db.BookmarkDao;
+import androidx.lifecycle.ViewModelProvider;
 
 import dispatch.DispatchersHolder;
 
@@ -193,7 +193,7 @@ public final class NextPrayerFragment extends Fragment {
                                                                         this.binding = new ScrollListBinding((NestedScrollView) viewInflate, recyclerView);
                                                                         // Must be assigned before loadPrayers, which throws
                                                                         // without it.
-                                                                        this.zakatViewModel = (AyahViewModelHolder) new BookmarkDao(this).get(AyahViewModelHolder.class);
+                                                                        this.zakatViewModel = (AyahViewModelHolder) new ViewModelProvider(this).get(AyahViewModelHolder.class);
                                                                         // Loads here and again in onResume, so the first
                                                                         // display loads twice.
                                                                         loadPrayers();

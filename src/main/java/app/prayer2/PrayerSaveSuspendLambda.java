@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import qe.SuspendLambda;
 
-import db.KhatamDao;
+import dao.KhatamDao;
 
 import entity.PrayerStatus;
 

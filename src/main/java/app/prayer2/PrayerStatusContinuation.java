@@ -28,6 +28,6 @@ public final class PrayerStatusContinuation extends ContinuationImpl {
         this.labelState |= Integer.MIN_VALUE;
         // Passes this object back, so loadPrayer resumes from its saved state instead of starting
         // over.
-        return TodayPrayerFragment.loadPrayer(this.fragment, null, this);
+        return this.fragment.loadPrayer(null, this);
     }
 }

@@ -26,7 +26,7 @@ import com.bumptech.glide.CoroutineLauncher;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 
-import app.notes.db.BookmarkDao;
+import androidx.lifecycle.ViewModelProvider;
 
 import dispatch.DispatchersHolder;
 
@@ -247,7 +247,8 @@ public final class PreviousPrayerFragment extends PreferenceBaseFragment {
                                                                         // constructor takes them. Views of the same type
                                                                         // could be swapped without a compile error.
                                                                         this.binding = new PreviousPrayerBinding((NestedScrollView) viewInflate, imageView, imageView2, imageView3, imageView4, imageView5, recyclerView, seekBar, textView3, textView4, textView5, textView6, textView7, textView8);
-                                                                        this.zakatViewModel = (AyahViewModelHolder) new BookmarkDao(this).get(AyahViewModelHolder.class);
+                                                                        this.zakatViewModel = (AyahViewModelHolder) new ViewModelProvider(this).get(AyahViewModelHolder.class);
+                                                                        this.appDatabase = AppDatabase.getInstance(requireContext());
                                                                         Bundle arguments = getArguments();
                                                                         // Without arguments this falls back to today instead
                                                                         // of throwing.
@@ -266,7 +267,7 @@ public final class PreviousPrayerFragment extends PreferenceBaseFragment {
                                                                         loadPrayers();
                                                                         // Launched in this fragment's lifecycle scope rather
                                                                         // than a free-standing one.
-                                                                        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, new TrackerUiUpdater(this, str, null), 3);
+                                                                        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, (scope, continuation) -> TrackerUiUpdaterKt.TrackerUiUpdater(this, str, (kotlin.coroutines.Continuation) continuation), 3);
                                                                         PreviousPrayerBinding previousPrayerBinding = this.binding;
                                                                         if (previousPrayerBinding != null) {
                                                                             NestedScrollView root = previousPrayerBinding.root;

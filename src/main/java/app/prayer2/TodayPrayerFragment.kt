@@ -11,11 +11,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.HijriDate
 import app.ads.LoadingBar
 import app.ads.Navigator
-import app.ads.adPreloader
+import app.ads.AdPreloader
 import app.binding.TodayPrayerBinding
 import app.common.ActionRunner
-import app.prayerdb.PrayerProgress
-import app.viewmodel.AyahViewModelHolder
+import entity.PrayerStatus as PrayerProgress
+import model.PrayerItem as Prayer
+import viewmodel.AyahViewModelHolder
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,16 +29,17 @@ class TodayPrayerFragment : PreferenceBaseFragment() {
     lateinit var binding: TodayPrayerBinding
    lateinit var appDatabase: AppDatabase
    lateinit var zakatViewModel: AyahViewModelHolder
-    val prayerList = ArrayList<Prayer>()
+    @JvmField val prayerList = ArrayList<Prayer>()
     lateinit var prayerAdapter: PrayerListAdapter
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         binding = TodayPrayerBinding.inflate(inflater, container, false)
         zakatViewModel = ViewModelProvider(this)[AyahViewModelHolder::class.java]
+        appDatabase = AppDatabase.getInstance(requireContext())
         // lifecycleScope is cancelled when the fragment is destroyed, so the loader stops with it.
         lifecycleScope.launch {
-            dailyTrackerLoader(this@TodayPrayerFragment)
+            DailyTrackerLoader.loadDailyTracker(this@TodayPrayerFragment)
         }
 
         setupPrayerList()
@@ -55,7 +57,7 @@ class TodayPrayerFragment : PreferenceBaseFragment() {
         // This uses a standalone Main scope rather than lifecycleScope, so the preload is not
         // cancelled when the fragment goes away.
         CoroutineScope(Dispatchers.Main).launch {
-            adPreloader(
+            AdPreloader(
                 activity
             )
         }
@@ -110,7 +112,7 @@ class TodayPrayerFragment : PreferenceBaseFragment() {
         // withContext suspends until the save finishes, so the returned entry has already been
         // handed to the save.
         withContext(Dispatchers.IO) {
-            prayerSaveSuspendLambda(this@TodayPrayerFragment, prayerEntry)
+            PrayerSaveSuspendLambda(this@TodayPrayerFragment, prayerEntry, null).invokeSuspend(Unit)
         }
         return prayerEntry
     }

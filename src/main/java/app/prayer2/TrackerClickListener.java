@@ -39,7 +39,7 @@ public final class TrackerClickListener implements View.OnClickListener {
     /**
      * statuses and prayerTexts are both read at index, so each needs an entry there.
      */
-    public TrackerClickListener(ArrayList statuses, int index, ImageView imageView, List prayerTexts, PreferenceBaseFragment fragment, PrayerStatus prayerStatus, SeekBar seekBar, int kind) {
+    public TrackerClickListener(List statuses, int index, ImageView imageView, List prayerTexts, PreferenceBaseFragment fragment, PrayerStatus prayerStatus, SeekBar seekBar, int kind) {
         this.kind = kind;
         this.statuses = statuses;
         this.index = index;
@@ -80,7 +80,7 @@ public final class TrackerClickListener implements View.OnClickListener {
                 // The save runs on AdConfig.background in the fragment's lifecycle scope and is
                 // not awaited. The tick and count update at once, whether or not the save
                 // succeeds.
-                CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(previousPrayerFragment), AdConfig.background, new TrackerSaver(previousIndex, previousPrayerFragment, newStatus, prayerStatus.date, null), 2);
+                CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(previousPrayerFragment), AdConfig.background, (scope, continuation) -> TrackerSaverKt.TrackerSaver(previousPrayerFragment, previousIndex, newStatus, prayerStatus.date, (kotlin.coroutines.Continuation) continuation), 2);
                 // Counted after the toggle, so the progress includes this click.
                 PreviousPrayerFragment.updateCount(statuses, seekBar, previousPrayerFragment);
                 return;
@@ -100,8 +100,8 @@ public final class TrackerClickListener implements View.OnClickListener {
                 statuses.set(todayIndex, Integer.valueOf(newStatus2));
                 imageView.setImageResource(newStatus2 == 1 ? R.drawable.tracker_tick : R.drawable.unchecktick);
                 ((TextView) prayerTexts.get(todayIndex)).setTextColor(newStatus2 == 1 ? -1 : Color.parseColor("#B3FFFFFF"));
-                CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(todayPrayerFragment), AdConfig.background, new PrayerTrackerContinuation(todayIndex, todayPrayerFragment, newStatus2, prayerStatus.date, null), 2);
-                TodayPrayerFragment.updateProgressBar(statuses, seekBar, todayPrayerFragment);
+                CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(todayPrayerFragment), AdConfig.background, (scope, continuation) -> PrayerTrackerContinuationKt.prayerTracker(todayIndex, todayPrayerFragment, newStatus2, prayerStatus.date, (kotlin.coroutines.Continuation) continuation), 2);
+                todayPrayerFragment.updateProgressBar(statuses, seekBar, todayPrayerFragment);
                 return;
         }
     }

@@ -1,12 +1,12 @@
 package app.prayer2
 
-import app.tracker.DayRecord
+import entity.PrayerStatus as DayRecord
 
 @JvmName("TrackerRecordLoader")
 suspend fun PreviousPrayerFragment.TrackerRecordLoader(key: String): DayRecord {
         // Database calls run directly here, so callers run this off the main thread, as
         // TrackerUiUpdater does with Dispatchers.IO.
-        val notesDao = appDatabase.notesDao()!!
+        val notesDao = appDatabase.khatamDao
         var record = notesDao.getRecord(key)
 
         // For a missing key, a row with every prayer at 0 is stored and returned, so later updates
@@ -14,7 +14,7 @@ suspend fun PreviousPrayerFragment.TrackerRecordLoader(key: String): DayRecord {
         if (record == null) {
             // Create a new row with default state (0) if it doesn't exist
             val defaultState = DayRecord(key, 0, 0, 0, 0, 0)
-            appDatabase.notesDao()!!.insert(defaultState)
+            appDatabase.khatamDao.insert(defaultState)
             record = defaultState
         }
         return record

@@ -13,23 +13,23 @@ suspend fun PreviousPrayerFragment.TrackerSaver(
     // update to take effect.
     when (index) {
         0 -> { // Fajr checkbox
-            appDatabase.notesDao()!!.updateFajr(state, today)
+            appDatabase.khatamDao.updateFajr(state, today)
         }
         1 -> { // Dhuhr checkbox
 
-            appDatabase.notesDao()!!.updateDhuhr(state, today)
+            appDatabase.khatamDao.updateDhuhr(state, today)
         }
         2 -> { // Asr checkbox
 
-            appDatabase.notesDao()!!.updateAsr(state, today)
+            appDatabase.khatamDao.updateAsr(state, today)
         }
         3 -> { // Magrib checkbox
 
-            appDatabase.notesDao()!!.updateMaghrib(state, today)
+            appDatabase.khatamDao.updateMaghrib(state, today)
         }
         4 -> { // Ishaa checkbox
 
-            appDatabase.notesDao()!!.updateIsha(state, today)
+            appDatabase.khatamDao.updateIsha(state, today)
         }
     }
 }

@@ -32,7 +32,7 @@ suspend fun PreviousPrayerFragment.TrackerUiUpdater(key: String) {
         val progressBar = binding.seekBar
         // One step per prayer, so five ticks fill the bar.
         progressBar.max = 5
-        PreviousPrayerFragment.updateProgressBar(tickStates, progressBar, this)
+        PreviousPrayerFragment.updateCount(tickStates, progressBar, this)
 
         val navigator = Navigator
         val context = navigator.getPrayerTimes(requireContext())
@@ -60,7 +60,8 @@ suspend fun PreviousPrayerFragment.TrackerUiUpdater(key: String) {
                     labels,
                     this@TrackerUiUpdater,
                     record,
-                    progressBar
+                    progressBar,
+                    0
                 )
             )
         }
