@@ -14,7 +14,7 @@ internal object DailyTrackerLoader {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val todayDate = dateFormat.format(Date())
 
-        val noteDao = fragment.appDatabase.khatamDao
+        val noteDao = fragment.appDatabase.notesDao()!!
 
         // Fetch the existing record for today
         val existingRecord = noteDao.getRecord(todayDate)

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import entity.PrayerStatus;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.Entity.PrayerTrackerModel;
 
 /**
  * Keeps the suspended state of TodayPrayerFragment.loadPrayer between resumptions; labelState
  * records where to resume.
  */
 public final class PrayerStatusContinuation extends ContinuationImpl {
-    public PrayerStatus prayerStatus;
+    public PrayerTrackerModel prayerStatus;
     public Object result;
     public final TodayPrayerFragment fragment;
     public int labelState;

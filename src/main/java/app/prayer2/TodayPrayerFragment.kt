@@ -14,10 +14,11 @@ import app.ads.Navigator
 import app.ads.AdPreloader
 import app.binding.TodayPrayerBinding
 import app.common.ActionRunner
-import entity.PrayerStatus as PrayerProgress
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.Entity.PrayerTrackerModel as PrayerProgress
 import model.PrayerItem as Prayer
 import viewmodel.AyahViewModelHolder
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase
+import com.google.android.gms.internal.ads.qk1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,7 +37,7 @@ class TodayPrayerFragment : PreferenceBaseFragment() {
     ): View? {
         binding = TodayPrayerBinding.inflate(inflater, container, false)
         zakatViewModel = ViewModelProvider(this)[AyahViewModelHolder::class.java]
-        appDatabase = AppDatabase.getInstance(requireContext())
+        appDatabase = qk1.k(requireContext())
         // lifecycleScope is cancelled when the fragment is destroyed, so the loader stops with it.
         lifecycleScope.launch {
             DailyTrackerLoader.loadDailyTracker(this@TodayPrayerFragment)

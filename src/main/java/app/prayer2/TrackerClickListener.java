@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.CoroutineLauncher;
 import com.telsaza.muslim.R;
 
-import entity.PrayerStatus;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.Entity.PrayerTrackerModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,13 +33,13 @@ public final class TrackerClickListener implements View.OnClickListener {
     public final ImageView imageView;
     public final List prayerTexts;
     public final Fragment owner;
-    public final PrayerStatus prayerStatus;
+    public final PrayerTrackerModel prayerStatus;
     public final SeekBar seekBar;
 
     /**
      * statuses and prayerTexts are both read at index, so each needs an entry there.
      */
-    public TrackerClickListener(List statuses, int index, ImageView imageView, List prayerTexts, PreferenceBaseFragment fragment, PrayerStatus prayerStatus, SeekBar seekBar, int kind) {
+    public TrackerClickListener(List statuses, int index, ImageView imageView, List prayerTexts, PreferenceBaseFragment fragment, PrayerTrackerModel prayerStatus, SeekBar seekBar, int kind) {
         this.kind = kind;
         this.statuses = statuses;
         this.index = index;
@@ -54,7 +54,7 @@ public final class TrackerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         SeekBar seekBar = this.seekBar;
-        PrayerStatus prayerStatus = this.prayerStatus;
+        PrayerTrackerModel prayerStatus = this.prayerStatus;
         List prayerTexts = this.prayerTexts;
         ImageView imageView = this.imageView;
         List statuses = this.statuses;

@@ -13,23 +13,23 @@ suspend fun PreviousPrayerFragment.TrackerSaver(
     // update to take effect.
     when (index) {
         0 -> { // Fajr checkbox
-            appDatabase.khatamDao.updateFajr(state, today)
+            appDatabase.notesDao()!!.updateFajr(state, today)
         }
         1 -> { // Dhuhr checkbox
 
-            appDatabase.khatamDao.updateDhuhr(state, today)
+            appDatabase.notesDao()!!.updateDhuhr(state, today)
         }
         2 -> { // Asr checkbox
 
-            appDatabase.khatamDao.updateAsr(state, today)
+            appDatabase.notesDao()!!.updateAsr(state, today)
         }
         3 -> { // Magrib checkbox
 
-            appDatabase.khatamDao.updateMaghrib(state, today)
+            appDatabase.notesDao()!!.updateMaghrib(state, today)
         }
         4 -> { // Ishaa checkbox
 
-            appDatabase.khatamDao.updateIsha(state, today)
+            appDatabase.notesDao()!!.updateIsha(state, today)
         }
     }
 }

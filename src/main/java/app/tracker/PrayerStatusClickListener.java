@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.LifecycleScopes;
 
-import entity.PrayerStatus;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.Entity.PrayerTrackerModel;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -38,11 +38,11 @@ public final class PrayerStatusClickListener implements View.OnClickListener {
 
     public final List statusViews;
 
-    public final PrayerStatus prayerStatus;
+    public final PrayerTrackerModel prayerStatus;
 
     public final List statuses;
 
-    public PrayerStatusClickListener(ArrayList arrayList, int i, PrayerTrackerActivity prayerTrackerActivity, ImageView imageView, List list, PrayerStatus prayerStatus) {
+    public PrayerStatusClickListener(ArrayList arrayList, int i, PrayerTrackerActivity prayerTrackerActivity, ImageView imageView, List list, PrayerTrackerModel prayerStatus) {
         this.index = i;
         this.statuses = arrayList;
         this.activity = prayerTrackerActivity;
@@ -58,7 +58,7 @@ public final class PrayerStatusClickListener implements View.OnClickListener {
         PrayerTrackerActivity prayerTrackerActivity = this.activity;
         ImageView imageView = this.imageView;
         List list2 = this.statusViews;
-        PrayerStatus prayerStatus = this.prayerStatus;
+        PrayerTrackerModel prayerStatus = this.prayerStatus;
         int i2 = PrayerTrackerActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(list, "$statuses");
         Intrinsics.checkNotNullParameter(prayerTrackerActivity, "this$0");

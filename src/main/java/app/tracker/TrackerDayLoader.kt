@@ -1,7 +1,7 @@
 package app.tracker
 
 import com.telsaza.muslim.Ui.Activity.PrayerTracker.Activity.PrayerTrackerActivity
-import entity.PrayerStatus
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.Entity.PrayerTrackerModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +11,7 @@ object TrackerDayLoader {
     suspend fun showDay(activity: PrayerTrackerActivity, date: String, isToday: Boolean) {
         val record = withContext(Dispatchers.IO) {
             val dao = activity.appDatabase.khatamDao
-            dao.getRecord(date) ?: PrayerStatus(date).also { dao.insert(it) }
+            dao.getRecord(date) ?: PrayerTrackerModel(date).also { dao.insert(it) }
         }
         PrayerTrackerActivity.bindDayStatuses(activity, record, isToday, date)
     }

@@ -1,9 +1,27 @@
-// Stand-in for a class the minifier merged from several libraries, under its minified name:
-// j = the instance of the app's tone list (a Kotlin object), which the tone code null-checks.
+// Stand-in for app statics the minifier merged into a class of the ads library: k = the Quran
+// AppDatabase's getInstance (one instance for the process); j = the instance of the app's tone list
+// (a Kotlin object), which the tone code null-checks.
 package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 
 public final class qk1 {
     private qk1() {
+    }
+
+    public static AppDatabase k(Context context) {
+        if (AppDatabase.instance == null) {
+            synchronized (AppDatabase.class) {
+                if (AppDatabase.instance == null) {
+                    AppDatabase.instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "app_database").build();
+                }
+            }
+        }
+        return AppDatabase.instance;
     }
 
     public static Object j() {

@@ -17,9 +17,10 @@ import app.ads.Navigator as PrayerTimeUtils
 import binding.PrayerTrackerBinding
 import calendar.DayItem
 import com.bumptech.glide.d_2
+import com.google.android.gms.internal.ads.qk1
 import com.telsaza.muslim.R
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase
-import entity.PrayerStatus as DayPrayers
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.Entity.PrayerTrackerModel as DayPrayers
 import kotlinx.coroutines.launch
 import app.playback.ActivityOwner
 import app.tracker.PrayerNavClickListener
@@ -182,7 +183,7 @@ class PrayerTrackerActivity : ActivityOwner(18) {
         setContentView(binding.root)
 
         zakatViewModel = ViewModelProvider(this)[AyahViewModelHolder::class.java]
-        appDatabase = AppDatabase.getInstance(this)
+        appDatabase = qk1.k(this)
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // With edge-to-edge on, this padding keeps content clear of the system bars.
