@@ -23,6 +23,7 @@ import app.util.AppInfo;
 
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Prayer.Reciver.PrayerReciver;
+import com.telsaza.muslim.Ui.Activity.Prayer.Service.PrayerService;
 import com.telsaza.muslim.Ui.Activity.Prayer.Ui.PrayerToneNotification;
 import com.telsaza.muslim.Ui.Activity.Prayer.Ui.Prayer_tming_Activity;
 import com.telsaza.muslim.Ui.Activity.SplashActvity;
@@ -108,6 +109,10 @@ public class AdhanToneAndAlarmTest {
         assertEquals("Share", posted.actions[1].title.toString());
         Intent more = shadowOf(posted.actions[0].actionIntent).getSavedIntent();
         assertEquals(SplashActvity.class.getName(), more.getComponent().getClassName());
+        // Share sends today's five times
+        Intent chooser = shadowOf(posted.actions[1].actionIntent).getSavedIntent();
+        String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.contains(Navigator.timeFormat().format(today.fajr) + ", " + Navigator.timeFormat().format(today.dhuhr)));
         Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
         assertEquals(Prayer_tming_Activity.class.getName(), tap.getComponent().getClassName());
         assertTrue(tap.getBooleanExtra("isNotification", false));
@@ -115,7 +120,18 @@ public class AdhanToneAndAlarmTest {
     }
 
     @Test
-    public void turningATonOffCancelsThePrayersAlarmAndSilencesItsNotification() {
+    public void theServicePostsTheSameAdhanNotification() {
+        Intent start = new Intent(app, PrayerService.class).putExtra("prayer_name", "Maghrib").putExtra("time", Navigator.prayerTimes(app).maghrib.getTime());
+        Robolectric.buildService(PrayerService.class, start).create().startCommand(0, 1);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification posted = shadowOf(notifications).getNotification("Maghrib".hashCode());
+        String time = Navigator.timeFormat().format(Navigator.prayerTimes(app).maghrib);
+        assertEquals("Maghrib at " + time, posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(2, posted.actions.length);
+    }
+
+    @Test
+    public void turningAToneOffCancelsThePrayersAlarmAndSilencesItsNotification() {
         Robolectric.buildActivity(Prayer_tming_Activity.class).setup();
         ShadowAlarmManager.ScheduledAlarm maghrib = alarmFor("Maghrib");
         assertNotNull(maghrib);

@@ -12,9 +12,11 @@ import android.widget.TextView;
 import app.util.AppInfo;
 
 import com.telsaza.muslim.R;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 import com.telsaza.muslim.Ui.Activity.Prayer.Ui.Prayer_tming_Activity;
 import com.telsaza.muslim.Ui.Activity.PrayerTracker.Activity.PrayerTrackerActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,12 @@ import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrayerTrackerTest {
+
+    @Before
+    public void freshDatabase() {
+        // The database is one per process: each test starts from an empty one
+        AppDatabase.instance = null;
+    }
 
     /** A place on the equator, with its own time zone, where the sun's clock now reads the given hour. */
     private static void storePlaceAtSolarHour(double hour) {

@@ -227,7 +227,7 @@ class PrayerReciver : BroadcastReceiver() {
                 context,
                 Prayer_UID,
                 notificationIntent,
-                PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
             // This local shadows the intent parameter only inside this block, and the else branch
@@ -261,7 +261,7 @@ class PrayerReciver : BroadcastReceiver() {
                 context,
                 0,
                 shareIntent,
-                PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
             val notificationBuilder = NotificationCompat.Builder(

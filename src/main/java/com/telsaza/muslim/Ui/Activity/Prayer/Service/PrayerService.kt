@@ -137,7 +137,7 @@ class PrayerService : Service() {
           this,
           prayerNumber,
           notificationIntent,
-          PendingIntent.FLAG_IMMUTABLE
+          PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
       )
 
       // Shadows the start intent for the rest of this block.
@@ -168,7 +168,7 @@ class PrayerService : Service() {
           this,
           0,
           shareIntent,
-          PendingIntent.FLAG_IMMUTABLE
+          PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
       )
 
 
