@@ -6,6 +6,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Build
+import android.os.VibrationEffect
+import android.os.Vibrator
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -261,6 +264,24 @@ object Navigator {
     @JvmStatic
     fun navigate(activity: Activity) {
         activity.finish()
+    }
+
+    /** The tasbih counter's feedback mode: a short vibration for each counted tap. */
+    @JvmStatic
+    fun playFeedback(context: Context) {
+        val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator? ?: return
+        if (Build.VERSION.SDK_INT >= 26) {
+            vibrator.vibrate(VibrationEffect.createOneShot(40, VibrationEffect.DEFAULT_AMPLITUDE))
+        } else {
+            @Suppress("DEPRECATION")
+            vibrator.vibrate(40)
+        }
+    }
+
+    /** The counter's sound button has just turned the feedback mode on: give a taste of it. */
+    @JvmStatic
+    fun handleSpeakEnabled(context: Context) {
+        playFeedback(context)
     }
 
     /**
