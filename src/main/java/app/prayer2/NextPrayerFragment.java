@@ -40,7 +40,7 @@ import java.util.Date;
 
 import model.PrayerItem;
 
-import runner.ActionRunner;
+import adstate.ActionRunner;
 
 import dispatch.AdConfig;
 
@@ -96,7 +96,7 @@ public final class NextPrayerFragment extends Fragment {
 
         // This static is replaced on every load, so it holds the loading bar of the most recent
         // caller.
-        ActionRunner.loadingBar = new LoadingBar(loadingActivity);
+        ActionRunner.loadingDialog = new LoadingBar(loadingActivity);
         AdState adState = AdConfig.defaultState;
         // Launched in a scope built from DispatchersHolder.dispatcher, not in this fragment's
         // lifecycle scope.

@@ -43,7 +43,7 @@ import lifecycle.LifecycleScopes;
 
 import model.PrayerItem;
 
-import runner.ActionRunner;
+import adstate.ActionRunner;
 
 import dispatch.AdConfig;
 
@@ -143,7 +143,7 @@ public final class PreviousPrayerFragment extends PreferenceBaseFragment {
         Intrinsics.checkNotNullExpressionValue(requireActivity(), "requireActivity(...)");
 
         // This static is overwritten on each load, so the last caller's loading bar wins.
-        ActionRunner.loadingBar = new LoadingBar(loadingActivity);
+        ActionRunner.loadingDialog = new LoadingBar(loadingActivity);
         AdState adState = AdConfig.defaultState;
         // Launched in a scope built from DispatchersHolder.dispatcher, not in this fragment's
         // lifecycle scope.

@@ -13,7 +13,7 @@ import app.ads.LoadingBar
 import app.ads.Navigator
 import app.ads.AdPreloader
 import app.binding.TodayPrayerBinding
-import app.common.ActionRunner
+import adstate.ActionRunner
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.Entity.PrayerTrackerModel as PrayerProgress
 import model.PrayerItem as Prayer
 import viewmodel.AyahViewModelHolder
@@ -53,14 +53,14 @@ class TodayPrayerFragment : PreferenceBaseFragment() {
         val hijri = HijriDate()
         val activity = requireActivity()
         requireActivity()
-        ActionRunner.loadingBar = LoadingBar(activity)
+        ActionRunner.loadingDialog = LoadingBar(activity)
 
         // This uses a standalone Main scope rather than lifecycleScope, so the preload is not
         // cancelled when the fragment goes away.
         CoroutineScope(Dispatchers.Main).launch {
             AdPreloader(
-                activity
-            )
+                activity, null
+            ).invoke(this)
         }
         prayerAdapter =
             PrayerListAdapter(this@TodayPrayerFragment,requireActivity(), prayerList)

@@ -69,7 +69,7 @@ public final class MyApplication extends BaseApplication implements Application.
     public Activity currentActivity;
 
     static {
-        new PrayerAlarmScheduler();
+        Object scheduler = PrayerAlarmScheduler.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,6 @@
-// Stand-in for app statics the minifier merged into a class of the ads library: k = the Quran
-// AppDatabase's getInstance (one instance for the process); j = the instance of the app's tone list
-// (a Kotlin object), which the tone code null-checks.
+// Stand-in for app statics the minifier merged into a class of the ads library: j = the instance of
+// the app's tone list (a Kotlin object), which the tone code null-checks; k = the Quran AppDatabase's
+// getInstance (one instance for the process).
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -13,6 +13,10 @@ public final class qk1 {
     private qk1() {
     }
 
+    public static Object j() {
+        return audio.ToneList.INSTANCE;
+    }
+
     public static AppDatabase k(Context context) {
         if (AppDatabase.instance == null) {
             synchronized (AppDatabase.class) {
@@ -22,9 +26,5 @@ public final class qk1 {
             }
         }
         return AppDatabase.instance;
-    }
-
-    public static Object j() {
-        return audio.ToneList.INSTANCE;
     }
 }

@@ -1,0 +1,104 @@
+package com.telsaza.muslim.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.telsaza.muslim.Application.MyApplication;
+import com.telsaza.muslim.R;
+import com.telsaza.muslim.Ui.Activity.IntroductionActivity;
+import com.telsaza.muslim.Ui.Activity.MainActivity;
+import com.telsaza.muslim.Ui.Activity.SplashActvity;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.chrono.IslamicChronology;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the activity that activity started, with the intent it was given. */
+    static <T extends android.app.Activity> T follow(android.app.Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        T started = Robolectric.buildActivity(expected, next).setup().get();
+        idle();
+        return started;
+    }
+
+    @Test
+    public void theLauncherLeadsToTheMainScreenWithTodaysHijriDate() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
+        SplashActvity splash = Robolectric.buildActivity(SplashActvity.class).setup().get();
+        idle();
+        splash.findViewById(R.id.continue_button).performClick();
+        assertTrue(splash.isFinishing());
+        MainActivity main = follow(splash, MainActivity.class);
+
+        DateTime hijri = new DateTime().withChronology(
+                IslamicChronology.getInstance(DateTimeZone.getDefault(), IslamicChronology.LEAP_YEAR_16_BASED));
+        String[] months = main.getResources().getStringArray(R.array.islamic_month_names);
+        String expected = hijri.toString("dd") + " " + months[hijri.getMonthOfYear() - 1] + " " + hijri.getYear() + " AH";
+        assertEquals(expected, main.getBinding().hijriDate.getText().toString());
+    }
+
+    @Test
+    public void theStoredHijriCorrectionShiftsTheDate() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("myPrefs", 0).edit()
+                .putString("HigriCorrection", context.getString(R.string.minus_one)).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        DateTime hijri = new DateTime().minusDays(1).withChronology(
+                IslamicChronology.getInstance(DateTimeZone.getDefault(), IslamicChronology.LEAP_YEAR_16_BASED));
+        assertTrue(main.getBinding().hijriDate.getText().toString().startsWith(hijri.toString("dd") + " "));
+    }
+
+    @Test
+    public void exitDialogNoKeepsTheAppAndYesClosesIt() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.exit_no).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(main.isFinishing());
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
+        again.findViewById(R.id.exit_yes).performClick();
+        assertFalse(again.isShowing());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aReturningUserGoesThroughTheIntroductionToTheMainScreen() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("myPrefs", 0).edit().putBoolean("isIntroOpnend", true).commit();
+        SplashActvity splash = Robolectric.buildActivity(SplashActvity.class).setup().get();
+        IntroductionActivity intro = follow(splash, IntroductionActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(intro.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, context.getSharedPreferences("myPrefs", 0).getInt("open_count", 0));
+    }
+}
