@@ -57,18 +57,18 @@ public abstract class CustomTabsConnection
 
         // Mode 0 expects a BillingActivity as target. Every other mode expects a WeakReference to
         // an lf_2, and does nothing once that referent is gone.
-        switch (((BillingServiceConnection) this).mode) {
+        switch (((BillingServiceConnection) this).kind) {
             case 0:
                 BillingActivity billingActivity = (BillingActivity) ((BillingServiceConnection) this).target;
-                billingActivity.tabsClient = tabsClient;
+                billingActivity.customTabsClient = tabsClient;
                 // A failed prepare is ignored; the session is still created.
                 try {
                     ((TabsServiceProxy) ((TabsService) tabsClient.service)).prepare();
                 } catch (RemoteException remoteException) {
                 }
 
-                TabsClient currentClient = billingActivity.tabsClient;
-                billingActivity.tabsSession = currentClient == null ? null : currentClient.newSession(new SessionCallback());
+                TabsClient currentClient = billingActivity.customTabsClient;
+                billingActivity.customTabsSession = currentClient == null ? null : currentClient.newSession(new SessionCallback());
                 return;
             default:
                 lf_2 tabsHelper = ((WeakReference<lf_2>) ((Object) ((BillingServiceConnection) this).target)).get();

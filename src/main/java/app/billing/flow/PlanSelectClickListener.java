@@ -2,7 +2,7 @@ package app.billing.flow;
 
 import android.view.View;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import lifecycle.LifecycleScopes;
 
@@ -13,7 +13,7 @@ import com.telsaza.muslim.Ui.Activity.Billing.Activity.BillingActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.CoroutineScope;
+import ref.CoroutineScope;
 import ref.LoadCounter;
 
 /**

@@ -9,7 +9,7 @@ import com.telsaza.muslim.Ui.Activity.Billing.Activity.BillingActivity;
 
 import text.NumberFormats;
 import text.PatternHolder;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import flow.CollectorContext;
 import flow.ValueCollector;

@@ -6,5 +6,5 @@ import app.purchase.BillingManager
  * Not tied to any screen; suspends until cancelled or completion.
  */
 suspend fun purchaseCheckTask() {
-    BillingManager.statusState.collect(ZeroConstantFunction)
+    BillingManager.statusState.collect(ConstantUnitFunction.UNIT_ZERO)
 }

@@ -6,5 +6,5 @@ import app.purchase.BillingManager
  * Not tied to any screen; suspends until cancelled or completion.
  */
 suspend fun restoreCheckTask() {
-    BillingManager.connectedState.collect(OneConstantFunction)
+    BillingManager.connectedState.collect(ConstantUnitFunction.UNIT_ONE)
 }

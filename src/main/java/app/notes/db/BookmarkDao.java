@@ -19,6 +19,11 @@ public final class BookmarkDao {
     public final AppDatabase database;
     public final EntityInsertionAdapter<AyahBookmark> insertAdapter;
     public final SharedSQLiteStatement deleteStatement;
+    // The minifier merged the Custom Tabs helper's waiting launch into this class: the helper, the
+    // context and the link it opens once the browser service is bound.
+    public Object owner;
+    public Object context;
+    public Object uri;
 
     public BookmarkDao(AppDatabase database) {
         this.database = database;

@@ -1,8 +1,12 @@
 // Stand-in for a class the minifier merged from several libraries, under its minified name:
-// v = material's MaterialAttributes.resolveBoolean.
+// v = material's MaterialAttributes.resolveBoolean; E = androidx.browser's CustomTabsClient.getPackageName
+// (the first browser that offers the Custom Tabs service, or null).
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import com.google.android.material.resources.MaterialAttributes;
 
 public final class b61 {
@@ -11,5 +15,17 @@ public final class b61 {
 
     public static boolean v(Context context, int attributeResId, boolean defaultValue) {
         return MaterialAttributes.resolveBoolean(context, attributeResId, defaultValue);
+    }
+
+    public static String E(Context context) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("http://"));
+        for (ResolveInfo info : context.getPackageManager().queryIntentActivities(view, 0)) {
+            Intent service = new Intent("android.support.customtabs.action.CustomTabsService")
+                    .setPackage(info.activityInfo.packageName);
+            if (context.getPackageManager().resolveService(service, 0) != null) {
+                return info.activityInfo.packageName;
+            }
+        }
+        return null;
     }
 }
