@@ -251,6 +251,14 @@ object Navigator {
     fun monthName(context: Context, month: String): String =
         HijriMonthNames.getIslamicMonthName(context, month.toInt() - 1)
 
+    /** The main screen's "Share app" tile: the app's store page through the share sheet. */
+    @JvmStatic
+    fun openFeature(activity: Activity) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.packageName)
+        activity.startActivity(Intent.createChooser(send, null))
+    }
+
     /** Opens a screen (the code also calls it open); the mode tells the call sites apart. */
     @JvmStatic
     fun openActivity(activity: Activity, screen: Class<*>, mode: Int) {

@@ -35,27 +35,22 @@ public final class MainClickListener implements View.OnClickListener {
                 // Asks for fine and coarse location together. PermissionCallback with index 0 gets
                 // the result, and the request stays on the activity after it starts.
                 l4.a_2 request = com.bumptech.glide.d_2.B(mainActivity).j("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-                request.c = new PermissionCallback(mainActivity, 0);
+                request.c = new LocationCheckRunnable(mainActivity, 0);
                 request.a();
                 mainActivity.permissionRequest = request;
                 return;
             case 1:
                 int i3 = MainActivity.state;
                 // 8388611 is Gravity.START: toggle the start drawer
-                View drawer = mainActivity.getBinding().drawerLayout.e(8388611);
                 // If the start drawer exists and is open, close it. Otherwise open it.
-                if (drawer != null ? DrawerLayout.m(drawer) : false) {
-                    mainActivity.getBinding().drawerLayout.c();
+                if (mainActivity.getBinding().drawerLayout.isDrawerOpen(8388611)) {
+                    mainActivity.getBinding().drawerLayout.closeDrawers();
                     return;
                 }
                 DrawerLayout drawerLayout = mainActivity.getBinding().drawerLayout;
-                View startDrawer = drawerLayout.e(8388611);
                 // Opening needs a start drawer in the layout. Without one this throws
                 // IllegalArgumentException, while the close path above just skips.
-                if (startDrawer == null) {
-                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
-                }
-                drawerLayout.o(startDrawer);
+                drawerLayout.openDrawer(8388611);
                 return;
             case 2:
                 int i4 = MainActivity.state;

@@ -26,7 +26,7 @@ public final class SplashClickListener implements View.OnClickListener {
          default:
             l4.a_2 request = com.bumptech.glide.d_2.B(splash)
                   .j("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-            request.c = new PermissionCallback(splash, 2);
+            request.c = new LocationCheckRunnable(splash, 2);
             request.a();
             splash.permissionRequest = request;
       }

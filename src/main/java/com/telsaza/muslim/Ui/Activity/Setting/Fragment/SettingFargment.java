@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telsaza.muslim.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import adloading.AdLoader;
+import ads.AdLoader;
 import app.ads.BannerAdLoader;
 import app.prayer2.PreferenceBaseFragment;
 import binding.FragmentSettingBinding;

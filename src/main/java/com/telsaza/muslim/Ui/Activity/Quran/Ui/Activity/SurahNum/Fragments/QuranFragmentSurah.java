@@ -57,7 +57,7 @@ import state.AdState;
 
 import lazyinit.OwnerProducer;
 
-import adloader.AdLoader;
+import ads.AdLoader;
 
 import scope.CoroutineScopeProvider;
 
