@@ -1,6 +1,7 @@
 // Stand-in for a class the minifier merged from several libraries, under its minified name:
-// v = material's MaterialAttributes.resolveBoolean; E = androidx.browser's CustomTabsClient.getPackageName
-// (the first browser that offers the Custom Tabs service, or null).
+// v = material's MaterialAttributes.resolveBoolean; i = the app's "khatam tracking on" flag (set when
+// reading starts from the Quran home, cleared when the home shows again); E = androidx.browser's
+// CustomTabsClient.getPackageName (the first browser that offers the Custom Tabs service, or null).
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -10,6 +11,8 @@ import android.net.Uri;
 import com.google.android.material.resources.MaterialAttributes;
 
 public final class b61 {
+    public static boolean i;
+
     private b61() {
     }
 
