@@ -23,8 +23,10 @@ import android.view.animation.Transformation;
 import android.widget.TextView;
 
 import app.ads.Navigator;
+import app.purchase.BillingManager;
 
 import com.telsaza.muslim.R;
+import com.telsaza.muslim.Ui.Activity.Billing.Activity.BillingActivity;
 import com.telsaza.muslim.Ui.Activity.Qibla.QiblaCompuss;
 
 import java.util.TimeZone;
@@ -135,6 +137,34 @@ public class QiblaCompussTest {
             assertEquals(19_800_000, Navigator.zoneOf(app).getRawOffset());
         } finally {
             TimeZone.setDefault(device);
+        }
+    }
+
+    @Test
+    public void unpaidTapOnAPaidDialOpensThePaywall() {
+        QiblaCompuss compuss = Robolectric.buildActivity(QiblaCompuss.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, compuss.getBinding().compassSevenLock.getVisibility());
+        compuss.getBinding().compassSeven.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(BillingActivity.class.getName(), shadowOf(compuss).getNextStartedActivity().getComponent().getClassName());
+        assertNull(compuss.getPrefsManager().getString(null, "compass_const"));
+    }
+
+    @Test
+    public void proUserGetsThePaidDial() {
+        try {
+            QiblaCompuss compuss = Robolectric.buildActivity(QiblaCompuss.class).setup().get();
+            BillingManager.billingClient.completeTestPurchase();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.GONE, compuss.getBinding().compassSevenLock.getVisibility());
+            compuss.getBinding().compassSeven.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(shadowOf(compuss).getNextStartedActivity());
+            assertEquals(R.drawable.compass_seven, shadowOf(compuss.getBinding().compassImage.getDrawable()).getCreatedFromResId());
+            assertEquals("compass_7", compuss.getPrefsManager().getString(null, "compass_const"));
+        } finally {
+            BillingManager.connectedFlow.setValue(false);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.telsaza.muslim.Ui.Activity.Qibla;
 
+import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Looper;
@@ -13,9 +15,16 @@ import app.compass.CompassHelper;
 import app.core.AppPreferences;
 import app.playback.ActivityOwner;
 import app.qibla.CompassClickListener;
+import app.qibla.CompassEightSelector;
+import app.qibla.CompassFourSelector;
+import app.qibla.CompassNineSelector;
 import app.qibla.CompassRotator;
 import app.qibla.CompassSelectionHandler;
+import app.qibla.CompassSevenSelector;
+import app.qibla.CompassTenSelector;
 import app.qibla.LocationUpdateCallback;
+import app.qibla.PurchaseColorUpdater;
+import app.qibla.PurchaseStateTask;
 import app.qibla.ViewRunnable;
 import app.util.AppInfo;
 
@@ -25,6 +34,11 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.telsaza.muslim.R;
+import com.telsaza.muslim.Ui.Activity.Billing.Activity.BillingActivity;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import lifecycle.LifecycleScopes;
 
 /**
  * The qibla compass: the dial turns with the device heading so that its needle points to the Kaaba,
@@ -80,6 +94,18 @@ public final class QiblaCompuss extends ActivityOwner implements CompassHelper.L
         selectOnClick(binding.compassSix, R.drawable.compuss_one, "compass_6");
         selectOnClick(binding.compassEleven, R.drawable.compass_elevan, "compass_11");
         new CompassSelectionHandler(this).c(prefsManager.getString(null, "compass_const"));
+        // The paid dials check the subscription on each tap; the locks follow it.
+        purchaseOnClick(binding.compassFour, new CompassFourSelector(this));
+        purchaseOnClick(binding.compassSeven, new CompassSevenSelector(this));
+        purchaseOnClick(binding.compassEight, new CompassEightSelector(this));
+        purchaseOnClick(binding.compassNine, new CompassNineSelector(this));
+        purchaseOnClick(binding.compassTen, new CompassTenSelector(this));
+        com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new PurchaseStateTask((value, continuation) -> {
+            new PurchaseColorUpdater(this).b(value, null);
+            // Unlocking clears the tiles' backgrounds, the chosen one's highlight with them.
+            new CompassSelectionHandler(this).c(prefsManager.getString(null, "compass_const"));
+            return kotlin.Unit.INSTANCE;
+        }, false), 3);
         // Until a fix arrives (or for good, when the user turned auto update off) the stored location
         // gives the direction.
         double latitude = AppInfo.getLatitude(this);
@@ -112,6 +138,15 @@ public final class QiblaCompuss extends ActivityOwner implements CompassHelper.L
         if (fusedLocationClient != null) {
             fusedLocationClient.removeLocationUpdates(locationCallback);
         }
+    }
+
+    public static void showPurchaseScreen(Context context) {
+        context.startActivity(new Intent(context, BillingActivity.class));
+    }
+
+    private void purchaseOnClick(ImageView tile, FlowCollector<Object> selector) {
+        tile.setOnClickListener(v -> com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null,
+                new PurchaseStateTask(selector, true), 3));
     }
 
     private void selectOnClick(ImageView tile, int drawable, String name) {
