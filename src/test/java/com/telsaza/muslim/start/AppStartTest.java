@@ -101,4 +101,18 @@ public class AppStartTest {
         assertEquals(MainActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, context.getSharedPreferences("myPrefs", 0).getInt("open_count", 0));
     }
+
+    @Test
+    public void theSavedLanguageIsAppliedToEveryScreen() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("myPrefs", 0).edit().putString("App_Lang_IdKEY", "ar").commit();
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idle();
+            assertEquals("ar", main.getResources().getConfiguration().locale.getLanguage());
+            assertEquals("ar", java.util.Locale.getDefault().getLanguage());
+        } finally {
+            java.util.Locale.setDefault(java.util.Locale.ENGLISH);
+        }
+    }
 }

@@ -12,6 +12,10 @@ import app.purchase.BillingManager
 import app.startup.DrawerItemListener
 import app.startup.ExitDialogListener
 import app.startup.HijriDateLambda
+import app.startup.UpdateAvailabilityLambda
+import app.startup.UpdateStateListener
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.telsaza.muslim.R
 import viewmodel.AyahViewModelHolder
@@ -27,6 +31,8 @@ class MainActivity : ActivityOwner(0) {
     @JvmField var permissionRequest: l4.a_2? = null
     @JvmField var timer: Timer? = null
     @JvmField var timerTask: TimerTask? = null
+    lateinit var appUpdateManager: AppUpdateManager
+    private lateinit var updateListener: UpdateStateListener
 
     fun getBinding(): ActivityMainBinding = binding
 
@@ -52,6 +58,14 @@ class MainActivity : ActivityOwner(0) {
         settings.higriDay.observe(this) { HijriDateLambda(this).invoke(it) }
         settings.updateDayText(getString(R.string.zero_day))
 
+        // An update found on Play is offered at once; a downloaded one is installed 5 s later.
+        appUpdateManager = AppUpdateManagerFactory.create(this)
+        updateListener = UpdateStateListener(this)
+        appUpdateManager.registerListener(updateListener)
+        appUpdateManager.appUpdateInfo.addOnCompleteListener { task ->
+            if (task.isSuccessful) UpdateAvailabilityLambda(this).invoke(task.result)
+        }
+
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 showExitDialog()
@@ -68,6 +82,11 @@ class MainActivity : ActivityOwner(0) {
         super.onPause()
         timer?.cancel()
         timer = null
+    }
+
+    override fun onDestroy() {
+        appUpdateManager.unregisterListener(updateListener)
+        super.onDestroy()
     }
 
     private fun showExitDialog() {
