@@ -49,6 +49,7 @@ public final class n_2 implements Runnable {
                 long seconds = left / 1000;
                 String remaining = String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
                 TextView view = activity.getBinding().nextPrayer;
+                view.setVisibility(android.view.View.VISIBLE);
                 view.setText(activity.getString(R.string.start_next_prayer, names[next],
                         Navigator.timeFormat().format(at[next]), remaining));
                 return;
