@@ -76,17 +76,17 @@ import app.prayer2.ToneNotificationLauncher;
 import app.tracker.PrayerTrackerAdapter;
 import app.tracker.SelectedDateSaver;
 import app.qibla.CompassStateTask;
-import c5.CalendarDay;
+import calendar.DayItem;
 import d5.CalendarAdapter;
 import f6.SurahItemAdapter;
 import f6.SurahItemViewHolder;
-import g5.PrayerItem;
-import t5.PrayerTrackerHost;
+import model.PrayerItem;
+import adapters.TrackerBaseAdapter;
 import t5.PrayerTrackerItem;
-import t7.AyahViewModelHolder;
-import v7.CityListHost;
+import viewmodel.AyahViewModelHolder;
+import app.adapter.CityAdapter;
 import v7.CityViewHolder;
-import x7.CityRecord;
+import app.city.City;
 
 /**
  * One OnClickListener class serves many unrelated click sites. The action code picks the branch,
@@ -246,7 +246,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ArrayList arrayList = higriCalendar.days;
                 Intrinsics.checkNotNull(arrayList);
                 // A day of -1 is a cell with no date, and a click on it is ignored.
-                if (((CalendarDay) arrayList.get(i10)).day != -1) {
+                if (((DayItem) arrayList.get(i10)).day != -1) {
                     ArrayList arrayList2 = higriCalendar.days;
                     Intrinsics.checkNotNull(arrayList2);
                     int size = arrayList2.size();
@@ -256,21 +256,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                     for (int i11 = 0; i11 < size; i11++) {
                         ArrayList arrayList3 = higriCalendar.days;
                         Intrinsics.checkNotNull(arrayList3);
-                        if (((CalendarDay) arrayList3.get(i11)).selected) {
+                        if (((DayItem) arrayList3.get(i11)).selected) {
                             ArrayList arrayList4 = higriCalendar.days;
                             Intrinsics.checkNotNull(arrayList4);
-                            ((CalendarDay) arrayList4.get(i11)).selected = false;
+                            ((DayItem) arrayList4.get(i11)).selected = false;
                             calendarAdapter.notifyItemChanged(i11);
                         }
                     }
                     ArrayList arrayList5 = higriCalendar.days;
                     Intrinsics.checkNotNull(arrayList5);
-                    ((CalendarDay) arrayList5.get(i10)).selected = true;
+                    ((DayItem) arrayList5.get(i10)).selected = true;
                     calendarAdapter.notifyItemChanged(i10);
                     ArrayList arrayList6 = higriCalendar.days;
                     Intrinsics.checkNotNull(arrayList6);
                     // selectDay receives the day number of the cell, not its adapter position.
-                    higriCalendar.selectDay(((CalendarDay) arrayList6.get(i10)).day);
+                    higriCalendar.selectDay(((DayItem) arrayList6.get(i10)).day);
                     return;
                 }
                 return;
@@ -350,7 +350,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                 }
             case 9:
-                PrayerTrackerHost prayerTrackerHost = (PrayerTrackerHost) primary;
+                TrackerBaseAdapter prayerTrackerHost = (TrackerBaseAdapter) primary;
                 PrayerTrackerItem prayerTrackerItem = (PrayerTrackerItem) secondary;
                 Intrinsics.checkNotNullParameter(prayerTrackerHost, "this$0");
                 Intrinsics.checkNotNullParameter(prayerTrackerItem, "this$1");
@@ -361,7 +361,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNull(days);
                 // A day of -1 marks a cell that holds no date. Tapping it changes nothing and
                 // saves nothing.
-                if (((CalendarDay) days.get(i18)).day != -1) {
+                if (((DayItem) days.get(i18)).day != -1) {
                     ArrayList days2 = prayerTrackerActivity.days;
                     Intrinsics.checkNotNull(days2);
                     int size2 = days2.size();
@@ -371,23 +371,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                     for (int i19 = 0; i19 < size2; i19++) {
                         ArrayList days3 = prayerTrackerActivity.days;
                         Intrinsics.checkNotNull(days3);
-                        if (((CalendarDay) days3.get(i19)).selected) {
+                        if (((DayItem) days3.get(i19)).selected) {
                             ArrayList days4 = prayerTrackerActivity.days;
                             Intrinsics.checkNotNull(days4);
-                            ((CalendarDay) days4.get(i19)).selected = false;
+                            ((DayItem) days4.get(i19)).selected = false;
                             prayerTrackerAdapter.notifyItemChanged(i19);
                         }
                     }
                     ArrayList days5 = prayerTrackerActivity.days;
                     Intrinsics.checkNotNull(days5);
-                    ((CalendarDay) days5.get(i18)).selected = true;
+                    ((DayItem) days5.get(i18)).selected = true;
                     prayerTrackerAdapter.notifyItemChanged(i18);
                     ArrayList days6 = prayerTrackerActivity.days;
                     Intrinsics.checkNotNull(days6);
-                    prayerTrackerActivity.updateHeaderTitles(((CalendarDay) days6.get(i18)).day);
+                    prayerTrackerActivity.updateHeaderTitles(((DayItem) days6.get(i18)).day);
                     ArrayList yearDays = prayerTrackerActivity.days;
                     Intrinsics.checkNotNull(yearDays);
-                    int i20 = ((CalendarDay) yearDays.get(i18)).year;
+                    int i20 = ((DayItem) yearDays.get(i18)).year;
                     StringBuilder sb = new StringBuilder();
                     // Month and day are padded to two digits so the built string has the same
                     // yyyy-MM-dd shape as the formatted current date. For example, month 3 and day
@@ -395,7 +395,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Object[] objArr = new Object[1];
                     ArrayList days7 = prayerTrackerActivity.days;
                     Intrinsics.checkNotNull(days7);
-                    objArr[0] = ((CalendarDay) days7.get(i18)).month;
+                    objArr[0] = ((DayItem) days7.get(i18)).month;
                     String format8 = String.format("%02d", Arrays.copyOf(objArr, 1));
                     Intrinsics.checkNotNullExpressionValue(format8, "format(...)");
                     sb.append(format8);
@@ -403,7 +403,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Object[] objArr2 = new Object[1];
                     ArrayList days8 = prayerTrackerActivity.days;
                     Intrinsics.checkNotNull(days8);
-                    objArr2[0] = ((CalendarDay) days8.get(i18)).day;
+                    objArr2[0] = ((DayItem) days8.get(i18)).day;
                     String format12 = String.format("%02d", Arrays.copyOf(objArr2, 1));
                     Intrinsics.checkNotNullExpressionValue(format12, "format(...)");
                     String str13 = i20 + str9 + format12;
@@ -491,14 +491,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 adapter9.itemClickListener.onItemClick(null, holder10.binding.root, holder10.getAdapterPosition(), 0L);
                 return;
             default:
-                CityListHost cityListHost = (CityListHost) primary;
+                CityAdapter cityListHost = (CityAdapter) primary;
                 CityViewHolder cityViewHolder = (CityViewHolder) secondary;
                 Intrinsics.checkNotNullParameter(cityListHost, "this$0");
                 Intrinsics.checkNotNullParameter(cityViewHolder, "this$1");
                 Object o9 = cityListHost.items.get(cityViewHolder.getAdapterPosition());
                 CityListAdapter cityListAdapter = (CityListAdapter) cityListHost;
                 Intrinsics.checkNotNull(o9);
-                CityRecord cityRecord = (CityRecord) o9;
+                City cityRecord = (City) o9;
                 String obj3 = cityRecord.name;
                 String simpleName = AppInfo.class.getSimpleName();
                 Context context = cityListAdapter.context;
@@ -517,7 +517,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String str15 = cityRecord.longitude;
                 Intrinsics.checkNotNull(str15);
                 double du2 = Double.parseDouble(str15);
-                AppInfo.saveLocation(du, du2, context);
+                app.util.AppInfo.saveLocation(du, du2, context);
                 // The dialog closes only after the location has been saved, so a failed parse
                 // leaves it on screen.
                 cityListAdapter.dialog.dismiss();
