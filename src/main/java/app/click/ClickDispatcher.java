@@ -38,14 +38,12 @@ import k1.ActionCallback;
 import l4.PermissionRequest;
 import bd.ActionRunner;
 import lifecycle.LifecycleScopes;
-import a5.KhatamHost;
-import a5.KhatamProgressAdapter;
-import a5.KhatamViewHolder;
+import app.pillars.PillarListAdapter;
+import app.pillars.PillarViewHolder;
 import a6.AppInfo;
 import app.holder.SurahIndexViewHolder;
 import app.holder.SurahNoteViewHolder;
 import app.events.DateTitleViewHolder;
-import app.events.DayClickListener;
 import app.events.EventDayViewHolder;
 import app.events.EventsAdapter;
 import app.khatam.adapter.PrayerClickHandler;
@@ -158,7 +156,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Positions 0 to 5 map to the first through sixth file, so position 2 sends the
                 // third. Any other position adds no "Url" extra, and the detail screen gets only
                 // "num" and "Synelix_name".
-                String url = i4 != 0 ? i4 != 1 ? i4 != 2 ? i4 != 3 ? i4 != 4 ? i4 != 5 ? null : "https://www.islamawareness.net/Dua/Kalimas/6th_kalima.mp3" : "https://www.islamawareness.net/Dua/Kalimas/5th_kalima.mp3" : "https://www.islamawareness.net/Dua/Kalimas/4th_kalima.mp3" : "https://www.islamawareness.net/Dua/Kalimas/3rd_kalima.mp3" : "https://www.islamawareness.net/Dua/Kalimas/2nd_kalima.mp3" : "https://www.islamawareness.net/Dua/Kalimas/1st_kalima.mp3";
+                // The files are fetched from the address the synelix_audio_base_url setting names.
+                String base = synelixNewNumActivity.getString(com.telsaza.muslim.R.string.synelix_audio_base_url);
+                String url = i4 != 0 ? i4 != 1 ? i4 != 2 ? i4 != 3 ? i4 != 4 ? i4 != 5 ? null : base + "6th_kalima.mp3" : base + "5th_kalima.mp3" : base + "4th_kalima.mp3" : base + "3rd_kalima.mp3" : base + "2nd_kalima.mp3" : base + "1st_kalima.mp3";
                 if (url != null) {
                     intent.putExtra("Url", url);
                 }
@@ -215,11 +215,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
             case 5:
-                KhatamProgressAdapter khatamAdapter = (KhatamProgressAdapter) primary;
-                KhatamViewHolder holder3 = (KhatamViewHolder) secondary;
+                PillarListAdapter khatamAdapter = (PillarListAdapter) primary;
+                PillarViewHolder holder3 = (PillarViewHolder) secondary;
                 Intrinsics.checkNotNullParameter(khatamAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder3, "$viewHolder");
-                KhatamHost khatamHost = (KhatamHost) khatamAdapter.host;
+                FivePillarsNumActivity khatamHost = khatamAdapter.host;
                 Object o7 = khatamAdapter.items.get(holder3.getAdapterPosition());
                 Intrinsics.checkNotNullExpressionValue(o7, "get(...)");
                 String obj = (String) o7;
@@ -236,7 +236,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 fivePillarsNumActivity.startActivity(intent2);
                 return;
             case 6:
-                DayClickListener dayClickListener = (DayClickListener) primary;
+                CalendarAdapter dayClickListener = (CalendarAdapter) primary;
                 EventDayViewHolder viewHolder = (EventDayViewHolder) secondary;
                 Intrinsics.checkNotNullParameter(dayClickListener, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");

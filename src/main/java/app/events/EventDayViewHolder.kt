@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import app.click.ClickDispatcher
+import d5.CalendarAdapter as EventDayAdapter
 
 import com.telsaza.muslim.R
 

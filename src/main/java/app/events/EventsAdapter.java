@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ayah.AyahViewModelHolder;
+import viewmodel.AyahViewModelHolder;
 
 import app.ads.HijriDate;
 import app.ads.HijriMonthNames;
@@ -33,9 +33,9 @@ public final class EventsAdapter extends RecyclerView.Adapter {
   public final Context context;
   public final ArrayList events;
   public final AyahViewModelHolder converter;
-  public final w_2 owner;
+  public final LifecycleOwner owner;
 
-  public EventsAdapter(Context context, ArrayList events, AyahViewModelHolder converter, w_2 owner) {
+  public EventsAdapter(Context context, ArrayList events, AyahViewModelHolder converter, LifecycleOwner owner) {
     super();
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(owner, "owner");
@@ -75,21 +75,21 @@ public final class EventsAdapter extends RecyclerView.Adapter {
     Intrinsics.checkNotNull(month);
     Intrinsics.checkNotNull(day);
     hijriDate.setDate(year.intValue(), month.intValue(), day, this.converter, this.context, this.owner);
-    holder.titleView.setText(eventItem.title);
+    holder.getTvTitle().setText(eventItem.title);
     String dayText = (String) dateParts.get(0);
     // The month name lookup is zero-based. A stored month of 9 is passed as index 8.
     String hijriText = com.bumptech.glide.d_2.g(context, dayText) + " "
-        + HijriMonthNames.hijriMonthName(context, Integer.valueOf((String) dateParts.get(1)).intValue() - 1) + " "
+        + HijriMonthNames.getIslamicMonthName(context, Integer.valueOf((String) dateParts.get(1)).intValue() - 1) + " "
         + com.bumptech.glide.d_2.g(context, (String) dateParts.get(2));
-    holder.hijriDateView.setText(hijriText);
+    holder.getTvDateMuslim().setText(hijriText);
     // Runs after the hijri text is built and before the fields below are read as the Gregorian
     // date.
     hijriDate.toGregorian();
     // gregorianMonthName is also zero-based. A month of 1 gives index 0.
     String gregorianText = com.bumptech.glide.d_2.g(context, String.valueOf(hijriDate.day)) + " "
-        + HijriMonthNames.gregorianMonthName(context, hijriDate.month - 1) + " "
+        + HijriMonthNames.getMonthName(context, hijriDate.month - 1) + " "
         + com.bumptech.glide.d_2.g(context, String.valueOf(hijriDate.year));
-    holder.gregorianDateView.setText(gregorianText);
+    holder.getTvDate().setText(gregorianText);
   }
 
   @Override

@@ -37,7 +37,7 @@ class PlaybackSeekListener
                 val adapter = fragment.nameTimingAdapter!!
                 adapter.selectedIndex = fragment.progressIndex
                 adapter.notifyDataSetChanged()
-                fragment.layoutManager!!.r0(fragment.progressIndex)
+                fragment.layoutManager!!.scrollToPosition(fragment.progressIndex)
                 Name99Fragment.defaultIndex
                 // highlightIndex ends one past progressIndex, e.g. progress 5 leaves it at 6.
                 fragment.highlightIndex++

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.azkar.DuaBookmarkFragment
 import app.navigation.ScreenActions
 import app.prefs.AppPreferences
-import com.telsaza.muslim.DatabaseMangement.Entity.Synelix1
+import app.quran.data.SynelixRecord as Synelix1
 import com.telsaza.muslim.Ui.Activity.Azkar.Favourite.Entity.DuasBookmark
 import com.telsaza.muslim.Ui.Activity.Detail_New_Synelix_Activity
 import com.telsaza.muslim.Ui.Activity.IntroductionActivity
