@@ -205,8 +205,7 @@ object Navigator {
             list.add(PrayerItem(name, format.format(instants[i]), instants[i].time, tone,
                 PrayerIconMapper.iconForPrayer(name), i == next))
         }
-        dateView?.text = "${SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(calendar.time)} · " +
-            "${hijriDate.day} ${HijriMonthNames.getIslamicMonthName(context, hijriDate.month - 1)} ${hijriDate.year}"
+        dateView?.text = dateLine(context, calendar, hijriDate)
         adapter.notifyDataSetChanged()
         // Today's times are known now: each prayer's adhan is set (or, with its tone off, cancelled)
         if (mode == 0) {
@@ -219,6 +218,12 @@ object Navigator {
             }
         }
     }
+
+    /** "dd MMM yyyy · d <Hijri month> yyyy" for a day and its (corrected) Hijri date. */
+    @JvmStatic
+    fun dateLine(context: Context, calendar: Calendar, hijriDate: HijriDate): String =
+        "${SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(calendar.time)} · " +
+            "${hijriDate.day} ${HijriMonthNames.getIslamicMonthName(context, hijriDate.month - 1)} ${hijriDate.year}"
 
     /** TodayPrayerFragment's name for loadPrayerTimes. */
     @JvmStatic
@@ -250,6 +255,14 @@ object Navigator {
     @JvmStatic
     fun monthName(context: Context, month: String): String =
         HijriMonthNames.getIslamicMonthName(context, month.toInt() - 1)
+
+    /** The main screen's "Share app" tile: the app's store page through the share sheet. */
+    @JvmStatic
+    fun openFeature(activity: Activity) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.packageName)
+        activity.startActivity(Intent.createChooser(send, null))
+    }
 
     /** Opens a screen (the code also calls it open); the mode tells the call sites apart. */
     @JvmStatic

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import entity.PrayerStatus;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.Entity.PrayerTrackerModel;
 
 /**
  * Keeps the suspended state of TodayPrayerFragment.loadPrayer between resumptions; labelState
  * records where to resume.
  */
 public final class PrayerStatusContinuation extends ContinuationImpl {
-    public PrayerStatus prayerStatus;
+    public PrayerTrackerModel prayerStatus;
     public Object result;
     public final TodayPrayerFragment fragment;
     public int labelState;
@@ -28,6 +28,6 @@ public final class PrayerStatusContinuation extends ContinuationImpl {
         this.labelState |= Integer.MIN_VALUE;
         // Passes this object back, so loadPrayer resumes from its saved state instead of starting
         // over.
-        return TodayPrayerFragment.loadPrayer(this.fragment, null, this);
+        return this.fragment.loadPrayer(null, this);
     }
 }

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ads.HijriDate;
 import app.ads.Navigator;
-import app.khatam.adapter.PrayerClickHandler;
 import app.playback.ActivityOwner;
+import app.prayer2.PrayerListAdapter;
 
 import com.telsaza.muslim.R;
 
@@ -46,7 +46,7 @@ public class Prayer_tming_Activity extends ActivityOwner {
         findViewById(R.id.img_back).setOnClickListener(v -> finish());
         findViewById(R.id.bt_prev_day).setOnClickListener(v -> showDay(dayOffset - 1));
         findViewById(R.id.bt_next_day).setOnClickListener(v -> showDay(dayOffset + 1));
-        prayerAdapter = new PrayerClickHandler(this, prayerItems);
+        prayerAdapter = new PrayerListAdapter(this, prayerItems);
         RecyclerView list = findViewById(R.id.rv_prayers);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(prayerAdapter);

@@ -12,6 +12,11 @@ public class PrayerTrackerModel {
     public final int maghrib;
     public final int isha;
 
+    /** A day with no prayer marked yet. */
+    public PrayerTrackerModel(String date) {
+        this(date, 0, 0, 0, 0, 0);
+    }
+
     public PrayerTrackerModel(String date, int fajr, int dhuhr, int asr, int maghrib, int isha) {
         this.date = date;
         this.fajr = fajr;
