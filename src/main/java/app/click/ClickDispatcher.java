@@ -32,7 +32,7 @@ import java.util.Locale;
 
 import vd.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import we.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import we.ObjectRef;
 import k1.ActionCallback;
 import l4.PermissionRequest;
