@@ -54,6 +54,7 @@ import app.synelix.service.CursorColumns;
  */
 public final class DraviRexFragment extends PreferenceBaseFragment {
 
+    public static int initialIndex;
     public ActivityQuranNotesBinding binding;
     public AppDatabase database;
     /**
@@ -119,6 +120,8 @@ public final class DraviRexFragment extends PreferenceBaseFragment {
 
                                         // bundle and analyitcs have to be set before this runs,
                                         // because this class never assigns them.
+                                        this.bundle = new Bundle();
+                                        this.analyitcs = FirebaseAnalytics.getInstance(this.requireContext());
                                         this.bundle.putString("Quran", "Quran_Note_Activity");
                                         this.analyitcs.logEvent("Quran_Note_Activity", this.bundle);
 
@@ -161,10 +164,10 @@ public final class DraviRexFragment extends PreferenceBaseFragment {
             this.loaded = false;
             Bundle arguments = this.getArguments();
             if (arguments != null) {
-                this.surahNumber = r_2.x(arguments).a;
-                this.ayahNumber = r_2.x(arguments).b;
-                this.surahName = r_2.x(arguments).c;
-                this.ayahText = r_2.x(arguments).d;
+                this.surahNumber = r_2.x(arguments).surahNumber;
+                this.ayahNumber = r_2.x(arguments).verseNumber;
+                this.surahName = r_2.x(arguments).surahUrduName;
+                this.ayahText = r_2.x(arguments).surahEngName;
                 // Note lookup for the chosen ayah runs off the main thread
                 this.executor.execute(new NoteLoadTask(this, surahNumber, ayahNumber));
             }
