@@ -1,5 +1,5 @@
 // Stand-in for androidx.core.content.ContextCompat under its minified name: a = checkSelfPermission,
-// d = the input method service.
+// b = getColor, d = the input method service.
 package f0;
 
 import android.content.Context;
@@ -13,6 +13,10 @@ public final class i_2 {
 
     public static int a(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static int b(Context context, int colorId) {
+        return ContextCompat.getColor(context, colorId);
     }
 
     public static Object d(Context context) {

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.MainActivity;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
 
 import java.util.Date;
 
@@ -13,7 +14,7 @@ import app.ads.PrayerTimes;
 /**
  * A runnable the minifier made from several screens' lambdas; the kind picks the lambda and target is
  * what it captured. Kind 7: the main screen's once-a-second refresh of the next prayer and the time
- * left until it.
+ * left until it. Kind 10: the Quran list reader's recitation tick.
  */
 public final class n_2 implements Runnable {
     public final int kind;
@@ -53,6 +54,10 @@ public final class n_2 implements Runnable {
                         Navigator.timeFormat().format(at[next]), remaining));
                 return;
             }
+            case 10:
+                // The Quran list reader's once-a-second recitation tick.
+                ((QuranDetailFragments) target).onPlaybackTick();
+                return;
             default:
                 throw new IllegalArgumentException("n_2 kind " + kind);
         }

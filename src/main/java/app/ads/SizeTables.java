@@ -8,8 +8,8 @@ public abstract class SizeTables {
     /**
      * Both tables hold eleven entries, so an index valid in one is valid in the other.
      */
-    public static final ArrayList largeSizes = CoroutineScopeProvider.arrayListOf(22, 30, 35, 40, 45, 50, 55, 60, 65, 70, 75);
-    public static final ArrayList mediumSizes = CoroutineScopeProvider.arrayListOf(10, 12, 14, 16, 18, 20, 22, 24, 26, 28, 30);
+    public static final ArrayList<Integer> upperValues = CoroutineScopeProvider.arrayListOf(22, 30, 35, 40, 45, 50, 55, 60, 65, 70, 75);
+    public static final ArrayList<Integer> lowerValues = CoroutineScopeProvider.arrayListOf(10, 12, 14, 16, 18, 20, 22, 24, 26, 28, 30);
 
     static {
         // Built but never stored

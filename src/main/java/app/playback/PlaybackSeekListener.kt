@@ -103,9 +103,10 @@ class PlaybackSeekListener
                     fragment.engFontSize,
                     "engFontSize"
                 )
+                // The second argument is a count: every row, the last one included, takes the new size.
                 fragment.quranAdapter?.notifyItemRangeChanged(
                     0,
-                    fragment.quranAdapter!!.itemCount - 1
+                    fragment.quranAdapter!!.itemCount
                 )
             }
             else -> {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.model.Ayah;
+import model.AyahItem;
 
 /**
  * Click handler that clears the selection, then highlights the range of the ayah whose number
@@ -54,7 +54,7 @@ public final class AyahClickLambda extends we.h_2 implements ve.l_2 {
                 me.t_2 indexed = me.n_2.N0((Iterable) ayahs);
                 Collection destination = new java.util.ArrayList();
                 for (final Object element : indexed) {
-                    if (((Ayah) ((me.s_2) element).b).number == quranBookView.currentAyah) {
+                    if (((AyahItem) ((me.s_2) element).b).number == quranBookView.currentAyah) {
                         destination.add(element);
                     }
                 }
@@ -67,9 +67,9 @@ public final class AyahClickLambda extends we.h_2 implements ve.l_2 {
                 // With no matching ayah, get(0) throws and nothing is highlighted.
                 int x=arrayList.get(0);
 
-                Log.d("indeData", quranBookView.currentAyah + " " +  ((Ayah) ayahs.get(x)).number);
-                if (quranBookView.currentAyah == ((Ayah) ayahs.get(x)).number)
-                    QuranPageAdapter.highlight$default(state, state.context, ((BaseActivity) ranges.get(x)).start, ((BaseActivity) ranges.get(x)).end, text, binding.binding.textView, 224);
+                Log.d("indeData", quranBookView.currentAyah + " " +  ((AyahItem) ayahs.get(x)).number);
+                if (quranBookView.currentAyah == ((AyahItem) ayahs.get(x)).number)
+                    QuranPageAdapter.highlight$default(state, state.context, ((TextRange) ranges.get(x)).start, ((TextRange) ranges.get(x)).end, text, binding.binding.textView, 224);
             }catch (Exception ex) {
 
             }

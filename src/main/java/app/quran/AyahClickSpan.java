@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.model.Ayah;
+import model.AyahItem;
 
 /**
  * Clickable span over one ayah's text range. Clicking a range other than the current selection
@@ -50,7 +50,7 @@ public final class AyahClickSpan extends ClickableSpan {
         QuranPageAdapter adapter = this.state;
         // A click counts as new unless it hits the same TextView with the same start and end as
         // the fragment's selection. range.a indexes ranges.
-        if (!vd.z_2.a(textView, fragment.selectedTextView) || fragment.selectionStart != ((BaseActivity) this.ranges.get(this.range.a)).start || fragment.selectionEnd != ((BaseActivity) this.ranges.get(this.range.a)).end) {
+        if (!vd.z_2.a(textView, fragment.selectedTextView) || fragment.selectionStart != ((TextRange) this.ranges.get(this.range.a)).start || fragment.selectionEnd != ((TextRange) this.ranges.get(this.range.a)).end) {
             fragment.clearSelection(adapter.context);
             // A selectedStart of -1 means the adapter holds no stored selection. Otherwise that
             // stored range is highlighted again before the new verse loads.
@@ -71,7 +71,7 @@ public final class AyahClickSpan extends ClickableSpan {
             me.t_2 indexed = me.n_2.N0((Iterable) this.ayahs);
             Collection destination = new java.util.ArrayList();
             for (final Object element : indexed) {
-                if (((Ayah) ((me.s_2) element).b).number == fragment.currentAyah) {
+                if (((AyahItem) ((me.s_2) element).b).number == fragment.currentAyah) {
                     destination.add(element);
                 }
             }
@@ -84,8 +84,8 @@ public final class AyahClickSpan extends ClickableSpan {
             // With no match, get(0) throws and the catch leaves the selection cleared.
             int x=arrayList.get(0);
 
-            Log.d("indeData", fragment.currentAyah + " " +  ((Ayah) ayahs.get(x)).number);
-            if (fragment.currentAyah == ((Ayah) ayahs.get(x)).number)
+            Log.d("indeData", fragment.currentAyah + " " +  ((AyahItem) ayahs.get(x)).number);
+            if (fragment.currentAyah == ((AyahItem) ayahs.get(x)).number)
                 QuranPageAdapter.highlight$default(adapter, adapter.context, adapter.selectedStart, adapter.selectedEnd, adapter.selectedText, adapter.selectedTextView, 224);
         }catch (Exception ex){
 

@@ -3,7 +3,7 @@ package app.quran;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
 
-import app.data.AyahBookmark;
+import quranentities.AyahBookmark;
 
 /**
  * Coroutine body that sets imageView19 to the outline or filled bookmark icon depending on whether

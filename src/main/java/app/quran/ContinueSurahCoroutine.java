@@ -6,8 +6,8 @@ import android.preference.PreferenceManager;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
 
 import kotlin.ResultKt;
-import app.data.ReaderController;
-import app.storage.ReadingProgressStore;
+import a6.ReaderController;
+import qc.ReadingProgressStore;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -22,7 +22,7 @@ internal class CopyAyahAction(
 ) : (View) -> Unit {
     override fun invoke(it: View) {
         // With no selected ayah the index falls back to 0, so the first entry is copied.
-        val index = (bookView.getViewModel().selectedAyah.d() ?: 0)
+        val index = (bookView.getViewModel().selectedAyah.value ?: 0)
 
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
         val selectedSurahIndex = preferences.getInt("selectedSurah", 0)

@@ -3,7 +3,7 @@ package app.quran
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.AyahBookmark
+import quranentities.AyahBookmark
 
 suspend fun favoriteSaveContinuation(
     bookView: QuranBookView,
@@ -21,6 +21,6 @@ suspend fun favoriteSaveContinuation(
                 ayah
             )
         )
-    withContext(Dispatchers.Main) { DialogRunner(bookView) }
+    withContext(Dispatchers.Main) { DialogRunner(bookView).run() }
     bookView.binding().favoriteButton.tag = "fav"
 }

@@ -27,16 +27,16 @@ suspend fun QuranBookView.highlightAyahCoroutine(
     targetAyahNumber = -1
     with(getViewModel()) {
         // Ayah text fields are "###"-separated: 0 Arabic, 1 Bangla, 2 English.
-        selectedArabicText.k(parsedResponse[i].text.split("###").get(0).trim().toString())
+        selectedArabicText.setValue(parsedResponse[i].text.split("###").get(0).trim().toString())
     }
     with(getViewModel()) {
-        selectedAyah.k(parsedResponse[i].number)
+        selectedAyah.setValue(parsedResponse[i].number)
     }
     with(getViewModel()) {
-        selectedEnglishText.k(parsedResponse[i].text.split("###").get(2).trim().toString())
+        selectedEnglishText.setValue(parsedResponse[i].text.split("###").get(2).trim().toString())
     }
     with(getViewModel()) {
-        selectedBanglaText.k(parsedResponse.get(i).text.split("###").get(1).trim().toString())
+        selectedBanglaText.setValue(parsedResponse.get(i).text.split("###").get(1).trim().toString())
     }
     highlightSelection(
         highlightRange.get(i).start,

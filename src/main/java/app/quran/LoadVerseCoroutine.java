@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import kotlin.ResultKt;
 import app.bookview.QuranBookViewModel;
-import app.bookview.VerseItem;
+import model.AyahItem;
 import df.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -61,26 +61,26 @@ public final class LoadVerseCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        bookView.getViewModel().selectedText.k(text);
+        bookView.getViewModel().selectedText.setValue(text);
         QuranBookViewModel viewModel = bookView.getViewModel();
-        Integer num = new Integer(((VerseItem) positions.value).number);
-        viewModel.selectedVerse.k(num);
+        Integer num = new Integer(((AyahItem) positions.value).number);
+        viewModel.selectedVerse.setValue(num);
         // Part 2 is the translation and part 1 the transliteration, each trimmed. For "a ### b ###
         // c" that gives "c" and "b"; fewer than three parts throws.
         QuranBookViewModel viewModel2 = bookView.getViewModel();
         // The verse text holds "###"-separated parts.
-        String string = StringsKt.trim((String) StringsKt.split(((VerseItem) positions.value).text, new String[]{"###"}).get(2)).toString();
-        viewModel2.selectedTranslation.k(string);
+        String string = StringsKt.trim((String) StringsKt.split(((AyahItem) positions.value).text, new String[]{"###"}).get(2)).toString();
+        viewModel2.selectedTranslation.setValue(string);
         QuranBookViewModel viewModel3 = bookView.getViewModel();
-        String string2 = StringsKt.trim((String) StringsKt.split(((VerseItem) positions.value).text, new String[]{"###"}).get(1)).toString();
-        viewModel3.selectedTransliteration.k(string2);
+        String string2 = StringsKt.trim((String) StringsKt.split(((AyahItem) positions.value).text, new String[]{"###"}).get(1)).toString();
+        viewModel3.selectedTransliteration.setValue(string2);
         QuranBookView quranBookView = bookView;
         Context context = owner.context;
         ArrayList arrayList = ranges;
         // ranges must hold an entry for every verse index used here.
         int verseIndex = positions.index;
-        int rangeStart = ((VerseRange) arrayList.get(verseIndex)).start;
-        int rangeEnd = ((VerseRange) arrayList.get(verseIndex)).end;
+        int rangeStart = ((TextRange) arrayList.get(verseIndex)).start;
+        int rangeEnd = ((TextRange) arrayList.get(verseIndex)).end;
         TextView quranBookViewArabic = this.binding.binding.quranBookViewArabic;
         Intrinsics.checkNotNullExpressionValue(quranBookViewArabic, "quranBookViewArabic");
         NestedScrollView mainScrol = this.binding.binding.mainScrol;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
 
-import app.data.DraviRex;
+import entity.AyahNote;
 
 /**
  * Coroutine body that sets imageView11 to the empty or filled note icon depending on whether a
@@ -14,9 +14,9 @@ import app.data.DraviRex;
 public final class NoteIconSuspendLambda extends qe.f_2 implements ve.p_2 {
 
     public final QuranBookView bookView;
-    public final DraviRex note;
+    public final AyahNote note;
 
-    public NoteIconSuspendLambda(DraviRex note, QuranBookView bookView, oe.e_2 continuation) {
+    public NoteIconSuspendLambda(AyahNote note, QuranBookView bookView, oe.e_2 continuation) {
         super(continuation);
         this.note = note;
         this.bookView = bookView;

@@ -24,7 +24,7 @@ public final class OpenTranslationDialogListener extends Lambda implements Click
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        AppInfo.findNavController(this.bookView).navigateToAction(R.id.action_quranBookVIewFragment_to_quranTranslationDiolog, null);
+        AppInfo.findNavController(this.bookView).navigate(R.id.action_quranBookVIewFragment_to_quranTranslationDiolog, null);
         return Unit.INSTANCE;
     }
 }

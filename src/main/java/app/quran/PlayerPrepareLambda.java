@@ -91,7 +91,7 @@ public final class PlayerPrepareLambda extends Lambda implements Function1 {
         playerBindingH3.textView3.setText(TimeFormatter.format(duration - (mediaPlayer9 != null ? mediaPlayer9.getCurrentPosition() : 0)));
         // Without animate the pager returns to its first page.
         if (!animate) {
-            quranBookView.getBinding().viewPager1.b(0, true);
+            quranBookView.getBinding().viewPager1.setCurrentItem(0, true);
         }
         return Unit.INSTANCE;
     }

@@ -13,5 +13,5 @@ suspend fun progressSaveContinuation(
     bookView.database()
         .bookmarkDao()!!
         .removeFavorite(surah, ayah)
-    withContext(Dispatchers.Main) { BookmarkRunner(bookView) }
+    withContext(Dispatchers.Main) { BookmarkRunner(bookView).run() }
 }

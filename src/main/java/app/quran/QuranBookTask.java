@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import app.ads.NotificationHelper;
 import app.ads.TimeFormatter;
 import app.bookview.QuranBookViewModel;
-import app.data.ReaderController;
+import a6.ReaderController;
 import app.quran.model.KhatamData;
 import app.startup.UiTickTask;
-import app.storage.ReadingProgressStore;
+import qc.ReadingProgressStore;
 import vd.Intrinsics;
 
 /**

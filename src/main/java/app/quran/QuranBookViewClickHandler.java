@@ -127,7 +127,7 @@ public final class QuranBookViewClickHandler extends Lambda implements ClickCall
                 int i = QuranBookView.staticMarker;
                 // Audio state is set to false before the app leaves for the audio settings screen.
                 quranBookView3.updateAudioState(false);
-                AppInfo.findNavController(this.bookView).navigateToDeepLink(Uri.parse("https://quranaudiosettings.com/"));
+                AppInfo.findNavController(this.bookView).navigate(Uri.parse("https://quranaudiosettings.com/"));
                 break;
 
             case 6:
@@ -140,12 +140,12 @@ public final class QuranBookViewClickHandler extends Lambda implements ClickCall
                 // This screen is popped first, then the detail deep link opens in its place rather
                 // than above it.
                 AppInfo.findNavController(this.bookView).navigateUp();
-                AppInfo.findNavController(this.bookView).navigateToDeepLink(Uri.parse("https://qurandetail.com/-1"));
+                AppInfo.findNavController(this.bookView).navigate(Uri.parse("https://qurandetail.com/-1"));
                 break;
 
 
             case 7:
-                AppInfo.findNavController(this.bookView).navigateToDeepLink(Uri.parse("https://qurantextSetting.com/"));
+                AppInfo.findNavController(this.bookView).navigate(Uri.parse("https://qurantextSetting.com/"));
                 break;
 
             default:

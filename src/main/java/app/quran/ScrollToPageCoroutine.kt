@@ -9,5 +9,5 @@ suspend fun QuranBookView.scrollToPageCoroutine() {
     // Seven ayahs per pager page, with integer division: index 15 gives page 2.
     val sura = floor((ayat.index / 7).toDouble())
             .toInt()
-    with(getBinding()) { pager.b(sura, true) }
+    with(getBinding()) { viewPager1.setCurrentItem(sura, true) }
 }

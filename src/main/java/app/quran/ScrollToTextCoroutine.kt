@@ -11,7 +11,7 @@ suspend fun scrollToTextCoroutine(tv: TextView?, searchstring: String, scrollVie
         // A null view or layout throws here and is only logged, so no scroll happens.
         val location = tv?.text!!.indexOf(searchstring)
         val lineNumber6 = tv.layout!!.getLineForOffset(location)
-        scrollView?.x(tv.layout.getLineBaseline(lineNumber6), 1500, false)
+        scrollView?.smoothScrollTo(0, tv.layout.getLineBaseline(lineNumber6), 1500)
         Log.d("lineNUmber", "${tv.layout.getLineBaseline(lineNumber6)} $searchstring")
     } catch (e: Exception) {
         Log.d("lineNUmber", "${e.message.toString()}")

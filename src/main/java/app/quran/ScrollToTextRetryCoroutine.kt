@@ -13,7 +13,7 @@ suspend fun scrollToTextRetryCoroutine(tv: TextView, searchstring: String?, scro
         val location = tv.text!!.indexOf(searchstring ?: "")
         val lineNumber6 = tv.layout!!.getLineForOffset(location)
         // Errors are only logged, so a failed scroll leaves the position unchanged.
-        scrollView.x(tv.layout.getLineBaseline(lineNumber6), 1500, false)
+        scrollView.smoothScrollTo(0, tv.layout.getLineBaseline(lineNumber6), 1500)
     } catch (e: Exception) {
         Log.d("lineNUmber", "${e.message.toString()}")
     }

@@ -37,7 +37,7 @@ suspend fun QuranPageAdapter.selectAyahCoroutine(
         holder.binding.quranBookViewArabic.getText().indexOf(parsedResponse[i].text.split("###").get(0).trim()
             .toString())
     val lineNumber6 = holder.binding.quranBookViewArabic.getLayout().getLineForOffset(location)
-    holder.binding.mainScrol.x(holder.binding.quranBookViewArabic.getLayout().getLineBaseline(lineNumber6), 1500, false)
+    holder.binding.mainScrol.smoothScrollTo(0, holder.binding.quranBookViewArabic.getLayout().getLineBaseline(lineNumber6), 1500)
 
     val f = highlightRange.get(i).start
     val l = highlightRange.get(i).end

@@ -5,8 +5,8 @@ import android.preference.PreferenceManager;
 
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
 
-import app.common.ReaderController;
-import app.data.ReadingProgressStore;
+import a6.ReaderController;
+import qc.ReadingProgressStore;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

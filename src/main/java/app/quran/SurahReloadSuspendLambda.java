@@ -44,7 +44,7 @@ public final class SurahReloadSuspendLambda extends qe.f_2 implements ve.p_2 {
         ff.s_2 coroutineScope = (ff.s_2) this.scope;
         // selectedSurah is stored zero-based and the loaders get it plus one, so 0 becomes 1.
         int i = PreferenceManager.getDefaultSharedPreferences(this.context).getInt("selectedSurah", 0) + 1;
-        Integer current = (Integer) this.bookView.getViewModel().currentPage.d();
+        Integer current = (Integer) this.bookView.getViewModel().currentPage.getValue();
         // When currentPage holds no value yet, it is treated as page 0.
         if (current == null) {
             valueOf = new Integer(0);
@@ -56,8 +56,8 @@ public final class SurahReloadSuspendLambda extends qe.f_2 implements ve.p_2 {
         int page = valueOf.intValue() + 1;
 
         // Neither launch waits for the other, so ayahs and translation may finish in either order.
-        com.bumptech.glide.d_2.p(coroutineScope, ff.b0_2.a, new LoadAyahCoroutine(this.bookView, i, page, null), 2);
-        com.bumptech.glide.d_2.p(coroutineScope, ff.b0_2.a, new LoadTranslationCoroutine(this.bookView, i, page, null), 2);
+        com.bumptech.glide.d_2.p(coroutineScope, ff.b0_2.a, (s, c) -> LoadAyahCoroutineKt.loadAyahCoroutine(this.bookView, i, page, (kotlin.coroutines.Continuation) c), 2);
+        com.bumptech.glide.d_2.p(coroutineScope, ff.b0_2.a, (s, c) -> LoadTranslationCoroutineKt.loadTranslationCoroutine(this.bookView, i, page, (kotlin.coroutines.Continuation) c), 2);
 
 
         return le.g_2.a;

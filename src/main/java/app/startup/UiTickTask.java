@@ -14,6 +14,9 @@ import d.n_2;
 
 public final class UiTickTask extends TimerTask {
 
+    // The kind that goes to the list reader (the default branch).
+    public static final int DEFAULT_KIND = 3;
+
     /** Selects which screen the tick is forwarded to. */
     public final int kind;
     public final Object target;

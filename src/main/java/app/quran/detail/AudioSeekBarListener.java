@@ -91,7 +91,7 @@ public final class AudioSeekBarListener implements SeekBar.OnSeekBarChangeListen
                 booleanPref = appEnvironment.getBooleanPref("autoScroll", true);
             }
             if (booleanPref) {
-                r_2.y().rvAyahs.d0(quranDetailFragments.currentAyah);
+                r_2.y().rvAyahs.smoothScrollToPosition(quranDetailFragments.currentAyah);
             }
             // Playback starts only if the player was paused; a player already playing continues
             // from the new position.

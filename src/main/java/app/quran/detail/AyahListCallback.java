@@ -69,8 +69,8 @@ public final class AyahListCallback extends Lambda implements Function1 {
         QuranBinding binding = r_2.y();
         binding.rvAyahs.setAdapter(quranDetailFragments.adapter);
         Log.d("lastSelectedAyat", String.valueOf(quranDetailFragments.lastSelectedAyah));
-        r_2.y().rvAyahs.b0(quranDetailFragments.lastSelectedAyah);
-        r_2.y().rvAyahs.h(new AyahScrollListener(quranDetailFragments, this.context, this.mode));
+        r_2.y().rvAyahs.scrollToPosition(quranDetailFragments.lastSelectedAyah);
+        r_2.y().rvAyahs.addOnScrollListener(new AyahScrollListener(quranDetailFragments, this.context, this.mode));
         return Unit.INSTANCE;
     }
 }

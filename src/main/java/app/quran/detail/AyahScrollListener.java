@@ -37,7 +37,7 @@ public final class AyahScrollListener extends RecyclerView.OnScrollListener {
         QuranDetailFragments quranDetailFragments = this.fragments;
         LinearLayoutManager linearLayoutManager = quranDetailFragments.layoutManager;
         // Without a layout manager, position 0 is stored, which remembers the first ayah.
-        int position = linearLayoutManager != null ? linearLayoutManager.P0() : 0;
+        int position = linearLayoutManager != null ? linearLayoutManager.findFirstVisibleItemPosition() : 0;
         quranDetailFragments.selectedAyah = position;
         // apply writes in the background; the value is kept in the default shared preferences
         // under "selectedAyah".
@@ -45,7 +45,7 @@ public final class AyahScrollListener extends RecyclerView.OnScrollListener {
         // Progress is updated only while b61.i is true and khatamDone is false.
         // StopPlaybackCoroutine sets b61.i to false.
         if (b61.i && !quranDetailFragments.khatamDone) {
-            com.bumptech.glide.d_2.p(CoroutineScopeKt.a(Dispatchers.b), null, new KhatamProgressContinuation(quranDetailFragments, this.mode, null), 3);
+            com.bumptech.glide.d_2.p(CoroutineScopeKt.a(Dispatchers.b), null, (scope, c) -> KhatamProgressContinuationKt.khatamProgress(quranDetailFragments, this.mode, (kotlin.coroutines.Continuation) c), 3);
         }
     }
 }

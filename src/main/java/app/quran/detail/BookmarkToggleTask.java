@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.binding.QuranBinding;
 import app.notes.db.BookmarkDao;
-import app.notes.model.AyahBookmark;
+import quranentities.AyahBookmark;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
 

@@ -2,8 +2,8 @@ package app.quran.detail;
 
 import kotlin.ResultKt;
 
-import app.app.ReaderController;
-import app.progress.ReadingProgressStore;
+import a6.ReaderController;
+import qc.ReadingProgressStore;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
 

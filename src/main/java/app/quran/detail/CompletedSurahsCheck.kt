@@ -21,7 +21,7 @@ suspend fun completedSurahsCheck(fragments: QuranDetailFragments) {
         // All 114 surahs have been read
         if (count == 114) {
             withContext(Dispatchers.Main) {
-                stopPlaybackCoroutine(fragments)
+                StopPlaybackCoroutine(fragments, null).invoke(this, null)
             }
         }
     }

@@ -23,7 +23,7 @@ suspend fun khatamProgress(fragments: QuranDetailFragments, surahNo: Int) {
         fragments.isSurahCompleted = true
 
         withContext(Dispatchers.Main) {
-            reloadCoroutine(fragments)
+            ReloadCoroutine(fragments, null).invoke(this, null)
         }
     }
 }

@@ -14,6 +14,6 @@ suspend fun loadAyahs(fragments: QuranDetailFragments) {
         )
 
     withContext(Dispatchers.Main) {
-        khatamDialogCoroutine(translations, fragments)
+        KhatamDialogCoroutine(translations, fragments, null).invoke(this, null)
     }
 }

@@ -16,7 +16,7 @@ import app.binding.QuranBinding;
 
 import app.synelix.service.CursorColumns;
 
-import app.navigation.NavigationHelper;
+import androidx.navigation.NavController;
 
 import vd.Intrinsics;
 
@@ -118,7 +118,7 @@ public final class MenuActionHandler extends Lambda implements Function1 {
                 // Audio is stopped before leaving for the text settings screen. Without a
                 // navController the click does nothing.
                 this.fragments.stopAudio();
-                NavigationHelper navigationHelper = this.fragments.navController;
+                NavController navigationHelper = this.fragments.navController;
                 if (navigationHelper != null) {
                     Uri parse = Uri.parse("https://qurantextSetting.com/");
                     Intrinsics.i(parse, "parse(...)");
@@ -128,7 +128,7 @@ public final class MenuActionHandler extends Lambda implements Function1 {
                 return;
             }
             case 4: {
-                NavigationHelper navigationHelper2 = this.fragments.navController;
+                NavController navigationHelper2 = this.fragments.navController;
                 if (navigationHelper2 != null) {
                     navigationHelper2.navigateUp();
                     return;
@@ -150,8 +150,8 @@ public final class MenuActionHandler extends Lambda implements Function1 {
                 SearchAdapter searchAdapter = new SearchAdapter(searchParams, new QuranDetailClickListener(quranDetailFragments, 0), (AudioSettingsCallback) quranDetailFragments.getContext());
                 RecyclerView recyclerView = r_2.y().layoutPlayer.rvDialogue;
                 quranDetailFragments.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-                r_2.y().layoutPlayer.rvDialogue.g(new w_2((ContextWrapper) quranDetailFragments.getContext()));
+                recyclerView.setLayoutManager(new LinearLayoutManager(quranDetailFragments.getContext(), 1, false));
+                r_2.y().layoutPlayer.rvDialogue.addItemDecoration(new w_2((ContextWrapper) quranDetailFragments.getContext()));
                 r_2.y().layoutPlayer.rvDialogue.setAdapter(searchAdapter);
                 return;
             }

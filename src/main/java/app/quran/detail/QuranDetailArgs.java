@@ -6,7 +6,7 @@ import checks.Intrinsics;
 
 import com.google.android.gms.internal.ads.StringBuilders;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the Quran detail screen. Equality and hash depend only on randomAyat.

@@ -9,7 +9,7 @@ import functions.ClickCallback;
 
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationHelper;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class QuranDetailAudioClick extends Lambda implements ClickCallback
         QuranDetailFragments quranDetailFragments = this.fragment;
         // Runs before navigate, so whatever it prepares is in place before the screen changes.
         quranDetailFragments.prepareForNavigation();
-        NavigationHelper navigationHelper = quranDetailFragments.navController;
+        NavController navigationHelper = quranDetailFragments.navController;
         // With no nav controller the click still prepares but goes nowhere.
         if (navigationHelper != null) {
             navigationHelper.navigate(R.id.action_quranDetailFragment_to_audioSettingsFragment, null);

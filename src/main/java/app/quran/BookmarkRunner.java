@@ -1,0 +1,24 @@
+package app.quran;
+
+import com.bumptech.glide.CoroutineLauncher;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
+
+import kotlinx.coroutines.Dispatchers;
+import lifecycle.LifecycleScopes;
+
+/**
+ * After a bookmark is removed: shows the empty bookmark icon, tagged for the next add.
+ */
+public final class BookmarkRunner implements Runnable {
+    public final QuranBookView bookView;
+
+    public BookmarkRunner(QuranBookView bookView) {
+        this.bookView = bookView;
+    }
+
+    @Override
+    public void run() {
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(bookView.getViewLifecycleOwner()), Dispatchers.getMain(),
+                new RemoveBookmarkCoroutine(bookView, null), 2);
+    }
+}
