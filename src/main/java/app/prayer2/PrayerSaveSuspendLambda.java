@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 
 import qe.SuspendLambda;
 
-import db.KhatamDao;
+import dao.KhatamDao;
 
-import entity.PrayerStatus;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.Entity.PrayerTrackerModel;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,9 +26,9 @@ import kotlin.Unit;
  */
 public final class PrayerSaveSuspendLambda extends SuspendLambda implements Function2 {
     public final TodayPrayerFragment fragment;
-    public final PrayerStatus prayerStatus;
+    public final PrayerTrackerModel prayerStatus;
 
-    public PrayerSaveSuspendLambda(TodayPrayerFragment fragment, PrayerStatus prayerStatus, Continuation continuation) {
+    public PrayerSaveSuspendLambda(TodayPrayerFragment fragment, PrayerTrackerModel prayerStatus, Continuation continuation) {
         super(continuation);
         this.fragment = fragment;
         this.prayerStatus = prayerStatus;

@@ -18,7 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.LifecycleScopes;
 
-import model.PrayerStatus;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.Entity.PrayerTrackerModel;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * Toggles one prayer's done state at index, which must be a valid position in both statuses and
@@ -34,11 +38,11 @@ public final class PrayerStatusClickListener implements View.OnClickListener {
 
     public final List statusViews;
 
-    public final PrayerStatus prayerStatus;
+    public final PrayerTrackerModel prayerStatus;
 
     public final List statuses;
 
-    public PrayerStatusClickListener(ArrayList arrayList, int i, PrayerTrackerActivity prayerTrackerActivity, ImageView imageView, List list, PrayerStatus prayerStatus) {
+    public PrayerStatusClickListener(ArrayList arrayList, int i, PrayerTrackerActivity prayerTrackerActivity, ImageView imageView, List list, PrayerTrackerModel prayerStatus) {
         this.index = i;
         this.statuses = arrayList;
         this.activity = prayerTrackerActivity;
@@ -54,7 +58,7 @@ public final class PrayerStatusClickListener implements View.OnClickListener {
         PrayerTrackerActivity prayerTrackerActivity = this.activity;
         ImageView imageView = this.imageView;
         List list2 = this.statusViews;
-        PrayerStatus prayerStatus = this.prayerStatus;
+        PrayerTrackerModel prayerStatus = this.prayerStatus;
         int i2 = PrayerTrackerActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(list, "$statuses");
         Intrinsics.checkNotNullParameter(prayerTrackerActivity, "this$0");
@@ -74,6 +78,12 @@ public final class PrayerStatusClickListener implements View.OnClickListener {
         ((TextView) list2.get(i)).setTextColor(color);
         // The screen is updated before saving. newStatus is passed by value, so a later click
         // changing the list does not alter what this save writes.
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(prayerTrackerActivity), AdConfig.backgroundDispatcher, new SaveStatusCoroutine(i, prayerTrackerActivity, newStatus, prayerStatus.label, null), 2);
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(prayerTrackerActivity), AdConfig.backgroundDispatcher, new SaveStatusCoroutine(i, prayerTrackerActivity, newStatus, prayerStatus.date, null), 2);
+    }
+
+    /** Shows today's statuses when the tracker opens. */
+    public static void loadPrayerStatuses(PrayerTrackerActivity activity) {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), null, new SelectedDateSaver(activity, today, true, null), 3);
     }
 }
