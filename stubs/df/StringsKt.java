@@ -12,6 +12,6 @@ public final class StringsKt {
     }
 
     public static List<String> split(CharSequence text, String[] delimiters) {
-        return kotlin.text.StringsKt.split$default(text, delimiters, false, 0, 6, null);
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 }

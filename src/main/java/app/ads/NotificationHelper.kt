@@ -24,6 +24,7 @@ object NotificationHelper {
      */
     val vibratePattern: LongArray = longArrayOf(1000, 1000, 1000, 1000, 1000)
 
+    @JvmStatic
     fun showKhatamNotification(context: Context) {
         val intent = Intent(context, MainActivity::class.java).apply {
             // CLEAR_TASK with NEW_TASK opens MainActivity as the only activity in a fresh task.

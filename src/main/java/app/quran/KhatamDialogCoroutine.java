@@ -49,7 +49,7 @@ public final class KhatamDialogCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new KhatamDialogCoroutine(statuses, showDialog, bookView, context, continuation);
     }
 

@@ -89,7 +89,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                     mediaPlayer2.release();
                 }
                 this$03.mediaPlayer = null;
-                $holder.binding.playButton.setImageResource(R.drawable.playnew_one);
+                $holder.binding.imageView1.setImageResource(R.drawable.playnew_one);
                 break;
         }
     }

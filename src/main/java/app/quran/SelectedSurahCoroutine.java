@@ -39,7 +39,7 @@ public final class SelectedSurahCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         QuranBookView quranBookView = this.bookView;
         return new SelectedSurahCoroutine(this.context, quranBookView, continuation);
     }

@@ -156,7 +156,6 @@ public final class QuranDetailFragments extends PreferenceBaseFragment {
         binding.layoutPlayer.seekBar.setOnSeekBarChangeListener(new AudioSeekBarListener(this));
         binding.fontSizeSeekBar.setMax(SizeTables.lowerValues.size() - 1);
         binding.fontSizeSeekBar.setProgress(Math.max(SizeTables.lowerValues.indexOf(engFontSize), 0));
-        binding.fontSizeSeekBar.setOnSeekBarChangeListener(new app.playback.PlaybackSeekListener(3, this));
         loadSurah(context);
     }
 

@@ -78,13 +78,13 @@ public final class QuranTranslationDiolog extends BaseBottomSheetDialogFragment 
 
                         // The texts are set only here, when the view is created; nothing in this
                         // class updates them afterwards.
-                        getBinding().textView3.setText((CharSequence) ((QuranTranslationViewModel) viewModel$delegate.getValue()).arabicText.d());
+                        getBinding().textView3.setText((CharSequence) ((QuranTranslationViewModel) viewModel$delegate.getValue()).arabicText.getValue());
                         // The font path is relative to the app's assets folder.
                         Typeface karyotype = Typeface.createFromAsset(getContext() != null ? getContext().getAssets() : null, "Font/arabic.ttf");
                         z_2.i(karyotype, "createFromAsset(...)");
                         getBinding().textView3.setTypeface(karyotype);
-                        getBinding().quranBottomSheetTransilation.setText((CharSequence) ((QuranTranslationViewModel) viewModel$delegate.getValue()).translationText.d());
-                        getBinding().textView2.setText((CharSequence) ((QuranTranslationViewModel) viewModel$delegate.getValue()).headerText.d());
+                        getBinding().quranBottomSheetTransilation.setText((CharSequence) ((QuranTranslationViewModel) viewModel$delegate.getValue()).translationText.getValue());
+                        getBinding().textView2.setText((CharSequence) ((QuranTranslationViewModel) viewModel$delegate.getValue()).headerText.getValue());
                         ImageView close = getBinding().close;
                         z_2.i(close, "close");
                         CursorColumns.setClickListener(close, new CallbackLambda(7, this));
@@ -112,5 +112,10 @@ public final class QuranTranslationDiolog extends BaseBottomSheetDialogFragment 
         }
         z_2.A("binding");
         throw null;
+    }
+
+    // The close button's action (CallbackLambda kind 7).
+    public final void close() {
+        dismiss();
     }
 }

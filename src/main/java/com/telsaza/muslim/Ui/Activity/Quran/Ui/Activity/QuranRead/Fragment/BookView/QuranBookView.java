@@ -298,6 +298,8 @@ public final class QuranBookView extends PreferenceBaseFragment {
             playPending = playPending || autoPlayNext;
             autoPlayNext = false;
             new BookViewHandler(0, requireActivity(), this).invoke(Boolean.TRUE);
+            // The bookmark and note icons start with the first ayah's state.
+            refreshAyahIcons(currentAyah);
         });
     }
 
@@ -338,6 +340,7 @@ public final class QuranBookView extends PreferenceBaseFragment {
         setPlaying(false);
         clearSelection(context);
         targetAyahNumber = -1;
+        currentAyah = 0;
         PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("selectedSurah", surah).putInt("selectedAyah", ayah).apply();
         CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), AdConfig.io,
                 (scope, c) -> PageLoadContinuationKt.pageLoadContinuation(this, context, (Continuation) c), 2);
