@@ -44,6 +44,8 @@ public class QuranBookViewTest {
         waitFor(() -> ReaderTestSupport.current(host) instanceof QuranBookView
                 && ((QuranBookView) ReaderTestSupport.current(host)).getPageAdapter() != null
                 && ((QuranBookView) ReaderTestSupport.current(host)).getPageAdapter().pageTexts.containsKey(0));
+        // The pages settle (and take the user's swipes) a moment after they show.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return (QuranBookView) ReaderTestSupport.current(host);
     }
 
@@ -94,8 +96,12 @@ public class QuranBookViewTest {
         assertEquals("Al-Ikhlas", view.getBinding().textView4.getText().toString());
         RecyclerView pages = (RecyclerView) view.getBinding().viewPager1.getChildAt(0);
         long now = SystemClock.uptimeMillis();
-        pages.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100f, 300f, 0));
-        pages.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 400f, 300f, 0));
+        // A drag to the right: the pager takes it over from the page, then the listener sees it.
+        float[] xs = {100f, 150f, 200f, 260f, 400f};
+        pages.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, xs[0], 300f, 0));
+        for (int i = 1; i < xs.length; i++) {
+            pages.dispatchTouchEvent(MotionEvent.obtain(now, now + 20L * i, MotionEvent.ACTION_MOVE, xs[i], 300f, 0));
+        }
         waitFor(() -> "Al-Falaq".contentEquals(view.getBinding().textView4.getText())
                 && pageText(view, 0).getText().toString().contains("الْفَلَقِ"));
         assertEquals("Al-Falaq", view.getBinding().textView4.getText().toString());

@@ -73,6 +73,8 @@ public class QuranDetailTest {
         RecyclerView search = QuranDetailFragments.binding.layoutPlayer.rvDialogue;
         waitFor(() -> search.getChildCount() > 0);
         assertEquals(View.VISIBLE, QuranDetailFragments.binding.layoutPlayer.dialogue.getVisibility());
+        search.scrollToPosition(5);
+        waitFor(() -> search.findViewHolderForAdapterPosition(5) != null);
         search.findViewHolderForAdapterPosition(5).itemView.performClick();
         waitFor(() -> list.layoutManager.findLastVisibleItemPosition() >= 5);
         LinearLayoutManager manager = list.layoutManager;

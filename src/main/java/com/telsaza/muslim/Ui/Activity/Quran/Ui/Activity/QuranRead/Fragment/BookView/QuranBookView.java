@@ -131,6 +131,7 @@ public final class QuranBookView extends PreferenceBaseFragment {
     public int selectionStart = -1;
     public int selectionEnd = -1;
     public TextView selectedTextView;
+    private SpannableString selectedSpannable;
     public int highlightStart;
     public int highlightEnd;
 
@@ -348,19 +349,27 @@ public final class QuranBookView extends PreferenceBaseFragment {
 
     /** Removes the ayah highlight. */
     public final void clearSelection(Context context) {
-        if (selectedTextView != null && selectedTextView.getText() instanceof Spannable) {
-            Spannable text = (Spannable) selectedTextView.getText();
-            for (Object span : text.getSpans(0, text.length(), BackgroundColorSpan.class)) {
-                text.removeSpan(span);
-            }
-            for (Object span : text.getSpans(0, text.length(), ForegroundColorSpan.class)) {
-                text.removeSpan(span);
-            }
-            selectedTextView.setText(text);
+        // The page keeps its own text (the view shows a copy of it), so the spans go from both.
+        if (selectedSpannable != null) {
+            removeHighlight(selectedSpannable);
         }
+        if (selectedTextView != null && selectedTextView.getText() instanceof Spannable) {
+            removeHighlight((Spannable) selectedTextView.getText());
+            selectedTextView.setText(selectedSpannable != null ? selectedSpannable : selectedTextView.getText());
+        }
+        selectedSpannable = null;
         selectedTextView = null;
         selectionStart = -1;
         selectionEnd = -1;
+    }
+
+    private static void removeHighlight(Spannable text) {
+        for (Object span : text.getSpans(0, text.length(), BackgroundColorSpan.class)) {
+            text.removeSpan(span);
+        }
+        for (Object span : text.getSpans(0, text.length(), ForegroundColorSpan.class)) {
+            text.removeSpan(span);
+        }
     }
 
     /**
@@ -376,6 +385,7 @@ public final class QuranBookView extends PreferenceBaseFragment {
         text.setSpan(new BackgroundColorSpan(context.getColor(R.color.quran_highlight)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         text.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(text);
+        selectedSpannable = text;
         selectedTextView = textView;
         selectionStart = start;
         selectionEnd = end;
