@@ -4,11 +4,20 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 
+import com.bumptech.glide.CoroutineLauncher;
+import com.google.android.gms.internal.ads.b61;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
 import com.telsaza.muslim.Ui.Activity.Setting.Activity.PrayerTimeSetting;
+
+import app.quran.SelectedSurahCoroutine;
+import dispatch.AdConfig;
+import lifecycle.LifecycleScopes;
 
 /**
  * The answer buttons of several screens' dialogs; the kind picks the screen and target is what the
- * button acts on. Kind 6: "Enable GPS" opens the location settings.
+ * button acts on. Kind 3: "No" to the book view's active-khatam prompt starts the surah over (its
+ * progress from the first ayah). Kind 4: "No" to the list reader's prompt reads without recording
+ * khatam progress. Kind 6: "Enable GPS" opens the location settings.
  */
 public final class QiblaDialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -22,6 +31,15 @@ public final class QiblaDialogClickListener implements DialogInterface.OnClickLi
     @Override
     public void onClick(DialogInterface dialog, int which) {
         switch (kind) {
+            case 3: {
+                QuranBookView bookView = (QuranBookView) target;
+                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(bookView.getViewLifecycleOwner()), AdConfig.io,
+                        new SelectedSurahCoroutine(bookView.requireContext(), bookView, null), 2);
+                return;
+            }
+            case 4:
+                b61.i = false;
+                return;
             case 6:
                 ((PrayerTimeSetting) target).startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 return;
