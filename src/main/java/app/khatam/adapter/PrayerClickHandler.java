@@ -45,9 +45,14 @@ public class PrayerClickHandler extends RecyclerView.Adapter<RecyclerView.ViewHo
         ((TextView) row.findViewById(R.id.tv_prayer_title)).setText(item.title);
         ((TextView) row.findViewById(R.id.tv_time)).setText(item.time);
         ((ImageView) row.findViewById(R.id.img_icon)).setImageResource(item.icon);
-        ((TextView) row.findViewById(R.id.tv_prayer_tone)).setText(Navigator.toneLabel(context, item.tone));
-        // Off and silent show the muted bell
-        ((ImageView) row.findViewById(R.id.img_tone)).setImageResource(item.tone <= 1 ? R.drawable.ic_tone_off : R.drawable.ic_tone_on);
+        TextView toneView = row.findViewById(R.id.tv_prayer_tone);
+        ImageView toneIcon = row.findViewById(R.id.img_tone);
+        toneView.setText(Navigator.toneLabel(context, item.tone));
+        // Off and silent show the muted bell; sunrise has no adhan
+        toneIcon.setImageResource(item.tone <= 1 ? R.drawable.ic_tone_off : R.drawable.ic_tone_on);
+        int toneVisibility = "Sunrise".equals(item.title) ? View.GONE : View.VISIBLE;
+        toneView.setVisibility(toneVisibility);
+        toneIcon.setVisibility(toneVisibility);
         row.findViewById(R.id.view_bg).setBackgroundResource(item.next ? R.color.prayer_next_row : R.color.prayer_row);
         // The divider under each row but the last
         row.findViewById(R.id.isha_view).setVisibility(position == items.size() - 1 ? View.GONE : View.VISIBLE);

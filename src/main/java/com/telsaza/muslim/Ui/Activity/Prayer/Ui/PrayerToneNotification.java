@@ -62,6 +62,6 @@ public class PrayerToneNotification extends ActivityOwner {
     /** After the reminder dialog: shows the stored minutes. */
     public final void onDialogDismissed() {
         int minutes = preferences.prefs.getInt(title + "_reminder", 0);
-        ((TextView) findViewById(R.id.tv_reminder)).setText(getString(R.string.reminder_minutes, minutes));
+        ((TextView) findViewById(R.id.tv_reminder)).setText(minutes == 0 ? getString(R.string.reminder_none) : getString(R.string.reminder_minutes, minutes));
     }
 }
