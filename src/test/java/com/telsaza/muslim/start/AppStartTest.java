@@ -115,4 +115,21 @@ public class AppStartTest {
             java.util.Locale.setDefault(java.util.Locale.ENGLISH);
         }
     }
+
+    @Test
+    public void theMainScreenCountsDownToTheNextPrayer() throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        android.widget.TextView next = main.getBinding().nextPrayer;
+        for (int i = 0; i < 50 && next.getVisibility() != android.view.View.VISIBLE; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(next.getText().toString(),
+                next.getText().toString().matches("Next: (Fajr|Dhuhr|Asr|Maghrib|Isha) at .+ \\(in \\d\\d:\\d\\d:\\d\\d\\)"));
+        // Leaving the screen stops the tick
+        controller.pause();
+        assertEquals(null, main.timer);
+    }
 }

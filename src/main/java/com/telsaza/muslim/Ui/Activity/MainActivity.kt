@@ -12,6 +12,7 @@ import app.purchase.BillingManager
 import app.startup.DrawerItemListener
 import app.startup.ExitDialogListener
 import app.startup.HijriDateLambda
+import app.startup.StartTimerCoroutine
 import app.startup.UpdateAvailabilityLambda
 import app.startup.UpdateStateListener
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -76,6 +77,8 @@ class MainActivity : ActivityOwner(0) {
     override fun onResume() {
         super.onResume()
         BillingManager.currentActivity = this
+        // The next prayer and the time left to it, refreshed every second while the screen shows.
+        com.bumptech.glide.d_2.p(lifecycleScope, null, StartTimerCoroutine(this, null), 3)
     }
 
     override fun onPause() {
