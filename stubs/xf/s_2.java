@@ -1,15 +1,13 @@
-// Stand-in for androidx.viewbinding.ViewBindings under its minified name: l = findChildViewById.
+// Stand-in for ViewBindings.findChildViewById under its minified name: l.
 package xf;
 
 import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
 
 public final class s_2 {
     private s_2() {
     }
 
-    public static <T extends View> T l(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
+    public static View l(View root, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
     }
 }

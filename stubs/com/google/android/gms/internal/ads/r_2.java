@@ -1,10 +1,13 @@
-// Stand-in for app statics the minifier merged into a class of the ads library: x = the ayah note
-// screen's DraviRexFragmentArgs.fromBundle.
+// Stand-in for a holder the minifier merged app statics into, under its minified name:
+// x = the ayah note screen's DraviRexFragmentArgs.fromBundle; y = the open Quran list reader's
+// binding.
 package com.google.android.gms.internal.ads;
 
 import android.os.Bundle;
 
+import app.binding.QuranBinding;
 import app.dravirex.DraviRexFragmentArgs;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
 
 public final class r_2 {
     private r_2() {
@@ -19,5 +22,9 @@ public final class r_2 {
         }
         return new DraviRexFragmentArgs(bundle.getString("surahUrduName"), bundle.getInt("surahNumber"), bundle.getInt("verseNumber"),
                 bundle.getString("surahEngName"));
+    }
+
+    public static QuranBinding y() {
+        return QuranDetailFragments.binding;
     }
 }
