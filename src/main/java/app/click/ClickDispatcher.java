@@ -32,8 +32,8 @@ import java.util.Locale;
 
 import vd.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import we.BooleanRef;
-import we.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import k1.ActionCallback;
 import l4.PermissionRequest;
 import bd.ActionRunner;
