@@ -33,7 +33,7 @@ import java.util.Locale;
 import vd.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import kotlin.jvm.internal.Ref.ObjectRef;
+import we.ObjectRef;
 import k1.ActionCallback;
 import l4.PermissionRequest;
 import bd.ActionRunner;

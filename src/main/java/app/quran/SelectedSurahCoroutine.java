@@ -5,8 +5,8 @@ import android.preference.PreferenceManager;
 
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
 
-import app.common.ReaderController;
-import app.data.ReadingProgressStore;
+import a6.ReaderController;
+import qc.ReadingProgressStore;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class SelectedSurahCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         QuranBookView quranBookView = this.bookView;
         return new SelectedSurahCoroutine(this.context, quranBookView, continuation);
     }
