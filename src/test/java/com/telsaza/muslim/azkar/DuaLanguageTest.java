@@ -1,0 +1,36 @@
+package com.telsaza.muslim.azkar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.AppPreferences;
+
+import com.telsaza.muslim.R;
+import com.telsaza.muslim.Ui.Activity.Azkar.Activity.AzkarLanguageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DuaLanguageTest {
+
+    @Test
+    public void pickingALanguageStoresItsRowAndNameAndCloses() {
+        AzkarLanguageActivity activity = Robolectric.setupActivity(AzkarLanguageActivity.class);
+        RecyclerView list = activity.findViewById(R.id.rv_azkar);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, new AppPreferences(activity).getInt(0, "dua_lang_id"));
+        assertEquals("French", activity.getSharedPreferences("myPrefs", 0).getString("dua_lang_id", null));
+        assertTrue(activity.isFinishing());
+    }
+}
