@@ -1,5 +1,6 @@
 // Stand-in for a class the minifier merged from several libraries; kind 10 is Play services'
-// RuntimeRemoteException (a RemoteException rethrown unchecked).
+// RuntimeRemoteException (a RemoteException rethrown unchecked), kind 17 kotlin's
+// NoWhenBranchMatchedException.
 package androidx.fragment.app;
 
 public class z_2 extends RuntimeException {

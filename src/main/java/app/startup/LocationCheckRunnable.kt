@@ -3,6 +3,7 @@ package app.startup
 import android.location.LocationManager
 import app.ads.GpsDisabledHandler
 import app.base.AppInfo
+import app.playback.ActivityOwner
 import app.dialog.DialogConfig
 import app.location.SelectLocationDialog
 import app.prayer.prefs.DialogClickHandler
@@ -32,7 +33,7 @@ class LocationCheckRunnable(private val target: ActivityOwner, private val kind:
                 // that stays null until the next assignment.
                 val objectRef = Ref.ObjectRef<Any?>()
                 val selectLocationDialog = SelectLocationDialog(
-                    activity, LocationDialogCallback(objectRef, activity, 0)
+                    activity, ActivityBinding(objectRef, activity, 0)
                 )
                 // Filled before show() so the Ref is never null once the dialog is visible.
                 objectRef.element = selectLocationDialog
@@ -63,7 +64,7 @@ class LocationCheckRunnable(private val target: ActivityOwner, private val kind:
                 val objectRef2 = Ref.ObjectRef<Any?>()
                 // Callback mode 2 here, against 0 for MainActivity and 3 for SplashActvity.
                 val selectLocationDialog2 = SelectLocationDialog(
-                    prayerTimeSetting, LocationDialogCallback(objectRef2, prayerTimeSetting, 2)
+                    prayerTimeSetting, ActivityBinding(objectRef2, prayerTimeSetting, 2)
                 )
                 objectRef2.element = selectLocationDialog2
                 selectLocationDialog2.show()
@@ -78,7 +79,7 @@ class LocationCheckRunnable(private val target: ActivityOwner, private val kind:
                 }
                 val objectRef3 = Ref.ObjectRef<Any?>()
                 val selectLocationDialog3 = SelectLocationDialog(
-                    splashActvity, LocationDialogCallback(objectRef3, splashActvity, 3)
+                    splashActvity, ActivityBinding(objectRef3, splashActvity, 3)
                 )
                 objectRef3.element = selectLocationDialog3
                 selectLocationDialog3.show()
