@@ -1,8 +1,12 @@
-// Stand-in for kotlin.ResultKt under its minified name: B = throwOnFailure (rethrows a failed
-// result when a coroutine resumes).
+// Stand-in for a class the minifier merged: B = kotlin.ResultKt.throwOnFailure (rethrows a failed
+// result when a coroutine resumes), o = lifecycle's viewModelScope.
 package aa;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class w_2 {
     private w_2() {
@@ -10,5 +14,9 @@ public final class w_2 {
 
     public static void B(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static CoroutineScope o(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

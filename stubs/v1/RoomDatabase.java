@@ -14,6 +14,8 @@ public abstract class RoomDatabase extends androidx.room.RoomDatabase {
     // The merged delegate reads these from outside the class; Room keeps its own copies protected.
     public List mCallbacks;
     public volatile SupportSQLiteDatabase mDatabase;
+    // The tracker, read as a field by the DAO callers (the real one is a property).
+    public androidx.room.InvalidationTracker invalidationTracker;
 
     // createInvalidationTracker
     public abstract InvalidationTracker d();
@@ -34,6 +36,7 @@ public abstract class RoomDatabase extends androidx.room.RoomDatabase {
     public void init(androidx.room.DatabaseConfiguration configuration) {
         super.init(configuration);
         this.mCallbacks = configuration.callbacks;
+        this.invalidationTracker = getInvalidationTracker();
     }
 
     @Override

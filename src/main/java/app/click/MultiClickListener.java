@@ -14,7 +14,7 @@ import app.coroutine.ItemViewHolder;
 import app.coroutine.QuranAdapter;
 import app.lansalor.ui.LansalorAdapter;
 import app.lansalor.ui.LansalorViewHolder;
-import app.lansalor.model.LansalorSound;
+import app.lansalor.model.LansalorItem;
 
 import functions.ValueProvider;
 
@@ -104,7 +104,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         player.release();
                     }
                     adapter.mediaPlayer = null;
-                    int resId = ((LansalorSound) adapter.items.get(this.position)).soundResId;
+                    int resId = ((LansalorItem) adapter.items.get(this.position)).soundResId;
                     // MediaPlayer.create returns null when it fails, which is why every later use
                     // checks for null.
                     MediaPlayer newPlayer = MediaPlayer.create(holder.itemView.getContext(), resId);

@@ -31,7 +31,7 @@ public final class EightLansalorSelector implements FlowCollector {
             // "select_lansalor".
             viewModel.saveSelection("lansalor_eight", "select_lansalor");
             lansalorCounter.getBinding().lansalorImage.setImageResource(R.drawable.lansalor_animation_eight);
-            lansalorCounter.getAppPreferences().putString("select_lansalor", "lansalor_eight");
+            lansalorCounter.getAppPreferences().putString("lansalor_eight", "select_lansalor");
             // Clears every other lansalor's highlight. lansalorEight is left out, so its own
             // background stays.
             lansalorCounter.getBinding().lansalorFive.setBackground(null);

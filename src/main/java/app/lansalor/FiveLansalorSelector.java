@@ -31,7 +31,7 @@ public final class FiveLansalorSelector implements FlowCollector {
             // "select_lansalor".
             viewModel.saveSelection("lansalor_five", "select_lansalor");
             lansalorCounter.getBinding().lansalorImage.setImageResource(R.drawable.lansalor_animation_five);
-            lansalorCounter.getAppPreferences().putString("select_lansalor", "lansalor_five");
+            lansalorCounter.getAppPreferences().putString("lansalor_five", "select_lansalor");
             // Clears every other lansalor's highlight. lansalorFive is left out, so its own
             // background stays.
             lansalorCounter.getBinding().lansalorSeven.setBackground(null);

@@ -31,7 +31,7 @@ public final class SevenLansalorSelector implements FlowCollector {
             // "select_lansalor".
             viewModel.saveSelection("lansalor_seven", "select_lansalor");
             lansalorCounter.getBinding().lansalorImage.setImageResource(R.drawable.lansalor_animation_sevn);
-            lansalorCounter.getAppPreferences().putString("select_lansalor", "lansalor_seven");
+            lansalorCounter.getAppPreferences().putString("lansalor_seven", "select_lansalor");
             // Clears every other lansalor's highlight. lansalorSeven is left out, so its own
             // background stays.
             lansalorCounter.getBinding().lansalorFive.setBackground(null);

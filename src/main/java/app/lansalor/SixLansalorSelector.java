@@ -31,7 +31,7 @@ public final class SixLansalorSelector implements FlowCollector {
             // "select_lansalor".
             viewModel.saveSelection("lansalor_six", "select_lansalor");
             lansalorCounter.getBinding().lansalorImage.setImageResource(R.drawable.lansalor_animation_six);
-            lansalorCounter.getAppPreferences().putString("select_lansalor", "lansalor_six");
+            lansalorCounter.getAppPreferences().putString("lansalor_six", "select_lansalor");
             // Clears every other lansalor's highlight. lansalorSix is left out, so its own
             // background stays.
             lansalorCounter.getBinding().lansalorFive.setBackground(null);

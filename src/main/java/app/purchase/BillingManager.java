@@ -94,6 +94,11 @@ public abstract class BillingManager {
     public static final Dispatcher connectedState = new Dispatcher(connectedFlow);
     public static final MutableStateFlow errorFlow = StateFlowFactory.create("");
     public static final Dispatcher errorState = new Dispatcher(errorFlow);
+    /**
+     * The tasbih counter's actions collect this to run their step: it emits one event and ends,
+     * so each launch runs its step once.
+     */
+    public static final kotlinx.coroutines.flow.Flow events = kotlinx.coroutines.flow.FlowKt.flowOf(kotlin.Unit.INSTANCE);
     public static ProductDetails productDetails;
     /**
      * One listener is created at class load and passed to every client that initialize builds.

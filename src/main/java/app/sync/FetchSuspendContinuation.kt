@@ -1,8 +1,8 @@
 package app.sync
 
-import app.bookmark.action
+import app.duas.DuasBookmark as action
 import app.cache.CacheLoadTask
-import app.cache.CacheSource
+import cache.CacheSource
 import c3.a_2
 
 object FetchSuspendContinuation {

@@ -1,7 +1,7 @@
 package app.sync
 
 import app.cache.CacheLoadTask
-import app.cache.CacheSource
+import cache.CacheSource
 import c3.a_2
 
 object StringFetchContinuation {

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 import app.quran.data.CategoryRecord;
 import app.quran.data.DuaDetailRecord;
-import app.model2.ModelLoaderFactory;
+import androidx.room.RoomDatabase;
 import database.ServiceResponse;
 import dbutil.AppInfo;
 
@@ -60,9 +60,9 @@ public final class RowQuery implements Callable {
         ArrayList categoryRecords;
         switch (this.kind) {
             case 0:
-                // target is cast to ModelLoaderFactory, so a holder whose target has any other
-                // type throws ClassCastException here, before there is a cursor to close.
-                Cursor cursor = AppInfo.runQuery((ModelLoaderFactory) this.holder.target, this.query, false);
+                // target is cast to RoomDatabase, so a holder whose target has any other type
+                // throws ClassCastException here, before there is a cursor to close.
+                Cursor cursor = AppInfo.runQuery((RoomDatabase) this.holder.target, this.query, false);
                 try {
                     // Column indexes are looked up by name once, before the loop, so each row
                     // reads by index and does not repeat the name search.
@@ -101,7 +101,7 @@ public final class RowQuery implements Callable {
                     cursor.close();
                 }
             case 1:
-                Cursor datacursor = AppInfo.runQuery((ModelLoaderFactory) this.holder.target, this.query, false);
+                Cursor datacursor = AppInfo.runQuery((RoomDatabase) this.holder.target, this.query, false);
                 try {
                     // Detail rows key on "_id", while category rows key on "id".
                     int idIndex = CursorColumns.columnIndex(datacursor, "_id");
@@ -150,7 +150,7 @@ public final class RowQuery implements Callable {
             // This case has the same columns and mapping as kind 1, so both kinds produce
             // DuaDetailRecord lists.
             case 2:
-                Cursor cursor2 = AppInfo.runQuery((ModelLoaderFactory) this.holder.target, this.query, false);
+                Cursor cursor2 = AppInfo.runQuery((RoomDatabase) this.holder.target, this.query, false);
                 try {
                     int idIndex = CursorColumns.columnIndex(cursor2, "_id");
                     int categoryIDIndex = CursorColumns.columnIndex(cursor2, "category_id");
@@ -191,7 +191,7 @@ public final class RowQuery implements Callable {
                 }
             // This case has the same columns and record layout as kind 0.
             case 3:
-                Cursor cursor3 = AppInfo.runQuery((ModelLoaderFactory) this.holder.target, this.query, false);
+                Cursor cursor3 = AppInfo.runQuery((RoomDatabase) this.holder.target, this.query, false);
                 try {
                     int idIndex = CursorColumns.columnIndex(cursor3, "id");
                     int categoryIDIndex = CursorColumns.columnIndex(cursor3, "category_id");
@@ -226,7 +226,7 @@ public final class RowQuery implements Callable {
             // Any kind outside 0 to 3, negatives included, reads category rows the same way as
             // kinds 0 and 3.
             default:
-                Cursor cursor4 = AppInfo.runQuery((ModelLoaderFactory) this.holder.target, this.query, false);
+                Cursor cursor4 = AppInfo.runQuery((RoomDatabase) this.holder.target, this.query, false);
                 try {
                     int idIndex2 = CursorColumns.columnIndex(cursor4, "id");
                     int categoryIDIndex2 = CursorColumns.columnIndex(cursor4, "category_id");

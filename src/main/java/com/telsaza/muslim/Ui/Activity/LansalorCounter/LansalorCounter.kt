@@ -1,19 +1,39 @@
 package com.telsaza.muslim.Ui.Activity.LansalorCounter
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import app.binding.LansalorBinding
 import app.core.AppPreferences
+import app.lansalor.EightLansalorSelector
+import app.lansalor.FiveLansalorSelector
 import app.lansalor.LansalorAnimateClick
+import app.lansalor.LansalorColorSelector
+import app.lansalor.LansalorCounterClick
 import app.lansalor.LansalorDatabase
 import app.lansalor.LansalorPreferences
 import app.lansalor.LansalorSelectionHandler
+import app.lansalor.SevenLansalorSelector
+import app.lansalor.SixLansalorSelector
+import app.lansalor.clearSelection
+import app.lansalor.resetCounter
+import app.lansalor.resetDisplay
+import app.lansalor.saveCounter
+import app.lansalor.selectLansalor0
+import app.lansalor.selectLansalor1
+import app.lansalor.selectLansalor2
+import app.lansalor.selectLansalor3
 import app.playback.ActivityOwner
+import app.purchase.BillingManager
 import com.telsaza.muslim.R
+import com.telsaza.muslim.Ui.Activity.Billing.Activity.BillingActivity
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 import viewmodel.AyahViewModelHolder
 
 /**
@@ -74,7 +94,51 @@ class LansalorCounter : ActivityOwner(SCREEN_CODE) {
 
         // The target is passed as the count at which a loop completes
         binding.lansalorImage.setOnClickListener(LansalorAnimateClick(this, target))
-        binding.backButton.setOnClickListener { finish() }
+        binding.backButton.setOnClickListener(LansalorCounterClick(this, 0))
+        binding.resetButton.setOnClickListener(LansalorCounterClick(this, 1))
+        binding.soundButton.setOnClickListener(LansalorCounterClick(this, 2))
+        binding.targetButton.setOnClickListener(LansalorCounterClick(this, 3))
+        binding.menuButton.setOnClickListener(LansalorCounterClick(this, 4))
+
+        // The free skins: every outline goes, the choice is made, and the paid skins get their lock
+        // look back for an unpaid user
+        val free = listOf(binding.lansalorOne, binding.lansalorTwo, binding.lansalorThree, binding.lansalorFour)
+        val select = listOf<suspend (LansalorCounter) -> Unit>(::selectLansalor0, ::selectLansalor1, ::selectLansalor2, ::selectLansalor3)
+        for (i in free.indices) {
+            free[i].setOnClickListener {
+                lifecycleScope.launch {
+                    clearSelection(this@LansalorCounter)
+                    select[i](this@LansalorCounter)
+                    LansalorColorSelector(this@LansalorCounter).emit(BillingManager.connectedState.value)
+                }
+            }
+        }
+        // The paid skins: chosen for a pro user, the paywall otherwise
+        onPaidClick(binding.lansalorFive, FiveLansalorSelector(this))
+        onPaidClick(binding.lansalorSix, SixLansalorSelector(this))
+        onPaidClick(binding.lansalorSeven, SevenLansalorSelector(this))
+        onPaidClick(binding.lansalorEight, EightLansalorSelector(this))
+        // Locked or unlocked as the purchase state is and becomes
+        lifecycleScope.launch { BillingManager.connectedState.collect(LansalorColorSelector(this@LansalorCounter)) }
+    }
+
+    private fun onPaidClick(view: View, selector: FlowCollector<Any?>) {
+        view.setOnClickListener { lifecycleScope.launch { selector.emit(BillingManager.connectedState.value) } }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        lifecycleScope.launch { saveCounter(this@LansalorCounter) }
+    }
+
+    /** RESET in the reset dialog: the count and loop go back to 0, on screen and where they are kept. */
+    fun reset() {
+        loopCount = 0
+        binding!!.loopText.text = "Loop 0"
+        lifecycleScope.launch {
+            resetCounter(this@LansalorCounter)
+            resetDisplay(this@LansalorCounter)
+        }
     }
 
     /** Shows the sound mode on its button. */
@@ -95,5 +159,11 @@ class LansalorCounter : ActivityOwner(SCREEN_CODE) {
     companion object {
         const val SCREEN_CODE = 2
         @JvmField val clinitMarker = 0
+
+        /** A paid skin tapped without the purchase: the paywall opens instead. */
+        @JvmStatic
+        fun onSelectionDisabled(counter: LansalorCounter) {
+            counter.startActivity(Intent(counter, BillingActivity::class.java))
+        }
     }
 }
