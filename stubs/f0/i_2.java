@@ -1,5 +1,5 @@
 // Stand-in for androidx.core.content.ContextCompat under its minified name: a = checkSelfPermission,
-// d = the input method service.
+// d = the input method service; the field a is its class-init token.
 package f0;
 
 import android.content.Context;
@@ -8,6 +8,8 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.core.content.ContextCompat;
 
 public final class i_2 {
+    public static final Object a = new Object();
+
     private i_2() {
     }
 

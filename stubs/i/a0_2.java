@@ -12,6 +12,10 @@ public class a0_2 {
     public a0_2() {
     }
 
+    // A model cache of the given size (Glide's ModelCache); the entries are not kept here.
+    public a0_2(int size) {
+    }
+
     public a0_2(Context context) {
         this.B = context.getSharedPreferences(TranslationPrefs.class.getSimpleName(), 0);
     }

@@ -30,10 +30,10 @@ public final class AzkarAdapter extends RecyclerView.Adapter<AzkarViewHolder> {
     public final AyahViewModelHolder viewModel;
     public final LifecycleOwner lifecycleOwner;
     public final ArrayList items = new ArrayList();
-    public final AzkarListener listener;
+    public final AzkarItemListener listener;
 
     public AzkarAdapter(FragmentActivity context,
-                        AzkarListener azkarClickListener,
+                        AzkarItemListener azkarClickListener,
                         FragmentActivity lifecycleOwner,
                         AyahViewModelHolder viewModel,
                         LifecycleOwner viewLifecycleOwner,
@@ -60,7 +60,7 @@ public final class AzkarAdapter extends RecyclerView.Adapter<AzkarViewHolder> {
         // position must be within items, or get throws IndexOutOfBoundsException.
         DuasBookmark bookmarks = (DuasBookmark) items.get(position);
         holder.numberText.setText(String.valueOf(bookmarks.id));
-        holder.englishTitle.setText(String.valueOf(bookmarks.cat_english));
+        holder.englishTitle.setText(String.valueOf(bookmarks.cat_eng));
         // Each bind adds another observer tied to lifecycleOwner. LiveData removes it only when
         // that owner is destroyed.
         this.viewModel.isBookMarked.observe(

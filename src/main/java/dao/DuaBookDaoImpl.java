@@ -32,6 +32,16 @@ public class DuaBookDaoImpl {
         database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `Duas_book` WHERE `ar_postion` = ?", new Object[]{title});
     }
 
+    /** Every bookmark, newest first. */
+    public final ArrayList<DuasBookmark> getAll() {
+        Cursor cursor = database.query("SELECT * FROM `Duas_book` ORDER BY `id` DESC", null);
+        try {
+            return read(cursor);
+        } finally {
+            cursor.close();
+        }
+    }
+
     /** The rows of a Duas_book query. */
     public static ArrayList<DuasBookmark> read(Cursor cursor) {
         ArrayList<DuasBookmark> list = new ArrayList<>(cursor.getCount());

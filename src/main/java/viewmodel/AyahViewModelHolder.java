@@ -34,6 +34,14 @@ public final class AyahViewModelHolder extends AndroidViewModel {
     /** The zakat currency's code ("CurrencyCode"), shown beside every amount. */
     public final MutableLiveData<String> currencyCode = new MutableLiveData<>();
 
+    /**
+     * The dua language's name ("dua_lang_id"): the dua lists show their text in it, and a tapped
+     * row acts once it is known. The bookmark and detail lists read it under their own names.
+     */
+    public final MutableLiveData<String> liveData = new MutableLiveData<>();
+    public final MutableLiveData<String> isBookMarked = liveData;
+    public final MutableLiveData<String> ayahData = liveData;
+
     public AyahViewModelHolder(Application application) {
         super(application);
     }
@@ -78,5 +86,16 @@ public final class AyahViewModelHolder extends AndroidViewModel {
     /** Publishes the stored zakat currency code, defaultValue when none is stored. */
     public final void loadCurrencyCode(String defaultValue) {
         currencyCode.setValue(getAppContext().getSharedPreferences("myPrefs", 0).getString("CurrencyCode", defaultValue));
+    }
+
+    /**
+     * Publishes the stored value of key (defaultValue when none is stored) to the dua lists. An
+     * unchanged value is not sent again, so the rows' pending click actions do not run twice.
+     */
+    public final void setPreference(String key, String defaultValue) {
+        String value = getAppContext().getSharedPreferences("myPrefs", 0).getString(key, defaultValue);
+        if (!value.equals(liveData.getValue())) {
+            liveData.setValue(value);
+        }
     }
 }

@@ -14,7 +14,7 @@ import com.telsaza.muslim.Ui.Activity.Detail_New_Synelix_Activity;
 import com.telsaza.muslim.Ui.Activity.Setting.Activity.PrayerTimeSetting;
 import com.telsaza.muslim.Ui.Activity.LansalorCounter.LansalorCounter;
 
-import support.AppPreferences;
+import app.core.AppPreferences;
 import support.CustomDialog;
 
 import scope.CoroutineScopeProvider;

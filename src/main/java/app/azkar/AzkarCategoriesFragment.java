@@ -19,7 +19,7 @@ import app.binding.CategoriesBinding;
 import com.bumptech.glide.LifecycleKt;
 import com.telsaza.muslim.R;
 
-import common.ActionRunner;
+import bd.ActionRunner;
 
 import dispatch.AdConfig;
 
@@ -34,7 +34,7 @@ import views.ViewBindingFinder;
 /**
  * Shows the grid of azkar category tiles, and each tile opens New_Azkar_Activity through
  * CategoryClickListener. Whenever the view is created or the fragment resumes, it also resets
- * ActionRunner.current and launches AdPreloader.
+ * the loading bar shown before an ad (adstate.ActionRunner.loadingDialog) and launches AdPreloader.
  */
 public final class AzkarCategoriesFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
@@ -101,7 +101,7 @@ public final class AzkarCategoriesFragment extends Fragment {
                                                             FragmentActivity requireActivity = requireActivity();
                                                             FragmentActivity requireActivity2 = requireActivity();
                                                             // This is set before any click listener is attached.
-                                                            ActionRunner.current = new LoadingBar(requireActivity);
+                                                            adstate.ActionRunner.loadingDialog = new LoadingBar(requireActivity);
                                                             AdState adState = AdConfig.state;
                                                             // AdPreloader is launched on the main-dispatcher
                                                             // scope. onResume launches it again, so the first
@@ -146,12 +146,12 @@ public final class AzkarCategoriesFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onResume() {
-        // Repeated on every resume, so ActionRunner.current holds a LoadingBar for the activity
+        // Repeated on every resume, so the loading bar belongs to the activity
         // hosting the fragment now, for example after returning from New_Azkar_Activity.
         super.onResume();
         FragmentActivity requireActivity = requireActivity();
         FragmentActivity requireActivity2 = requireActivity();
-        ActionRunner.current = new LoadingBar(requireActivity);
+        adstate.ActionRunner.loadingDialog = new LoadingBar(requireActivity);
         AdState adState = AdConfig.state;
         LifecycleKt.launch$default(CoroutineScopeProvider.get(DispatchersHolder.main), null, new AdPreloader(requireActivity, null), 3);
     }

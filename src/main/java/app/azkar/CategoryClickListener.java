@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import common.ActionRunner;
+import bd.ActionRunner;
 
 /**
  * Maps a tile index to its Open*Category action and hands that to ActionRunner.run, passing the

@@ -24,9 +24,9 @@ import com.telsaza.muslim.R;
 import dao.DaoQueryCallable;
 import dao.DuaBookDaoImpl;
 
-import app.notes.db.BookmarkDao;
+import androidx.lifecycle.ViewModelProvider;
 
-import query.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import app.sync.BookmarkViewModel;
 
@@ -41,7 +41,7 @@ import app.work.CallbackLambda;
  * AzkarItemListener.
  */
 public final class DuaBookmarkFragment extends Fragment implements AzkarItemListener {
-    public AzkarAdapter adapter;
+    public AzkarAdapter bookmarkAdapter;
     public ListBinding2 binding;
     public AyahViewModelHolder zakatViewModel;
 
@@ -59,27 +59,27 @@ public final class DuaBookmarkFragment extends Fragment implements AzkarItemList
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(rvAzkarBookmark)));
         }
         this.binding = new ListBinding2((ConstraintLayout) view, recyclerView);
-        this.zakatViewModel = (AyahViewModelHolder) new BookmarkDao(this).get(AyahViewModelHolder.class);
+        this.zakatViewModel = (AyahViewModelHolder) new ViewModelProvider(this).get(AyahViewModelHolder.class);
         FragmentActivity requireActivity = requireActivity();
         AyahViewModelHolder ayahViewModelHolder = this.zakatViewModel;
         FragmentActivity requireActivity2 = requireActivity();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The binding must already be set, because this reads getBinding().recyclerView.
-        this.adapter = new AzkarAdapter(requireActivity, this, requireActivity2, ayahViewModelHolder, viewLifecycleOwner, getBinding().recyclerView);
+        this.bookmarkAdapter = new AzkarAdapter(requireActivity, this, requireActivity2, ayahViewModelHolder, viewLifecycleOwner, getBinding().recyclerView);
         // Bookmarked duas, newest first, refreshed whenever the table changes
-        DuaBookDaoImpl dao = (DuaBookDaoImpl) ((BookmarkViewModel) new BookmarkDao(this).get(BookmarkViewModel.class)).repository.duaBookDao;
+        DuaBookDaoImpl dao = (DuaBookDaoImpl) ((BookmarkViewModel) new ViewModelProvider(this).get(BookmarkViewModel.class)).repository.duaBookDao;
         // The query has no bind arguments, so it is acquired with a count of 0.
-        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(0, "SELECT * from duas_book ORDER BY id DESC");
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * from duas_book ORDER BY id DESC", 0);
         LiveData cahce = dao.database.invalidationTracker.createLiveData(new String[]{"duas_book"}, new DaoQueryCallable(2, dao, sqlQuery));
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         // The view lifecycle owner removes this observer in onDestroyView, so a recreated view
         // does not add a second one.
         cahce.observe(viewLifecycleOwner2, new TaggedObserver(5, new CallbackLambda(1, this)));
         AyahViewModelHolder ayahViewModelHolder2 = this.zakatViewModel;
-        // This runs on every view creation, so the preference is set to English each time this
-        // screen opens.
+        // This runs on every view creation, so the rows show the stored dua language (English when
+        // none is stored).
         ayahViewModelHolder2.setPreference("dua_lang_id", "English");
-        ConstraintLayout root = getBinding().rootView;
+        ConstraintLayout root = getBinding().rootLayout;
         return root;
     }
 }

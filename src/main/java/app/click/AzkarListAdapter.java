@@ -15,7 +15,9 @@ import com.telsaza.muslim.R;
 
 import app.callback.MultiCallback;
 import app.quran.data.CategoryRecord;
-import app.viewmodel.AyahViewModelHolder;
+import viewmodel.AyahViewModelHolder;
+
+import azkar.AzkarItemListener;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -122,7 +122,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (action) {
             case 0:
                 AzkarListAdapter adapter = (AzkarListAdapter) primary;
-                CategoryViewHolder holder = (CategoryViewHolder) secondary;
+                AzkarViewHolder holder = (AzkarViewHolder) secondary;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "$viewHolder");
                 Object o = adapter.items.get(holder.getAdapterPosition());
@@ -184,7 +184,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DuasBookmark duasBookmark = (DuasBookmark) o5;
                 DuaBookmarkFragment bookmarkFragment = (DuaBookmarkFragment) adapter2.listener;
                 bookmarkFragment.getClass();
-                AyahViewModelHolder bookmarkViewModel = bookmarkFragment.viewModel;
+                AyahViewModelHolder bookmarkViewModel = bookmarkFragment.zakatViewModel;
                 if (bookmarkViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("zakatViewModel");
                     throw null;

@@ -20,17 +20,18 @@ import app.common.ObserverCallback;
 import app.config.AppEnvironment;
 import app.core.AppPreferences;
 import app.duas.DuasBookmark;
-import app.quran.data.QuranDetailRecord;
+import app.quran.data.DuaDetailRecord;
 import app.sync.BookmarkViewModel;
 import app.sync.FetchSuspendContinuation;
 import app.sync.StringFetchContinuation;
-import app.viewmodel.AyahViewModelHolder;
+import viewmodel.AyahViewModelHolder;
 
 import ff.b0_2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class QuranDetailAdapter extends RecyclerView.Adapter {
@@ -150,7 +151,7 @@ public final class QuranDetailAdapter extends RecyclerView.Adapter {
             this.bookmarkedTitles.remove(title);
             if (shouldSyncWithDatabase) {
                 BookmarkViewModel bookmarkViewModel = this.bookmarkViewModel;
-                com.bumptech.glide.d_2.p(aa.w_2.o(bookmarkViewModel), b0_2.b, new StringFetchContinuation(bookmarkViewModel, title, null), 2);
+                com.bumptech.glide.d_2.p(aa.w_2.o(bookmarkViewModel), b0_2.b, (scope, continuation) -> StringFetchContinuation.stringFetchContinuation(bookmarkViewModel, title, (Continuation) continuation), 2);
                 return;
             }
             return;
@@ -158,7 +159,7 @@ public final class QuranDetailAdapter extends RecyclerView.Adapter {
         this.bookmarkedTitles.add(title);
         if (shouldSyncWithDatabase) {
             BookmarkViewModel viewModel = this.bookmarkViewModel;
-            com.bumptech.glide.d_2.p(aa.w_2.o(viewModel), b0_2.b, new FetchSuspendContinuation(viewModel, duasBookmark, null), 2);
+            com.bumptech.glide.d_2.p(aa.w_2.o(viewModel), b0_2.b, (scope, continuation) -> FetchSuspendContinuation.fetchSuspendContinuation(viewModel, duasBookmark, (Continuation) continuation), 2);
         }
     }
 
@@ -174,7 +175,7 @@ public final class QuranDetailAdapter extends RecyclerView.Adapter {
         try {
             Object obj = this.items.get(position);
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-            final QuranDetailRecord record = (QuranDetailRecord) obj;
+            final DuaDetailRecord record = (DuaDetailRecord) obj;
             applyFontSizes(viewHolder);
             viewHolder.arabicText.setText(String.valueOf(record.araQuran));
             viewHolder.arabicText.setTypeface(this.arabicFont);
@@ -213,8 +214,8 @@ public final class QuranDetailAdapter extends RecyclerView.Adapter {
         QuranDetailViewHolder quranDetailViewHolder = new QuranDetailViewHolder(view);
         // Click listeners are attached once per created holder rather than on each bind. The int
         // argument chooses between the share and settings buttons' actions.
-        quranDetailViewHolder.shareButton.setOnClickListener(new ActionClickListener(this, quranDetailViewHolder, 0));
-        quranDetailViewHolder.settingsButton.setOnClickListener(new ActionClickListener(this, quranDetailViewHolder, 1));
+        quranDetailViewHolder.shareButton.setOnClickListener(new ActionClickListener(this, quranDetailViewHolder, 1));
+        quranDetailViewHolder.settingsButton.setOnClickListener(new ActionClickListener(this, quranDetailViewHolder, 0));
         return quranDetailViewHolder;
     }
 }

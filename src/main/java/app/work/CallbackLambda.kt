@@ -8,7 +8,7 @@ import app.azkar.DuaBookmarkFragment
 import app.navigation.ScreenActions
 import app.prefs.AppPreferences
 import com.telsaza.muslim.DatabaseMangement.Entity.Synelix1
-import com.telsaza.muslim.Ui.Activity.Azkar.Favourite.Entity.DuasBookmark
+import app.duas.DuasBookmark
 import com.telsaza.muslim.Ui.Activity.Detail_New_Synelix_Activity
 import com.telsaza.muslim.Ui.Activity.IntroductionActivity
 import com.telsaza.muslim.Ui.Activity.Synelix_new_num_Activity

@@ -240,13 +240,13 @@ p_2 {
     }
 
     /**
-     * This only acts when v() accepts the view. The view is moved a full width sideways and made
+     * This only acts when canSwipeDismissView accepts the view. The view is moved a full width sideways and made
      * transparent. The offset is negative when d is 0 in a right-to-left layout or d is 1 in a
      * left-to-right one, so a width of 300 gives -300.
      */
     @Override
     public final boolean g(View view) {
-        boolean canSwipe = ((SwipeDismissBehavior) this.target).v(view);
+        boolean canSwipe = ((SwipeDismissBehavior) this.target).canSwipeDismissView(view);
         int none = 0;
         if (canSwipe) {
             WeakHashMap viewMap = z0_2.a;
@@ -256,7 +256,7 @@ p_2 {
             } else {
                 rightToLeft = 0;
             }
-            int direction = ((SwipeDismissBehavior) this.target).d;
+            int direction = com.google.android.material.behavior.SwipeDirection.of((SwipeDismissBehavior) this.target);
             int towardsStart = direction == 0 && rightToLeft != 0 || direction == 1 && rightToLeft == 0 ? 1 : none;
             int width = view.getWidth();
             z0_2.k(view, towardsStart != 0 ? -width : width);

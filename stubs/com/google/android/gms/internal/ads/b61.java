@@ -1,7 +1,8 @@
 // Stand-in for a class the minifier merged from several libraries, under its minified name:
 // v = material's MaterialAttributes.resolveBoolean; i = the app's "khatam tracking on" flag (set when
 // reading starts from the Quran home, cleared when the home shows again); E = androidx.browser's
-// CustomTabsClient.getPackageName (the first browser that offers the Custom Tabs service, or null).
+// CustomTabsClient.getPackageName (the first browser that offers the Custom Tabs service, or null);
+// m = Play services' Tasks.forException.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -30,5 +31,9 @@ public final class b61 {
             }
         }
         return null;
+    }
+
+    public static oa.Task m(Exception exception) {
+        return new oa.r_2(exception);
     }
 }

@@ -10,10 +10,15 @@ import android.os.RemoteException;
 public class qa_2 implements IInterface {
     private final IBinder remote;
     private final String descriptor;
+    // The same two under the names the merged callers read them by.
+    public final IBinder C;
+    public final String D;
 
     public qa_2(IBinder remote, String descriptor, int kind) {
         this.remote = remote;
         this.descriptor = descriptor;
+        this.C = remote;
+        this.D = descriptor;
     }
 
     @Override

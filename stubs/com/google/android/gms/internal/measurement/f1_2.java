@@ -2,6 +2,7 @@
 // service runs here: queued tasks run at once and do nothing, reads find no properties.
 package com.google.android.gms.internal.measurement;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -9,6 +10,9 @@ import java.util.Random;
 
 public class f1_2 {
     private final Random random = new Random();
+    // The registered event listeners (listener, wrapper pairs) and the service, none here.
+    public final List c = new ArrayList();
+    public p0_2 g;
 
     public void b(Runnable task) {
         task.run();

@@ -1,5 +1,10 @@
 package com.telsaza.muslim.DatabaseMangement.Databases;
 
+import android.content.Context;
+
+import androidx.room.Room;
+
+import app.duas.DuaSeed;
 import app.synelix.service.ServiceDelegate;
 
 import java.util.concurrent.ExecutorService;
@@ -22,6 +27,20 @@ public abstract class dua_datbase extends RoomDatabase {
      * This is volatile, so an instance assigned on one thread is visible to readers on others.
      */
     public static volatile dua_datbase INSTANCE;
+    private static Context instanceContext;
+
+    /**
+     * The duas database: Room makes its tables on first use and DuaSeed fills the chapters and
+     * duas. One instance per application (made again for another one, e.g. in a new test).
+     */
+    public static synchronized dua_datbase getDatabase(Context context) {
+        Context app = context.getApplicationContext();
+        if (INSTANCE == null || instanceContext != app) {
+            INSTANCE = Room.databaseBuilder(app, dua_datbase.class, "dua_datbase").addCallback(new DuaSeed(app)).build();
+            instanceContext = app;
+        }
+        return INSTANCE;
+    }
 
     public abstract ServiceDelegate getCatDao();
 

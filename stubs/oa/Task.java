@@ -1,0 +1,9 @@
+// Stand-in for Play services' Task under the minified member names: l = isSuccessful,
+// i = getException.
+package oa;
+
+public abstract class Task {
+    public abstract boolean l();
+
+    public abstract Exception i();
+}
