@@ -1,6 +1,6 @@
 package app.prayer2
 
-import app.tracker.DayRecord
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.Entity.PrayerTrackerModel as DayRecord
 
 @JvmName("TrackerRecordLoader")
 suspend fun PreviousPrayerFragment.TrackerRecordLoader(key: String): DayRecord {
