@@ -26,6 +26,10 @@ public final class CursorColumns {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
+    public static int columnIndex(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
     public static int indexOrThrow(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }

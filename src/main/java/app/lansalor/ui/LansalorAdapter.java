@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ImageTextBinding2;
 import app.lansalor.model.LansalorItem;
 import views.ViewBindingFinder;
-import app.click.MultiClickListener;
+import clicks.TasbeehClickListener;
 import com.telsaza.muslim.R;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class LansalorAdapter extends RecyclerView.Adapter {
         imageTextBinding2.textView1.setText(item.englishText);
         // A fresh listener is made on each bind. It replaces the one set for the holder's previous
         // item.
-        MultiClickListener clickListener = new MultiClickListener(position, this, holder1);
+        TasbeehClickListener clickListener = new TasbeehClickListener(position, this, holder1);
         imageTextBinding2.imageView1.setOnClickListener(clickListener);
     }
 

@@ -3,14 +3,20 @@ package com.telsaza.muslim.lansalor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import app.core.AppPreferences;
+import app.purchase.BillingManager;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.LansalorCounter.LansalorCounter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,5 +35,38 @@ public class LansalorCounterTest {
         }
         assertEquals("2", ((TextView) counter.findViewById(R.id.tv_count)).getText().toString());
         assertEquals("Loop 1", ((TextView) counter.findViewById(R.id.tv_loop)).getText().toString());
+    }
+
+    @After
+    public void unpaidAgain() {
+        BillingManager.connectedFlow.setValue(false);
+    }
+
+    @Test
+    public void anUnpaidTapOnAPaidSkinOpensThePaywallNotTheSkin() {
+        LansalorCounter counter = Robolectric.setupActivity(LansalorCounter.class);
+        counter.findViewById(R.id.lansalor_switch).performClick();
+        assertEquals(View.VISIBLE, counter.findViewById(R.id.lock_six).getVisibility());
+        counter.findViewById(R.id.lansalor_six).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(counter).getNextStartedActivity();
+        assertEquals("com.telsaza.muslim.Ui.Activity.Billing.Activity.BillingActivity", next.getComponent().getClassName());
+        assertEquals(null, new AppPreferences(counter).getString(null, "select_lansalor"));
+    }
+
+    @Test
+    public void skinsAreChosenFreelyAndPaidOnesByAProUser() {
+        LansalorCounter counter = Robolectric.setupActivity(LansalorCounter.class);
+        counter.findViewById(R.id.lansalor_three).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("lansalor_three", new AppPreferences(counter).getString(null, "select_lansalor"));
+
+        BillingManager.connectedFlow.setValue(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.INVISIBLE, counter.findViewById(R.id.lock_six).getVisibility());
+        counter.findViewById(R.id.lansalor_six).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(counter).getNextStartedActivity());
+        assertEquals("lansalor_six", new AppPreferences(counter).getString(null, "select_lansalor"));
     }
 }

@@ -14,7 +14,6 @@ import app.lansalor.EightLansalorSelector
 import app.lansalor.FiveLansalorSelector
 import app.lansalor.LansalorAnimateClick
 import app.lansalor.LansalorColorSelector
-import app.lansalor.LansalorCounterClick
 import app.lansalor.LansalorDatabase
 import app.lansalor.LansalorPreferences
 import app.lansalor.LansalorSelectionHandler
@@ -31,7 +30,6 @@ import app.lansalor.selectLansalor3
 import app.playback.ActivityOwner
 import app.purchase.BillingManager
 import com.telsaza.muslim.R
-import com.telsaza.muslim.Ui.Activity.Billing.Activity.BillingActivity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import viewmodel.AyahViewModelHolder
@@ -94,11 +92,7 @@ class LansalorCounter : ActivityOwner(SCREEN_CODE) {
 
         // The target is passed as the count at which a loop completes
         binding.lansalorImage.setOnClickListener(LansalorAnimateClick(this, target))
-        binding.backButton.setOnClickListener(LansalorCounterClick(this, 0))
-        binding.resetButton.setOnClickListener(LansalorCounterClick(this, 1))
-        binding.soundButton.setOnClickListener(LansalorCounterClick(this, 2))
-        binding.targetButton.setOnClickListener(LansalorCounterClick(this, 3))
-        binding.menuButton.setOnClickListener(LansalorCounterClick(this, 4))
+        binding.backButton.setOnClickListener { finish() }
 
         // The free skins: every outline goes, the choice is made, and the paid skins get their lock
         // look back for an unpaid user
@@ -163,7 +157,7 @@ class LansalorCounter : ActivityOwner(SCREEN_CODE) {
         /** A paid skin tapped without the purchase: the paywall opens instead. */
         @JvmStatic
         fun onSelectionDisabled(counter: LansalorCounter) {
-            counter.startActivity(Intent(counter, BillingActivity::class.java))
+            counter.startActivity(Intent().setClassName(counter, "com.telsaza.muslim.Ui.Activity.Billing.Activity.BillingActivity"))
         }
     }
 }
