@@ -13,6 +13,7 @@ import app.core.AppPreferences;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Azkar.Activity.AzkarLanguageActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DuaLanguageTest {
+
+    @Before
+    public void freshViewModels() {
+        FreshViewModels.reset();
+    }
 
     @Test
     public void pickingALanguageStoresItsRowAndNameAndCloses() {

@@ -14,9 +14,11 @@ import app.purchase.BillingManager;
 import org.robolectric.RuntimeEnvironment;
 
 import com.telsaza.muslim.R;
+import com.telsaza.muslim.azkar.FreshViewModels;
 import com.telsaza.muslim.Ui.Activity.LansalorCounter.LansalorCounter;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LansalorCounterTest {
+
+    @Before
+    public void freshViewModels() {
+        FreshViewModels.reset();
+    }
 
     @Test
     public void tapsPastTheTargetWrapTheCountAndAddALoop() {

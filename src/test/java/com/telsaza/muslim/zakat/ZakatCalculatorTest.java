@@ -15,8 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.FormBinding;
 
 import com.telsaza.muslim.R;
+import com.telsaza.muslim.azkar.FreshViewModels;
 import com.telsaza.muslim.Ui.Activity.Zakat.Activity.Zakat_Calculator;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZakatCalculatorTest {
+
+    @Before
+    public void freshViewModels() {
+        FreshViewModels.reset();
+    }
 
     private static String text(TextView view) {
         return view.getText().toString();
