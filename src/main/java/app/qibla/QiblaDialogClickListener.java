@@ -6,6 +6,7 @@ import android.provider.Settings;
 
 import com.bumptech.glide.CoroutineLauncher;
 import com.google.android.gms.internal.ads.b61;
+import com.telsaza.muslim.Ui.Activity.LansalorCounter.LansalorCounter;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
 import com.telsaza.muslim.Ui.Activity.Setting.Activity.PrayerTimeSetting;
 
@@ -17,7 +18,8 @@ import lifecycle.LifecycleScopes;
  * The answer buttons of several screens' dialogs; the kind picks the screen and target is what the
  * button acts on. Kind 3: "No" to the book view's active-khatam prompt starts the surah over (its
  * progress from the first ayah). Kind 4: "No" to the list reader's prompt reads without recording
- * khatam progress. Kind 6: "Enable GPS" opens the location settings.
+ * khatam progress. Kind 6: "Enable GPS" opens the location settings. Kind 7: the tasbih counter's
+ * reset.
  */
 public final class QiblaDialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -42,6 +44,10 @@ public final class QiblaDialogClickListener implements DialogInterface.OnClickLi
                 return;
             case 6:
                 ((PrayerTimeSetting) target).startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+                return;
+            case 7:
+                // The tasbih counter's RESET: the count and loop go back to 0, on screen and stored
+                ((LansalorCounter) target).reset();
                 return;
             default:
                 throw new IllegalStateException("QiblaDialogClickListener kind " + kind);
