@@ -16,8 +16,6 @@ import app.lansalor.ui.LansalorAdapter;
 import app.lansalor.ui.LansalorViewHolder;
 import app.lansalor.model.LansalorItem;
 
-import functions.ValueProvider;
-
 import java.util.Objects;
 
 public final class MultiClickListener implements View.OnClickListener {
@@ -67,25 +65,24 @@ public final class MultiClickListener implements View.OnClickListener {
                 ItemViewHolder holder = (ItemViewHolder) this.payload;
                 Objects.requireNonNull(adapter, "this$0");
                 Objects.requireNonNull(holder, "$holder");
-                ValueProvider indexSupplier = adapter.currentSelection;
                 // The selection is read before it changes so the previously selected row can be
                 // refreshed afterwards.
-                int previousIndex = ((Number) indexSupplier.invoke()).intValue();
-                // Clicking the row that is already selected clears the selection. Passing -1 means
-                // nothing is selected.
-                if (((Number) indexSupplier.invoke()).intValue() == holder.getAdapterPosition()) {
-                    adapter.clearSelection.invoke(-1);
+                int previousIndex = adapter.currentSelection;
+                // Clicking the row that is already selected clears the selection (to -1: nothing is
+                // selected).
+                if (adapter.currentSelection == holder.getAdapterPosition()) {
+                    adapter.clearSelection();
                     previousIndex = holder.getAdapterPosition();
                     adapter.notifyItemChanged(previousIndex);
                 } else {
-                    adapter.selectItem.invoke(this.position);
+                    adapter.selectItem(this.position);
                     // A negative previous index means nothing was selected, so there is no old row
                     // to refresh.
                     if (previousIndex > -1) {
                         adapter.notifyItemChanged(previousIndex);
                     }
                 }
-                adapter.notifyItemChanged(((Number) indexSupplier.invoke()).intValue());
+                adapter.notifyItemChanged(adapter.currentSelection);
                 return;
             }
             default: {

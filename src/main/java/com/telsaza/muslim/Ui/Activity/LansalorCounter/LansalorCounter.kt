@@ -30,6 +30,7 @@ import app.lansalor.selectLansalor3
 import app.playback.ActivityOwner
 import app.purchase.BillingManager
 import com.telsaza.muslim.R
+import com.telsaza.muslim.Ui.Activity.Billing.Activity.BillingActivity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import viewmodel.AyahViewModelHolder
@@ -157,7 +158,7 @@ class LansalorCounter : ActivityOwner(SCREEN_CODE) {
         /** A paid skin tapped without the purchase: the paywall opens instead. */
         @JvmStatic
         fun onSelectionDisabled(counter: LansalorCounter) {
-            counter.startActivity(Intent().setClassName(counter, "com.telsaza.muslim.Ui.Activity.Billing.Activity.BillingActivity"))
+            counter.startActivity(Intent(counter, BillingActivity::class.java))
         }
     }
 }
