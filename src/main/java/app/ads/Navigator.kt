@@ -12,9 +12,13 @@ import android.os.Vibrator
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.lansalor.model.LansalorItem
+import app.lansalor.ui.LansalorAdapter
 import app.prayer.PrayerAlarmScheduler
 import app.prayer.prefs.PrayerIconMapper
 import app.util.AppInfo
@@ -289,6 +293,30 @@ object Navigator {
             @Suppress("DEPRECATION")
             vibrator.vibrate(40)
         }
+    }
+
+    /**
+     * The tasbih counter's menu: its phrases with their sounds, one playing at a time; the sound
+     * stops when the list closes.
+     */
+    @JvmStatic
+    fun handleMenuAction(activity: Activity) {
+        val arabic = activity.resources.getStringArray(R.array.lansalor_phrases_arabic)
+        val english = activity.resources.getStringArray(R.array.lansalor_phrases_english)
+        val sounds = intArrayOf(R.raw.zikr_subhanallah, R.raw.zikr_alhamdulillah, R.raw.zikr_allahuakbar, R.raw.zikr_la_ilaha_illallah)
+        val adapter = LansalorAdapter(arabic.indices.map { LansalorItem(arabic[it], english[it], sounds[it]) })
+        val list = RecyclerView(activity)
+        list.id = R.id.rv_lansalor_phrases
+        list.layoutManager = LinearLayoutManager(activity)
+        list.adapter = adapter
+        AlertDialog.Builder(activity)
+            .setTitle(R.string.lansalor_menu)
+            .setView(list)
+            .setOnDismissListener {
+                adapter.mediaPlayer?.release()
+                adapter.mediaPlayer = null
+            }
+            .show()
     }
 
     /** The counter's sound button has just turned the feedback mode on: give a taste of it. */

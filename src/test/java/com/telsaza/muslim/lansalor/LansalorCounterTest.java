@@ -1,6 +1,7 @@
 package com.telsaza.muslim.lansalor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,7 +9,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.core.AppPreferences;
+import app.lansalor.ui.LansalorAdapter;
 import app.purchase.BillingManager;
 
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LansalorCounterTest {
@@ -75,5 +82,26 @@ public class LansalorCounterTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(counter).getNextStartedActivity());
         assertEquals("lansalor_six", new AppPreferences(counter).getString(null, "select_lansalor"));
+    }
+
+    @Test
+    public void thePhraseListPlaysOneRowsSoundAtATime() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        LansalorCounter counter = Robolectric.setupActivity(LansalorCounter.class);
+        counter.findViewById(R.id.lansalor_menu).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        RecyclerView list = (RecyclerView) dialog.findViewById(R.id.rv_lansalor_phrases);
+        list.measure(0, 0);
+        list.layout(0, 0, 600, 1000);
+        LansalorAdapter adapter = (LansalorAdapter) list.getAdapter();
+        assertEquals(4, adapter.getItemCount());
+        assertEquals("Glory be to Allah", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_eng_zikr)).getText().toString());
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_btn).performClick();
+        assertEquals(0, adapter.selectedPosition);
+        assertTrue(adapter.mediaPlayer.isPlaying());
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.img_btn).performClick();
+        assertEquals(2, adapter.selectedPosition);
+        assertTrue(adapter.mediaPlayer.isPlaying());
     }
 }

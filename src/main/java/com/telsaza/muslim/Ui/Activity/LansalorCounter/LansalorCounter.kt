@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import app.ads.Navigator
 import app.binding.LansalorBinding
 import app.core.AppPreferences
 import app.lansalor.EightLansalorSelector
@@ -94,6 +95,7 @@ class LansalorCounter : ActivityOwner(SCREEN_CODE) {
         // The target is passed as the count at which a loop completes
         binding.lansalorImage.setOnClickListener(LansalorAnimateClick(this, target))
         binding.backButton.setOnClickListener { finish() }
+        binding.menuButton.setOnClickListener { Navigator.handleMenuAction(this) }
 
         // The free skins: every outline goes, the choice is made, and the paid skins get their lock
         // look back for an unpaid user
