@@ -165,6 +165,12 @@ public final class QuranDetailFragments extends PreferenceBaseFragment {
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
+    }
+
     // Reads the surah off the main thread, then fills the header and the list.
     private void loadSurah(Context context) {
         int surah = surahIndex;
