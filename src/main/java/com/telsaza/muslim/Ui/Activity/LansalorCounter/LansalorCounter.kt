@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import app.ads.Navigator
 import app.binding.LansalorBinding
 import app.core.AppPreferences
 import app.lansalor.EightLansalorSelector
@@ -30,6 +31,7 @@ import app.lansalor.selectLansalor3
 import app.playback.ActivityOwner
 import app.purchase.BillingManager
 import com.telsaza.muslim.R
+import com.telsaza.muslim.Ui.Activity.Billing.Activity.BillingActivity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import viewmodel.AyahViewModelHolder
@@ -93,6 +95,7 @@ class LansalorCounter : ActivityOwner(SCREEN_CODE) {
         // The target is passed as the count at which a loop completes
         binding.lansalorImage.setOnClickListener(LansalorAnimateClick(this, target))
         binding.backButton.setOnClickListener { finish() }
+        binding.menuButton.setOnClickListener { Navigator.handleMenuAction(this) }
 
         // The free skins: every outline goes, the choice is made, and the paid skins get their lock
         // look back for an unpaid user
@@ -157,7 +160,7 @@ class LansalorCounter : ActivityOwner(SCREEN_CODE) {
         /** A paid skin tapped without the purchase: the paywall opens instead. */
         @JvmStatic
         fun onSelectionDisabled(counter: LansalorCounter) {
-            counter.startActivity(Intent().setClassName(counter, "com.telsaza.muslim.Ui.Activity.Billing.Activity.BillingActivity"))
+            counter.startActivity(Intent(counter, BillingActivity::class.java))
         }
     }
 }
