@@ -1,0 +1,178 @@
+package com.telsaza.muslim.readers;
+
+import static com.telsaza.muslim.readers.ReaderTestSupport.onBackground;
+import static com.telsaza.muslim.readers.ReaderTestSupport.openSurah;
+import static com.telsaza.muslim.readers.ReaderTestSupport.quranHost;
+import static com.telsaza.muslim.readers.ReaderTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.BackgroundColorSpan;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.qk1;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.time.Duration;
+
+import app.quran.AyahClickSpan;
+import app.quran.TextRange;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuranBookViewTest {
+
+    private static QuranBookView openBookView(FragmentActivity host, int surah) throws InterruptedException {
+        openSurah(host, surah, true);
+        waitFor(() -> ReaderTestSupport.current(host) instanceof QuranBookView
+                && ((QuranBookView) ReaderTestSupport.current(host)).getPageAdapter() != null
+                && ((QuranBookView) ReaderTestSupport.current(host)).getPageAdapter().pageTexts.containsKey(0));
+        // The pages settle (and take the user's swipes) a moment after they show.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return (QuranBookView) ReaderTestSupport.current(host);
+    }
+
+    private static TextView pageText(QuranBookView view, int page) {
+        return view.getPageAdapter().pageHolders.get(page).binding.quranBookViewArabic;
+    }
+
+    // The range of the page's text that is highlighted, or null.
+    private static int[] highlighted(TextView text) {
+        Spanned spanned = (Spanned) text.getText();
+        BackgroundColorSpan[] spans = spanned.getSpans(0, spanned.length(), BackgroundColorSpan.class);
+        return spans.length == 0 ? null : new int[]{spanned.getSpanStart(spans[0]), spanned.getSpanEnd(spans[0])};
+    }
+
+    @Test
+    public void surahOneShowsItsAyahsOnAPage() throws Exception {
+        QuranBookView view = openBookView(quranHost(), 0);
+        assertEquals("Al-Fatihah", view.getBinding().textView4.getText().toString());
+        assertEquals(1, view.getPageAdapter().getItemCount());
+        String page = pageText(view, 0).getText().toString();
+        assertTrue(page.contains("بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ"));
+        assertTrue(page.contains("وَلَا الضَّالِّينَ"));
+    }
+
+    @Test
+    public void tappedAyahIsHighlightedAndItsBookmarkIsSaved() throws Exception {
+        FragmentActivity host = quranHost();
+        QuranBookView view = openBookView(host, 0);
+        TextView text = pageText(view, 0);
+        TextRange third = view.getPageAdapter().pageRanges.get(0).get(2);
+        AyahClickSpan span = ((Spanned) text.getText()).getSpans(third.start, third.end, AyahClickSpan.class)[0];
+        span.onClick(text);
+        waitFor(() -> highlighted(text) != null && "unFav".equals(view.getBinding().imageView19.getTag()));
+        int[] range = highlighted(text);
+        assertNotNull(range);
+        assertEquals(third.start, range[0]);
+        assertEquals(third.end, range[1]);
+
+        view.getBinding().imageView19.performClick();
+        waitFor(() -> "fav".equals(view.getBinding().imageView19.getTag()));
+        assertNotNull(onBackground(() -> qk1.k(host).getAyahBookMarkDao().getBookmark(1, 3)));
+        assertEquals("fav", view.getBinding().imageView19.getTag());
+    }
+
+    @Test
+    public void swipingPastTheLastPageOpensTheNextSurah() throws Exception {
+        QuranBookView view = openBookView(quranHost(), 111);
+        assertEquals("Al-Ikhlas", view.getBinding().textView4.getText().toString());
+        RecyclerView pages = (RecyclerView) view.getBinding().viewPager1.getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        // A drag to the right: the pager takes it over from the page, then the listener sees it.
+        float[] xs = {100f, 150f, 200f, 260f, 400f};
+        pages.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, xs[0], 300f, 0));
+        for (int i = 1; i < xs.length; i++) {
+            pages.dispatchTouchEvent(MotionEvent.obtain(now, now + 20L * i, MotionEvent.ACTION_MOVE, xs[i], 300f, 0));
+        }
+        waitFor(() -> "Al-Falaq".contentEquals(view.getBinding().textView4.getText())
+                && pageText(view, 0).getText().toString().contains("الْفَلَقِ"));
+        assertEquals("Al-Falaq", view.getBinding().textView4.getText().toString());
+        assertTrue(pageText(view, 0).getText().toString().contains("قُلْ أَعُوذُ بِرَبِّ الْفَلَقِ"));
+    }
+
+    @Test
+    public void recitationMovesTheHighlightAlongTheTimings() throws Exception {
+        FragmentActivity host = quranHost();
+        // The reciter's recitation of surah 1 on the device, with each ayah's start in ms beside it.
+        File dir = new File(host.getDir("MuslimGuidePro", 0), "sudais");
+        dir.mkdirs();
+        File audio = new File(dir, "001.mp3");
+        new FileWriter(audio).close();
+        try (FileWriter timings = new FileWriter(new File(dir, "001.txt"))) {
+            timings.write("0\n2000\n4000\n6000\n8000\n10000\n12000\n");
+        }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.getPath()), new ShadowMediaPlayer.MediaInfo(14000, 0));
+        QuranBookView view = openBookView(host, 0);
+        TextView text = pageText(view, 0);
+        TextRange first = view.getPageAdapter().pageRanges.get(0).get(0);
+        TextRange second = view.getPageAdapter().pageRanges.get(0).get(1);
+
+        view.getBinding().imageButton1.performClick();
+        for (int i = 0; i < 60 && view.currentVerse < 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertEquals(0, view.currentVerse);
+        assertEquals(first.start, highlighted(text)[0]);
+        for (int i = 0; i < 80 && view.currentVerse < 1; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertEquals(1, view.currentVerse);
+        assertEquals(second.start, highlighted(text)[0]);
+        assertEquals(View.VISIBLE, view.getBinding().materialCardView2.getVisibility());
+    }
+
+    @Test
+    public void fontSizeBarResizesThePageAndIsRemembered() throws Exception {
+        FragmentActivity host = quranHost();
+        QuranBookView view = openBookView(host, 0);
+        view.getBinding().seekBar2.setProgress(6);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(55, view.arabicFontSize);
+        assertEquals(55f * host.getResources().getDisplayMetrics().scaledDensity, pageText(view, 0).getTextSize(), 0.5f);
+        assertEquals(55, android.preference.PreferenceManager.getDefaultSharedPreferences(host).getInt("arabicFontSize", 0));
+    }
+
+    @Test
+    public void repeatButtonCountsToFiveThenInfinityThenOff() throws Exception {
+        FragmentActivity host = quranHost();
+        QuranBookView view = openBookView(host, 0);
+        View repeat = view.getBinding().imageView17;
+        for (int i = 0; i < 6; i++) {
+            repeat.performClick();
+        }
+        assertEquals("\u221e", view.getBinding().textView1.getText().toString());
+        assertEquals(100, android.preference.PreferenceManager.getDefaultSharedPreferences(host).getInt("repeatVerse", 0));
+        repeat.performClick();
+        assertEquals(View.GONE, view.getBinding().textView1.getVisibility());
+        assertEquals(0, android.preference.PreferenceManager.getDefaultSharedPreferences(host).getInt("repeatVerse", -1));
+    }
+
+    @Test
+    public void playingWithoutTheRecitationOnTheDeviceSaysSo() throws Exception {
+        QuranBookView view = openBookView(quranHost(), 0);
+        view.getBinding().imageButton1.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, view.mediaPlayer);
+        assertEquals(view.getString(com.telsaza.muslim.R.string.quran_audio_missing), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+}

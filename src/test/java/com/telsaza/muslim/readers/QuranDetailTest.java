@@ -1,0 +1,134 @@
+package com.telsaza.muslim.readers;
+
+import static com.telsaza.muslim.readers.ReaderTestSupport.onBackground;
+import static com.telsaza.muslim.readers.ReaderTestSupport.openSurah;
+import static com.telsaza.muslim.readers.ReaderTestSupport.quranHost;
+import static com.telsaza.muslim.readers.ReaderTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.b61;
+import com.google.android.gms.internal.ads.qk1;
+import com.telsaza.muslim.R;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import app.quran.model.KhatamData;
+import qc.ReadingProgressStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuranDetailTest {
+
+    private static QuranDetailFragments openList(FragmentActivity host, int surah) throws InterruptedException {
+        openSurah(host, surah, false);
+        waitFor(() -> ReaderTestSupport.current(host) instanceof QuranDetailFragments
+                && ((QuranDetailFragments) ReaderTestSupport.current(host)).quranAdapter != null
+                && QuranDetailFragments.binding.rvAyahs.getChildCount() > 0);
+        return (QuranDetailFragments) ReaderTestSupport.current(host);
+    }
+
+    private static View row(int position) {
+        RecyclerView.ViewHolder holder = QuranDetailFragments.binding.rvAyahs.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    @Test
+    public void surahShowsItsAyahsWithTranslation() throws Exception {
+        QuranDetailFragments list = openList(quranHost(), 0);
+        assertEquals(7, list.quranAdapter.getItemCount());
+        assertEquals("Al-Fatihah", QuranDetailFragments.binding.tvSurahName.getText().toString());
+        View first = row(0);
+        assertEquals("بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ", ((TextView) first.findViewById(R.id.tvAyahArabic)).getText().toString());
+        assertEquals("In the name of Allah, the Beneficent, the Merciful.",
+                ((TextView) first.findViewById(R.id.tvAyahTranslation)).getText().toString());
+    }
+
+    @Test
+    public void bookmarkButtonSavesTheRowsAyah() throws Exception {
+        FragmentActivity host = quranHost();
+        openList(host, 0);
+        row(1).findViewById(R.id.ivAyahBookmark).performClick();
+        waitFor(() -> onBackground(() -> qk1.k(host).getAyahBookMarkDao().getBookmark(1, 2)) != null);
+        assertNotNull(onBackground(() -> qk1.k(host).getAyahBookMarkDao().getBookmark(1, 2)));
+    }
+
+    @Test
+    public void goToAyahListScrollsToTheAyah() throws Exception {
+        FragmentActivity host = quranHost();
+        QuranDetailFragments list = openList(host, 0);
+        host.findViewById(R.id.ivSearch).performClick();
+        RecyclerView search = QuranDetailFragments.binding.layoutPlayer.rvDialogue;
+        waitFor(() -> search.getChildCount() > 0);
+        assertEquals(View.VISIBLE, QuranDetailFragments.binding.layoutPlayer.dialogue.getVisibility());
+        search.scrollToPosition(5);
+        waitFor(() -> search.findViewHolderForAdapterPosition(5) != null);
+        search.findViewHolderForAdapterPosition(5).itemView.performClick();
+        waitFor(() -> list.layoutManager.findLastVisibleItemPosition() >= 5);
+        LinearLayoutManager manager = list.layoutManager;
+        assertTrue(manager.findFirstVisibleItemPosition() > 0);
+        assertTrue(manager.findFirstVisibleItemPosition() <= 5 && manager.findLastVisibleItemPosition() >= 5);
+        assertEquals(View.GONE, QuranDetailFragments.binding.layoutPlayer.dialogue.getVisibility());
+    }
+
+    @Test
+    public void scrollingToTheEndMarksTheSurahRead() throws Exception {
+        FragmentActivity host = quranHost();
+        // A khatam is running: its row for surah 1 has nothing read yet.
+        onBackground(() -> {
+            ReadingProgressStore store = (ReadingProgressStore) qk1.k(host).getPrayerTrackerDao();
+            store.deleteAll();
+            store.insertionAdapter.insert(new KhatamData(0, "Khatam", 1, 7, 0, "false"));
+            return null;
+        });
+        b61.i = true;
+        QuranDetailFragments list = openList(host, 0);
+        RecyclerView ayahs = QuranDetailFragments.binding.rvAyahs;
+        ayahs.smoothScrollToPosition(6);
+        waitFor(() -> "true".equals(onBackground(() -> qk1.k(host).getPrayerTrackerDao().getBySurah(1)).get(0).readStatus));
+        List<KhatamData> rows = onBackground(() -> qk1.k(host).getPrayerTrackerDao().getBySurah(1));
+        assertEquals("true", rows.get(0).readStatus);
+        assertEquals(7, rows.get(0).surahCurrentProgress);
+        assertTrue(list.isSurahCompleted);
+    }
+
+    @Test
+    public void tappedRowIsRecitedAndTheMarkFollowsTheTimings() throws Exception {
+        FragmentActivity host = quranHost();
+        java.io.File dir = new java.io.File(host.getDir("MuslimGuidePro", 0), "sudais");
+        dir.mkdirs();
+        java.io.File audio = new java.io.File(dir, "001.mp3");
+        new java.io.FileWriter(audio).close();
+        try (java.io.FileWriter timings = new java.io.FileWriter(new java.io.File(dir, "001.txt"))) {
+            timings.write("0\n2000\n4000\n6000\n8000\n10000\n12000\n");
+        }
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(audio.getPath()),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(14000, 0));
+        QuranDetailFragments list = openList(host, 0);
+        QuranDetailFragments.binding.rvAyahs.scrollToPosition(2);
+        waitFor(() -> row(2) != null);
+        row(2).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotNull(list.mediaPlayer);
+        assertTrue(list.mediaPlayer.getCurrentPosition() >= 4000);
+        assertEquals(2, list.quranAdapter.currentSelection);
+        for (int i = 0; i < 80 && list.currentAyah < 3; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertEquals(3, list.currentAyah);
+        assertEquals(3, list.quranAdapter.currentSelection);
+    }
+}
