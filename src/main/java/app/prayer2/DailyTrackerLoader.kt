@@ -3,6 +3,8 @@ package app.prayer2
 import android.graphics.Color
 import app.ads.Navigator
 import com.telsaza.muslim.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -17,7 +19,7 @@ internal object DailyTrackerLoader {
         val noteDao = fragment.appDatabase.notesDao()!!
 
         // Fetch the existing record for today
-        val existingRecord = noteDao.getRecord(todayDate)
+        val existingRecord = withContext(Dispatchers.IO) { noteDao.getRecord(todayDate) }
 
         // If no record exists for today, create a new one
         val currentRecord = existingRecord ?: fragment.loadPrayer(todayDate)

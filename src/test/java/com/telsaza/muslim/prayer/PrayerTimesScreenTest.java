@@ -40,7 +40,7 @@ public class PrayerTimesScreenTest {
     }
 
     private static List<String> rows(Prayer_tming_Activity activity) {
-        RecyclerView list = activity.findViewById(R.id.rv_prayers);
+        RecyclerView list = activity.findViewById(R.id.rv_previos_prayer);
         list.measure(0, 0);
         list.layout(0, 0, 720, 4000);
         List<String> rows = new ArrayList<>();

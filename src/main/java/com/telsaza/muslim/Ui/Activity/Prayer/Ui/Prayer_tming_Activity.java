@@ -1,17 +1,20 @@
 package com.telsaza.muslim.Ui.Activity.Prayer.Ui;
 
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.HijriDate;
 import app.ads.Navigator;
 import app.playback.ActivityOwner;
-import app.prayer2.PrayerListAdapter;
+import app.prayer2.NextPrayerFragment;
+import app.prayer2.PreviousPrayerFragment;
+import app.prayer2.TodayPrayerFragment;
 
 import com.telsaza.muslim.R;
 
@@ -24,10 +27,12 @@ import viewmodel.AyahViewModelHolder;
 
 /**
  * The prayer-times screen: the stored city, the shown day's Gregorian and Hijri date, and that
- * day's prayers and sunrise. The arrows step a day back or on. A prayer notification opens it with
- * name_prayer, time_prayer, alaram_sound and isNotification.
+ * day's page: today's prayers with the tracker's ticks, a past day's with its ticks, or a coming
+ * day's. The arrows step a day back or on. A prayer notification opens it with name_prayer,
+ * time_prayer, alaram_sound and isNotification.
  */
 public class Prayer_tming_Activity extends ActivityOwner {
+    /** The list and adapter of a prayer list the screen shows itself. */
     public final ArrayList<PrayerItem> prayerItems = new ArrayList<>();
     public RecyclerView.Adapter prayerAdapter;
     public AyahViewModelHolder viewModel;
@@ -46,36 +51,48 @@ public class Prayer_tming_Activity extends ActivityOwner {
         findViewById(R.id.img_back).setOnClickListener(v -> finish());
         findViewById(R.id.bt_prev_day).setOnClickListener(v -> showDay(dayOffset - 1));
         findViewById(R.id.bt_next_day).setOnClickListener(v -> showDay(dayOffset + 1));
-        prayerAdapter = new PrayerListAdapter(this, prayerItems);
-        RecyclerView list = findViewById(R.id.rv_prayers);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        list.setAdapter(prayerAdapter);
         // Opened from an adhan notification: say which prayer it was
-        TextView banner = findViewById(R.id.tv_notification);
         if (getIntent().getBooleanExtra("isNotification", false)) {
+            TextView banner = findViewById(R.id.tv_notification);
             banner.setText(getIntent().getStringExtra("name_prayer") + " " + getString(R.string.at) + " " + getIntent().getStringExtra("time_prayer"));
-            banner.setVisibility(android.view.View.VISIBLE);
+            banner.setVisibility(View.VISIBLE);
+        }
+        if (savedInstanceState == null) {
+            showDay(0);
         }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // The tone may have changed on the tone screen
-        showDay(dayOffset);
+        showHeader();
     }
 
     public final void showDay(int offset) {
         dayOffset = offset;
-        android.content.SharedPreferences info = getSharedPreferences("AppInfo", 0);
+        Fragment page;
+        if (offset == 0) {
+            page = new TodayPrayerFragment();
+        } else {
+            page = offset < 0 ? new PreviousPrayerFragment() : new NextPrayerFragment();
+            Bundle arguments = new Bundle();
+            arguments.putInt("date", offset);
+            page.setArguments(arguments);
+        }
+        getSupportFragmentManager().beginTransaction().replace(R.id.prayer_page, page).commitNow();
+        showHeader();
+    }
+
+    private void showHeader() {
+        SharedPreferences info = getSharedPreferences("AppInfo", 0);
         String city = info.getString("city", null);
         String country = info.getString("Country", null);
         ((TextView) findViewById(R.id.tv_city)).setText(city == null ? getString(R.string.no_location) : country == null ? city : city + ", " + country);
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.DATE, offset);
+        calendar.add(Calendar.DATE, dayOffset);
         HijriDate hijriDate = new HijriDate();
         hijriDate.setDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
         hijriDate.applyCorrection(this, this, viewModel);
-        Navigator.loadPrayerTimes(hijriDate, this, findViewById(R.id.tv_date), prayerItems, prayerAdapter, offset == 0 ? 0 : 1, calendar, calendar.getTime(), viewModel, this);
+        ((TextView) findViewById(R.id.tv_date)).setText(Navigator.dateLine(this, calendar, hijriDate));
     }
 }

@@ -1,0 +1,91 @@
+package com.telsaza.muslim.prayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.TextView;
+
+import app.util.AppInfo;
+
+import com.telsaza.muslim.R;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
+import com.telsaza.muslim.Ui.Activity.Prayer.Ui.Prayer_tming_Activity;
+import com.telsaza.muslim.Ui.Activity.PrayerTracker.Activity.PrayerTrackerActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class PrayerTrackerTest {
+
+    @Before
+    public void freshDatabase() {
+        // The database is one per process: each test starts from an empty one
+        AppDatabase.instance = null;
+    }
+
+    /** A place on the equator, with its own time zone, where the sun's clock now reads the given hour. */
+    private static void storePlaceAtSolarHour(double hour) {
+        Application app = RuntimeEnvironment.getApplication();
+        double utcHours = (System.currentTimeMillis() % 86400000L) / 3600000.0;
+        double longitude = ((hour - utcHours) * 15 + 540) % 360 - 180;
+        AppInfo.saveLocation(0.0, longitude, app);
+        app.getSharedPreferences("AppInfo", 0).edit().putString("timeZone", String.valueOf(Math.round(longitude / 15))).apply();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void markedPrayersAreSavedAndCountedOnTheDaysPrayerPage() throws Exception {
+        // Late evening: every prayer of today has begun
+        storePlaceAtSolarHour(23);
+        ActivityController<PrayerTrackerActivity> tracker = Robolectric.buildActivity(PrayerTrackerActivity.class).setup();
+        PrayerTrackerActivity activity = tracker.get();
+        waitFor(() -> "Remaining".equals(text(activity, R.id.tv_fajr_status)));
+        activity.findViewById(R.id.fajr_check_tracker).performClick();
+        activity.findViewById(R.id.asr_check_tracker).performClick();
+        assertEquals("Completed", text(activity, R.id.tv_fajr_status));
+        tracker.pause().stop().destroy();
+
+        ActivityController<PrayerTrackerActivity> again = Robolectric.buildActivity(PrayerTrackerActivity.class).setup();
+        waitFor(() -> "Completed".equals(text(again.get(), R.id.tv_fajr_status)));
+        assertEquals("Completed", text(again.get(), R.id.tv_asr_status));
+        assertEquals("Remaining", text(again.get(), R.id.tv_dhur_status));
+
+        Prayer_tming_Activity prayers = Robolectric.buildActivity(Prayer_tming_Activity.class).setup().get();
+        waitFor(() -> "2/5 Prayers".equals(text(prayers, R.id.tv_total_track_prayers)));
+    }
+
+    @Test
+    public void prayersNotYetBegunArePendingAndCantBeTicked() throws Exception {
+        // Before dawn: no prayer of today has begun
+        storePlaceAtSolarHour(3);
+        PrayerTrackerActivity activity = Robolectric.buildActivity(PrayerTrackerActivity.class).setup().get();
+        waitFor(() -> "Pending".equals(text(activity, R.id.tv_isha_status)));
+        assertEquals("Pending", text(activity, R.id.tv_fajr_status));
+        assertFalse(activity.findViewById(R.id.fajr_check_tracker).isEnabled());
+        activity.findViewById(R.id.fajr_check_tracker).performClick();
+        assertEquals("Pending", text(activity, R.id.tv_fajr_status));
+    }
+}
