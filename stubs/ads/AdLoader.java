@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdView;
 
-public final class AdLoader extends AdView {
+public class AdLoader extends AdView {
     public AdLoader(Context context) {
         super(context);
     }

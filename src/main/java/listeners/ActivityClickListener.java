@@ -21,6 +21,10 @@ public final class ActivityClickListener implements View.OnClickListener {
             ((Dialog) target).dismiss();
         }
         // The location dialog's "Select location manually" goes on to the city search
+        // The Quran audio settings' back arrow returns to the reader
+        if (kind == 13) {
+            ((com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranAudioSetting.QuranAudioSettingsFragment) target).navigationHelper.navigateUp();
+        }
         if (kind == 19) {
             new app.location.CityPickerDialog((app.playback.ActivityOwner) ((app.location.SelectLocationDialog) target).activity).show();
         }

@@ -25,7 +25,7 @@ import app.prayer2.PreferenceBaseFragment;
 import app.config.AppEnvironment;
 import app.ads.BannerAdLoader;
 
-import settings.AudioSettingsCallback;
+import app.audio.AudioSettingsCallback;
 
 import com.telsaza.muslim.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -37,7 +37,7 @@ import dispatch.AdConfig;
 
 import dispatch.DispatchersHolder;
 
-import nav.NavigationHelper;
+import androidx.navigation.NavController;
 
 import navigation.NavigationUtils;
 
@@ -49,7 +49,7 @@ import com.bumptech.glide.CoroutineLauncher;
 
 import scope.CoroutineScopeProvider;
 
-import click.ActivityClickListener;
+import listeners.ActivityClickListener;
 
 import audiosettings.PreferenceToggleListener;
 import audiosettings.RecitorGroupListener;
@@ -66,7 +66,7 @@ public final class QuranAudioSettingsFragment extends PreferenceBaseFragment {
      * This is assigned in onCreateView. getBinding returns null before that runs.
      */
     public ActivityQuranAudioSettingBinding binding;
-    public NavigationHelper navigationHelper;
+    public NavController navigationHelper;
 
     public AudioSettingsCallback audioSettingsCallback;
     public Bundle bundle;
@@ -192,8 +192,9 @@ public final class QuranAudioSettingsFragment extends PreferenceBaseFragment {
                                                                                                                                 getBinding().tvZakatTitle.setText(getString(R.string.text_audio_recitations));
                                                                                                                                 // The "Quran" entry is written into the fragment's
                                                                                                                                 // bundle before the event is logged, so the event
-                                                                                                                                // carries it. The same bundle instance is reused
-                                                                                                                                // each time the view is created.
+                                                                                                                                // carries it.
+                                                                                                                                this.bundle = new Bundle();
+                                                                                                                                this.analytics = FirebaseAnalytics.getInstance(requireContext());
                                                                                                                                 Bundle bundle2 = this.bundle;
                                                                                                                                 bundle2.putString("Quran", "Quran_Audio_Activity");
                                                                                                                                 FirebaseAnalytics firebaseAnalytics = this.analytics;
@@ -263,7 +264,7 @@ public final class QuranAudioSettingsFragment extends PreferenceBaseFragment {
         // ClassCastException. It is also passed to ArrayAdapter.createFromResource below as a
         // Context.
         this.audioSettingsCallback = (AudioSettingsCallback) getContext();
-        NavigationHelper navigationHelper = NavigationUtils.findController(view);
+        NavController navigationHelper = NavigationUtils.findController(view);
         this.navigationHelper = navigationHelper;
         // Preferences are built from the host only once it is attached. They are not available in
         // onCreateView.

@@ -1,0 +1,93 @@
+package com.telsaza.muslim.quran;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.telsaza.muslim.R;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.audio.AudioSettingsCallback;
+
+/**
+ * The Quran host with the app's navigation graph, started on a blank page while the Quran home
+ * (the graph's start) waits on other areas' screens; the Quran screens are reached from the reader.
+ */
+final class QuranHostSupport {
+    private QuranHostSupport() {
+    }
+
+    public static final class Host extends AudioSettingsCallback {
+        public Host() {
+            super(21);
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+            FrameLayout root = new FrameLayout(this);
+            root.setId(R.id.quran_nav_host);
+            setContentView(root);
+            NavHostFragment host = new NavHostFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.quran_nav_host, host).setPrimaryNavigationFragment(host).commitNow();
+            NavController nav = host.getNavController();
+            NavGraph graph = nav.getNavInflater().inflate(R.xml.quran_main_graph);
+            FragmentNavigator.Destination blank = new FragmentNavigator.Destination(nav.getNavigatorProvider().getNavigator(FragmentNavigator.class));
+            blank.setId(View.generateViewId());
+            blank.setClassName(Fragment.class.getName());
+            graph.addDestination(blank);
+            graph.setStartDestination(blank.getId());
+            nav.setGraph(graph, null);
+        }
+    }
+
+    static Host host() {
+        return Robolectric.buildActivity(Host.class).setup().get();
+    }
+
+    static NavController nav(FragmentActivity host) {
+        return ((NavHostFragment) host.getSupportFragmentManager().findFragmentById(R.id.quran_nav_host)).getNavController();
+    }
+
+    static Fragment current(FragmentActivity host) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return host.getSupportFragmentManager().findFragmentById(R.id.quran_nav_host).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the surah (index from 0) in the book view, as the surah list does. */
+    static QuranBookView openBookView(FragmentActivity host, int surah) throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(host).edit()
+                .putInt("selectedSurah", surah).putInt("selectedAyah", 0).putBoolean("isBookViewEnabled", true).commit();
+        nav(host).navigate(Uri.parse("https://quranBookView.com/-1"));
+        waitFor(() -> current(host) instanceof QuranBookView && ((QuranBookView) current(host)).getPageAdapter() != null
+                && ((QuranBookView) current(host)).getPageAdapter().pageTexts.containsKey(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return (QuranBookView) current(host);
+    }
+}
