@@ -30,6 +30,10 @@ public final class CursorColumns {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
+    public static int indexOf(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
     public static int indexOrThrow(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }

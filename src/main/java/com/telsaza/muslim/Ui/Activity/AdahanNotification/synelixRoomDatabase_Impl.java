@@ -1,8 +1,7 @@
 package com.telsaza.muslim.Ui.Activity.AdahanNotification;
 
-import app.db.migration.MultiDatabaseOpenDelegate;
-
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -10,47 +9,64 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import v1.DatabaseConfiguration;
-import v1.InvalidationTracker;
-import v1.RoomOpenHelper;
-
-import z1.SupportSQLiteOpenHelper;
+import app.db.migration.MultiDatabaseOpenDelegate;
+import app.synelix.service.SynelixDao;
+import v1.c0_2;
+import v1.d_2;
+import v1.o_2;
 import z1.e_2;
+import z1.g_2;
 
-@SuppressWarnings({"unchecked", "deprecation"})
+/**
+ * Room's generated side of synelixRoomDatabase: schema 3 of MultiDatabaseOpenDelegate (Synelix1)
+ * and its DAO, made once.
+ */
 public final class synelixRoomDatabase_Impl extends synelixRoomDatabase {
-
-    public static final int version = 0;
+    public static final int version = 1;
+    public volatile SynelixDao synelixDao;
 
     @Override
-    public final Set h() {
-        return new HashSet<>();
+    public g_2 e(d_2 configuration) {
+        c0_2 openCallback = new c0_2(configuration, new MultiDatabaseOpenDelegate(this, version, 3),
+                "d6f6ba5c93d307c3aeb892b1f691d713", "d6f6ba5c93d307c3aeb892b1f691d713");
+        z1.d_2 builder = e_2.a(configuration.a);
+        builder.b = configuration.b;
+        builder.c = openCallback;
+        return configuration.c.e(builder.a());
     }
 
     @Override
-    public final InvalidationTracker d() {
-        HashMap<String, String> views = new HashMap<String, String>(0);
-        HashMap<String, Set<String>> map = new HashMap<String, Set<String>>(0);
-        return new InvalidationTracker(this, views, map, "Synelix1");
+    public o_2 d() {
+        return new o_2(this, new HashMap<>(0), new HashMap<>(0), "Synelix1");
     }
 
     @Override
-    public final SupportSQLiteOpenHelper e(DatabaseConfiguration config) {
-        // Schema 3 of the shared open delegate, checked against its identity hash.
-        RoomOpenHelper helper = new RoomOpenHelper(config, new MultiDatabaseOpenDelegate(this, 1, 3), "d6f6ba5c93d307c3aeb892b1f691d713", "d6f6ba5c93d307c3aeb892b1f691d713");
-        z1.d_2 configuration = e_2.a(config.a);
-        configuration.b = config.b;
-        configuration.c = helper;
-        return config.c.e(configuration.a());
+    public Map<Class<?>, List<Class<?>>> i() {
+        HashMap<Class<?>, List<Class<?>>> converters = new HashMap<>();
+        converters.put(SynelixDao.class, Collections.<Class<?>>emptyList());
+        return converters;
     }
 
     @Override
-    public final List f(LinkedHashMap migrations) {
+    public Set h() {
+        return new HashSet();
+    }
+
+    @Override
+    public List f(LinkedHashMap autoMigrationSpecs) {
         return new ArrayList();
     }
 
     @Override
-    public final Map i() {
-        return new HashMap<Class<?>, List<Class<?>>>();
+    public SynelixDao getSynelixDao() {
+        if (this.synelixDao != null) {
+            return this.synelixDao;
+        }
+        synchronized (this) {
+            if (this.synelixDao == null) {
+                this.synelixDao = new SynelixDao(this);
+            }
+            return this.synelixDao;
+        }
     }
 }
