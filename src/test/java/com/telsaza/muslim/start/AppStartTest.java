@@ -132,4 +132,12 @@ public class AppStartTest {
         controller.pause();
         assertEquals(null, main.timer);
     }
+
+    @Test
+    public void afterTheFirstStartsLocationStepTheLanguageIsPickedNext() {
+        Intent fromSplash = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("lang_dialog", 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, fromSplash).setup().get();
+        assertEquals("com.telsaza.muslim.Ui.Activity.Setting.Activity.AppLanguageActivity",
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.Button
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import app.ads.Navigator
 import app.binding.ActivityMainBinding
 import app.playback.ActivityOwner
 import app.purchase.BillingManager
@@ -18,6 +19,7 @@ import app.startup.UpdateStateListener
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.telsaza.muslim.Ui.Activity.Setting.Activity.AppLanguageActivity
 import com.telsaza.muslim.R
 import viewmodel.AyahViewModelHolder
 import java.util.Timer
@@ -65,6 +67,11 @@ class MainActivity : ActivityOwner(0) {
         appUpdateManager.registerListener(updateListener)
         appUpdateManager.appUpdateInfo.addOnCompleteListener { task ->
             if (task.isSuccessful) UpdateAvailabilityLambda(this).invoke(task.result)
+        }
+
+        // Coming from the first start's location step, the user picks the app's language next.
+        if (savedInstanceState == null && intent.getIntExtra("lang_dialog", 0) == 1) {
+            Navigator.openActivity(this, AppLanguageActivity::class.java, 0)
         }
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
