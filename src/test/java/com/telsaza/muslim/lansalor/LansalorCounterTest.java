@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -42,13 +43,20 @@ public class LansalorCounterTest {
     @Test
     public void tapsPastTheTargetWrapTheCountAndAddALoop() {
         RuntimeEnvironment.getApplication().getSharedPreferences("lansalor", 0).edit().putInt("et", 33).commit();
-        LansalorCounter counter = Robolectric.setupActivity(LansalorCounter.class);
+        ActivityController<LansalorCounter> controller = Robolectric.buildActivity(LansalorCounter.class).setup();
+        LansalorCounter counter = controller.get();
         for (int i = 0; i < 35; i++) {
             counter.findViewById(R.id.lansalor_image).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("2", ((TextView) counter.findViewById(R.id.tv_count)).getText().toString());
         assertEquals("Loop 1", ((TextView) counter.findViewById(R.id.tv_loop)).getText().toString());
+
+        // The counts are kept in the counter table when the screen goes away, and shown again
+        controller.pause().stop().destroy();
+        LansalorCounter again = Robolectric.setupActivity(LansalorCounter.class);
+        assertEquals("2", ((TextView) again.findViewById(R.id.tv_count)).getText().toString());
+        assertEquals("Loop 1", ((TextView) again.findViewById(R.id.tv_loop)).getText().toString());
     }
 
     @After
