@@ -2,7 +2,6 @@ package app.duas;
 
 import android.content.Context;
 
-import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.BufferedReader;
@@ -10,11 +9,13 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
+import v1.PermissionCallback;
+
 /**
  * Fills the dua tables when the database is first made: assets/duas/dua_cat.tsv (the chapters of
  * each category) and dua_detail.tsv (their duas), one row a line under a header of the columns.
  */
-public final class DuaSeed extends RoomDatabase.Callback {
+public final class DuaSeed extends PermissionCallback {
     private final Context context;
 
     public DuaSeed(Context context) {
