@@ -17,11 +17,15 @@ import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.telsaza.muslim.R;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
 
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
 import app.audio.AudioSettingsCallback;
@@ -60,6 +64,8 @@ final class QuranHostSupport {
     }
 
     static Host host() {
+        // The app keeps one database for the process; each test starts on its own, empty one.
+        AppDatabase.instance = null;
         return Robolectric.buildActivity(Host.class).setup().get();
     }
 
@@ -78,6 +84,27 @@ final class QuranHostSupport {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs database work off the main thread, as the app does, and hands back its result. */
+    static <T> T onBackground(Callable<T> work) {
+        FutureTask<T> task = new FutureTask<>(work);
+        new Thread(task).start();
+        try {
+            return task.get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens the surah (index from 0) in the list reader, as the surah list does. */
+    static QuranDetailFragments openList(FragmentActivity host, int surah) throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(host).edit()
+                .putInt("selectedSurah", surah).putInt("selectedAyah", 0).putBoolean("isBookViewEnabled", false).commit();
+        nav(host).navigate(Uri.parse("https://qurandetail.com/-1"));
+        waitFor(() -> current(host) instanceof QuranDetailFragments && ((QuranDetailFragments) current(host)).quranAdapter != null
+                && QuranDetailFragments.binding.rvAyahs.getChildCount() > 0);
+        return (QuranDetailFragments) current(host);
     }
 
     /** Opens the surah (index from 0) in the book view, as the surah list does. */
