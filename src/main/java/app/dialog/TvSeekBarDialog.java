@@ -13,7 +13,7 @@ import app.playback.PlaybackSeekListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.BaseDialog;
+import base.BaseDialog;
 
 /**
  * Dialog with a seek bar whose position is an index into SizeTables.lowerValues, not the value
