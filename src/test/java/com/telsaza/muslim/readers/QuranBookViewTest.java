@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.qk1;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranNotes.DraviRexFragment;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
 import androidx.fragment.app.FragmentActivity;
 
@@ -174,5 +175,20 @@ public class QuranBookViewTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, view.mediaPlayer);
         assertEquals(view.getString(com.telsaza.muslim.R.string.quran_audio_missing), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void noteIconOpensTheNoteScreenForTheSelectedAyah() throws Exception {
+        FragmentActivity host = quranHost();
+        QuranBookView view = openBookView(host, 0);
+        TextView text = pageText(view, 0);
+        TextRange second = view.getPageAdapter().pageRanges.get(0).get(1);
+        ((Spanned) text.getText()).getSpans(second.start, second.end, AyahClickSpan.class)[0].onClick(text);
+        waitFor(() -> highlighted(text) != null);
+        view.getBinding().imageView11.performClick();
+        waitFor(() -> ReaderTestSupport.current(host) instanceof DraviRexFragment);
+        DraviRexFragment note = (DraviRexFragment) ReaderTestSupport.current(host);
+        assertEquals(1, note.surahNumber);
+        assertEquals(2, note.ayahNumber);
     }
 }

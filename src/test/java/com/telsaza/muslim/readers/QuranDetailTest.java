@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.ads.b61;
 import com.google.android.gms.internal.ads.qk1;
 import com.telsaza.muslim.R;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranNotes.DraviRexFragment;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
 import androidx.fragment.app.FragmentActivity;
 
@@ -63,6 +64,17 @@ public class QuranDetailTest {
         row(1).findViewById(R.id.ivAyahBookmark).performClick();
         waitFor(() -> onBackground(() -> qk1.k(host).getAyahBookMarkDao().getBookmark(1, 2)) != null);
         assertNotNull(onBackground(() -> qk1.k(host).getAyahBookMarkDao().getBookmark(1, 2)));
+    }
+
+    @Test
+    public void noteButtonOpensTheNoteScreenForTheRowsAyah() throws Exception {
+        FragmentActivity host = quranHost();
+        openList(host, 0);
+        row(1).findViewById(R.id.ivAyahNote).performClick();
+        waitFor(() -> ReaderTestSupport.current(host) instanceof DraviRexFragment);
+        DraviRexFragment note = (DraviRexFragment) ReaderTestSupport.current(host);
+        assertEquals(1, note.surahNumber);
+        assertEquals(2, note.ayahNumber);
     }
 
     @Test
