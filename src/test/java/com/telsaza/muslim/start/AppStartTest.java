@@ -140,4 +140,35 @@ public class AppStartTest {
         assertEquals("com.telsaza.muslim.Ui.Activity.Setting.Activity.AppLanguageActivity",
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** Lets the drawer's slide finish: nothing draws here, so its scroller is stepped by hand. */
+    static void settle(android.view.View drawer) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        drawer.computeScroll();
+        idle();
+    }
+
+    @Test
+    public void drawerItemsOpenTheirScreensAndCloseTheDrawer() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        androidx.drawerlayout.widget.DrawerLayout drawer = main.getBinding().drawerLayout;
+        drawer.openDrawer(android.view.Gravity.START, false);
+        assertTrue(drawer.isDrawerOpen(android.view.Gravity.START));
+        main.getBinding().drawerSettings.performClick();
+        settle(drawer);
+        assertEquals("com.telsaza.muslim.Ui.Activity.Setting.Activity.SettingActivity",
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(drawer.isDrawerOpen(android.view.Gravity.START));
+
+        // With no mail app the email item says so, and the drawer still closes
+        drawer.openDrawer(android.view.Gravity.START, false);
+        main.getBinding().drawerEmail.performClick();
+        settle(drawer);
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("support@telsaza.example",
+                ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertFalse(drawer.isDrawerOpen(android.view.Gravity.START));
+    }
 }
