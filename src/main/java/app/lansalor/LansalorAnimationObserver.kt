@@ -84,6 +84,8 @@ class LansalorAnimationObserver(
                     Navigator.playFeedback(counter)
                 }
             }
+            // Each tap makes a player for the click; in the other modes it is freed unplayed
+            if (speakMode != 0) player?.release()
         } catch (e: Exception) {
             // Failures are only logged. Steps that already ran, such as the animation or count,
             // stay applied.
