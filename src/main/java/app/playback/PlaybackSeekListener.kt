@@ -56,7 +56,7 @@ class PlaybackSeekListener
                 dialog.maxValue = SizeTables.upperValues[progress].toInt()
                 dialog.selectedValue = SizeTables.lowerValues[progress].toInt()
                 SizeTables.upperValues[progress].toInt()
-                val appSettings = dialog.appSettings
+                val appSettings = dialog.settingsStore
                 // Same preference keys that type 3 writes, so both screens read one stored pair of
                 // sizes.
                 appSettings.putIntPref(dialog.maxValue, "arabicFontSize")
