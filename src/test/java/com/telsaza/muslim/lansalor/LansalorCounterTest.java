@@ -52,6 +52,10 @@ public class LansalorCounterTest {
         assertEquals("2", ((TextView) counter.findViewById(R.id.tv_count)).getText().toString());
         assertEquals("Loop 1", ((TextView) counter.findViewById(R.id.tv_loop)).getText().toString());
 
+        // LansalorPreferences keeps the taps in all and the loop
+        assertEquals(35, counter.getSharedPreferences("LansalorPreferences", 0).getInt("total", 0));
+        assertEquals(1, counter.getSharedPreferences("LansalorPreferences", 0).getInt("loop", 0));
+
         // The counts are kept in the counter table when the screen goes away, and shown again
         controller.pause().stop().destroy();
         LansalorCounter again = Robolectric.setupActivity(LansalorCounter.class);
