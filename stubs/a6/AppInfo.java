@@ -1,5 +1,5 @@
 // Stand-in: androidx.room.util.DBUtil as the merged open delegate calls it after a migration,
-// and NavHostFragment.findNavController.
+// NavHostFragment.findNavController, and the list rows' click guard (app.util.AppInfo.handleClick).
 package a6;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -14,6 +14,10 @@ public final class AppInfo {
 
     public static void cleanupAfterMigration(SupportSQLiteDatabase db) {
         DBUtil.dropFtsSyncTriggers(db);
+    }
+
+    public static void guardClick(android.view.View view) {
+        app.util.AppInfo.handleClick(view);
     }
 
     public static NavController findNavController(Fragment fragment) {

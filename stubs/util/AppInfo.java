@@ -1,4 +1,4 @@
-// Stand-in for statics the minifier merged into one class: query = Room's DBUtil.query,
+// Stand-in for statics the minifier merged into one class: checkNotNull = Intrinsics.checkNotNull, query = Room's DBUtil.query,
 // findNavController = NavHostFragment.findNavController, ownerOf = the lazy's back stack entry.
 package util;
 
@@ -18,6 +18,11 @@ public final class AppInfo {
 
     public static Cursor query(androidx.room.RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
         return DBUtil.query(db, query, maybeCopy);
+    }
+
+    // Intrinsics.checkNotNull under the merged name
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
     public static NavController findNavController(Fragment fragment) {

@@ -22,7 +22,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.telsaza.muslim.R;
-import com.telsaza.muslim.R.ViewIds;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
@@ -60,7 +59,7 @@ public final class BgImagesAdapter extends RecyclerView.Adapter<BgImageViewHolde
         // gives the row the right layout params.
         final View inflate = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_bg_images, parent, false);
-        int id = ViewIds.ivBg;
+        int id = R.id.ivBg;
 
         ImageView imageView = (ImageView) ViewBindingFinder.findChildView(inflate, id);
         // Fails fast at creation time with the resource name of the missing view, not later at
@@ -86,10 +85,8 @@ public final class BgImagesAdapter extends RecyclerView.Adapter<BgImageViewHolde
         // The raw list is cast per row. A non-Integer entry throws ClassCastException here, and a
         // position outside items throws IndexOutOfBoundsException.
         Integer imageResId = (Integer) items.get(position);
-        Context context = requestManager.context;
-        Glide glide = requestManager.glide;
-        RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Drawable.class, context);
-        ((RequestBuilder) requestBuilder.w(requestBuilder.B(imageResId)).j(R.mipmap.ic_launcher))
+        RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
+        requestBuilder.load(imageResId).placeholder(R.mipmap.ic_launcher)
                 .into(holder.binding.image);
 
         // A new listener is attached on every bind because holders are recycled. It captures the

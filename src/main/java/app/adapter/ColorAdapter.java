@@ -17,7 +17,6 @@ import app.quran.share.AyahShareItemClickListener;
 import views.ViewBindingFinder;
 
 import com.telsaza.muslim.R;
-import com.telsaza.muslim.R.ViewIds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +44,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<ColorViewHolder> {
         z_2.j(parent, "parent");
         final View inflate = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_color, parent, false);
-        int id = ViewIds.tvColor;
+        int id = R.id.tvColor;
 
         // A missing tvColor aborts inflation with its resource name. The root must be a
         // RelativeLayout for the binding cast.

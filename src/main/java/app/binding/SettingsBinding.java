@@ -56,6 +56,12 @@ public final class SettingsBinding {
     public final TextView label2;
     public final TextView label3;
     public final TextView title;
+    // The share screen reads some views by their layout names.
+    public final TextView tvZakatTitle;
+    public final ImageView sizeAdjustment;
+    public final ImageView bg;
+    public final ImageView colorPicker;
+    public final ImageView ivSave;
 
     /**
      * Every argument maps by position, and many share a type, so a reordered call still compiles
@@ -118,6 +124,15 @@ public final class SettingsBinding {
         this.label1 = textView2;
         this.label2 = textView3;
         this.label3 = textView4;
+        this.tvZakatTitle = textView4;
+        this.sizeAdjustment = imageView7;
+        this.bg = imageView;
+        this.colorPicker = imageView3;
+        this.ivSave = imageView5;
+    }
+
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 
 }

@@ -8,6 +8,7 @@ import androidx.room.Room
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.config.AppEnvironment
 import com.telsaza.muslim.Ui.Activity.Quran.Database.BookmarkDatabase
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranTranslation.QuranTranslationsFragment
 import model.AyahItem
 import v1.PermissionCallback
 
@@ -91,6 +92,8 @@ class QuranBookViewModel(application: Application) : AndroidViewModel(applicatio
         /** The surah's ayahs (surah number from 1) as "arabic###transliteration###translation". */
         @JvmStatic
         fun ayahsOf(context: Context, surahNumber: Int): List<String> {
+            // a downloaded translation the user chose takes the place of the one the app carries
+            val translated = QuranTranslationsFragment.chosenTranslation(context, surahNumber)
             val cursor = bookDatabase(context).query(
                 "SELECT surah_arabic, SurahName, surahMean FROM Quran_book WHERE surah_num = ? ORDER BY position",
                 arrayOf<Any>(surahNumber)
@@ -98,7 +101,7 @@ class QuranBookViewModel(application: Application) : AndroidViewModel(applicatio
             return cursor.use {
                 val list = ArrayList<String>(it.count)
                 while (it.moveToNext()) {
-                    list.add(it.getString(0) + "###" + it.getString(1) + "###" + it.getString(2))
+                    list.add(it.getString(0) + "###" + it.getString(1) + "###" + (translated?.get(list.size + 1) ?: it.getString(2)))
                 }
                 list
             }

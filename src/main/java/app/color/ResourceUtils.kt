@@ -158,6 +158,7 @@ abstract class ResourceUtils {
         }
 
 
+        @JvmStatic
         fun findNavController(view: View): NavigationHelper {
             // Walks up through parent views and returns the nearest tagged NavigationHelper; the
             // walk ends at the first parent that is not a View.

@@ -136,6 +136,11 @@ public final class AppEnvironment implements nx0, OpenHelperFactory {
         return this.context.getPackageManager().getPackageInfo(packageName, flags);
     }
 
+    // The translations list reads the same string preference under this name
+    public String getString(String key, String defaultValue) {
+        return getStringPref(key, defaultValue);
+    }
+
     public String getStringPref(String key, String defaultValue) {
         Context context = this.context;
         SharedPreferences sharedPreferences = null;

@@ -13,6 +13,7 @@ import androidx.lifecycle.u0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsaza.muslim.R;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranArabicSetting.QuranArabicFontFragment;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public final class QuranAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         this.selection = selection;
         this.playableAyahs = playableAyahs;
         this.notes = notes;
-        this.arabicTypeface = Typeface.createFromAsset(context.getAssets(), "Font/arabic.ttf");
+        this.arabicTypeface = QuranArabicFontFragment.arabicTypeface(context);
     }
 
     @Override

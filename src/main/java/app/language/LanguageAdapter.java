@@ -19,7 +19,7 @@ import app.config.AppEnvironment;
 
 import app.binding.ItemQuranTranslationBinding;
 
-import app.item.TranslationItem;
+import model.TranslationItem;
 
 import app.translation.NoOpItemClickListener;
 import app.translation.TranslationItemClickListener;

@@ -21,7 +21,7 @@ import app.config.AppEnvironment;
 import app.language.LanguageAdapter;
 import app.prayer2.PreferenceBaseFragment;
 import app.translation.ItemChangedRunnable;
-import app.translation.model.TranslationItem;
+import model.TranslationItem;
 import app.util.StringOutlines;
 import df.Regex;
 import me.CollectionsKt;
@@ -77,7 +77,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // down.
                 PlayerBinding playerBinding = this$0.getBinding();
                 // Seven verses are shown per page.
-                playerBinding.viewPager1.b((int) Math.floor(selected / 7), true);
+                playerBinding.viewPager1.setCurrentItem((int) Math.floor(selected / 7), true);
                 // A one-page surah gets no page change, so SinglePageCoroutine runs on the view's
                 // lifecycle scope.
                 if (this$0.getPageAdapter().getItemCount() == 1) {

@@ -2,7 +2,6 @@ package app.quran;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.preference.PreferenceManager;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -16,6 +15,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.bumptech.glide.CoroutineLauncher;
 import com.telsaza.muslim.R;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranArabicSetting.QuranArabicFontFragment;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
 
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public class QuranPageAdapter extends BookPageAdapter {
             text.setSpan(new AyahClickSpan(holder, bookView, ranges, item, this, ayahs, arabic, text), range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         TextView textView = holder.binding.quranBookViewArabic;
-        textView.setTypeface(Typeface.createFromAsset(context.getAssets(), "Font/arabic.ttf"));
+        textView.setTypeface(QuranArabicFontFragment.arabicTypeface(context));
         textView.setTextSize(bookView.arabicFontSize);
         textView.setHighlightColor(Color.TRANSPARENT);
         textView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -46,7 +46,7 @@ public final class QuranSettingCheckListener implements CompoundButton.OnChecked
                 return;
             default:
                 Chip chip = (Chip) obj;
-                ChipTag tag = chip.onCheckedChangeListenerInternal;
+                ChipTag tag = ChipTag.internalListenerOf(chip);
                 if (tag != null) {
                     MarkerRequest ungroupMarkersRequest = (MarkerRequest) tag;
                     if (z) {
@@ -66,7 +66,7 @@ public final class QuranSettingCheckListener implements CompoundButton.OnChecked
                 }
                 // The chip's own listener is called even when no group tag is set, and after the
                 // group has been updated.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.onCheckedChangeListener;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ChipTag.userListenerOf(chip);
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, z);
                     return;

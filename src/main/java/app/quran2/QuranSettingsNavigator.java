@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationHelper;
+import androidx.navigation.NavController;
 
 public final class QuranSettingsNavigator extends Lambda implements Function1 {
 
@@ -21,7 +21,7 @@ public final class QuranSettingsNavigator extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NavigationHelper settingsClick = this.settings.navigationHelper;
+        NavController settingsClick = this.settings.navigationHelper;
         Intrinsics.checkNotNull(settingsClick);
         settingsClick.navigate(R.id.action_quranSettingsFragment_to_arabicFontFragment, null);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.translation;
 
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranTranslation.QuranTranslationsFragment;
 
@@ -19,7 +19,7 @@ public final class ItemChangedRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        u0_2 adapter = QuranTranslationsFragment.adapter;
+        RecyclerView.Adapter adapter = QuranTranslationsFragment.adapter;
         Intrinsics.checkNotNull(adapter);
         adapter.notifyItemChanged(this.position);
     }

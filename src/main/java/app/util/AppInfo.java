@@ -2,6 +2,7 @@ package app.util;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,6 +24,14 @@ public class AppInfo extends app.base.AppInfo {
     @Override
     public void onGranted() {
         onFinished();
+    }
+
+    // A list row's tap: the row takes no second tap for a moment, so a double tap acts once
+    public static void handleClick(View view) {
+        if (view != null) {
+            view.setEnabled(false);
+            view.postDelayed(() -> view.setEnabled(true), 500L);
+        }
     }
 
     private static SharedPreferences prefs(Context context) {

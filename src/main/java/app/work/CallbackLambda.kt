@@ -1,12 +1,12 @@
 package app.work
 
-import af.c_2
+import kotlin.ranges.IntRange as c_2
 import android.content.res.Configuration
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.azkar.DuaBookmarkFragment
 import app.navigation.ScreenActions
-import app.prefs.AppPreferences
+import app.core.AppPreferences
 import app.quran.data.SynelixRecord as Synelix1
 import app.duas.DuasBookmark
 import com.telsaza.muslim.Ui.Activity.Detail_New_Synelix_Activity
@@ -65,7 +65,7 @@ class CallbackLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
             8 -> {
                 // p must be a non-null Boolean. False leaves the adapter untouched.
                 val dryRun = p as Boolean
-                if (dryRun) (target as Surah_num_frag).adapter?.notifyDataSetChanged()
+                if (dryRun) (target as Surah_num_frag).surahAdapter?.notifyDataSetChanged()
                 return Unit
             }
             10 -> {

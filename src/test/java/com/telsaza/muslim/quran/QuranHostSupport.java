@@ -16,12 +16,14 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.android.gms.internal.ads.qk1;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -63,9 +65,17 @@ final class QuranHostSupport {
         }
     }
 
-    static Host host() {
-        // The app keeps one database for the process; each test starts on its own, empty one.
+    /**
+     * The app keeps one database for the process; each test starts on its own, empty one, made at
+     * once so that work a previous test left running cannot open the old one again.
+     */
+    static void freshDatabase() {
         AppDatabase.instance = null;
+        qk1.k(RuntimeEnvironment.getApplication());
+    }
+
+    static Host host() {
+        freshDatabase();
         return Robolectric.buildActivity(Host.class).setup().get();
     }
 

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import activity.AudioSettingsCallback;
+import app.audio.AudioSettingsCallback;
 
 import com.telsaza.muslim.R;
 import com.google.android.gms.internal.ads.qk1;
@@ -30,7 +30,7 @@ import app.adapter.ColorAdapter;
 import app.prayer2.PreferenceBaseFragment;
 import app.binding.SettingsBinding;
 import app.config.AppEnvironment;
-import navigation.NavigationHelper;
+import androidx.navigation.NavController;
 import app.quran.share.AyahShareItemClickListener;
 import app.quran.share.DragTouchListener;
 import app.quran.share.FragmentIndexHolder;
@@ -62,7 +62,7 @@ public final class AyahShareFragment extends PreferenceBaseFragment {
     public float downX, downY, lastX, lastY;
 
 
-    public NavigationHelper navHelper;
+    public NavController navHelper;
 
     /**
      * Renders the layout into a new ARGB_8888 bitmap. Height comes before width in the parameters,
@@ -268,9 +268,9 @@ public final class AyahShareFragment extends PreferenceBaseFragment {
                     imgBack, ivSave, ivShare, rvArabicColors, rvImages,
                     rvTranslationColors, sizeAdjustment, textSizeMainLayout, translation, tvReference,
                     tvZakatTitle);
-            // analyticsParams and analytics are never assigned in this class. Both must be set
-            // before the view is created, or these calls throw NullPointerException.
             binding.tvZakatTitle.setText(getString(R.string.edit_as_you_want));
+            analyticsParams = new Bundle();
+            analytics = FirebaseAnalytics.getInstance(requireContext());
             analyticsParams.putString("Quran", "Quran_Share_Activity");
             analytics.logEvent("Quran_Share_Activity", analyticsParams);
             return binding.getRoot();
@@ -292,7 +292,7 @@ public final class AyahShareFragment extends PreferenceBaseFragment {
 
         // Each ShareClickListener gets a distinct index (0 to 4 in this method) that tells the
         // clicked control apart. Reusing an index would merge two actions.
-        binding.closeIcon.setOnClickListener(new ShareClickListener(this, 0));
+        binding.image1.setOnClickListener(new ShareClickListener(this, 0));
         // Index 0 is used for label1 and index 1 for title, so both texts can be dragged
         // independently with a single listener class.
         binding.label1.setOnTouchListener(new DragTouchListener(0,this));
@@ -317,7 +317,7 @@ public final class AyahShareFragment extends PreferenceBaseFragment {
         // This list is passed both to the click listener and to the adapter, so a clicked adapter
         // position matches the same entry in the listener. Reordering the list changes both
         // together.
-        List<Integer> imagesList = new ArrayList<>();
+        ArrayList<Integer> imagesList = new ArrayList<>();
         imagesList.add(R.drawable.bg_two);
         imagesList.add(R.drawable.bg_three);
         imagesList.add(R.drawable.bg_four);
@@ -351,14 +351,12 @@ public final class AyahShareFragment extends PreferenceBaseFragment {
         ayahText = qk1.h(requireArguments()).arabic;
         qk1.h(requireArguments());
         arabicText = qk1.h(requireArguments()).translation;
-        reference = qk1.h(requireArguments()).reference;
+        reference = qk1.h(requireArguments()).referenceofAyah;
 
         binding.title.setText(ayahText);
         binding.label2.setText(reference);
-        // The translation must be at least 3 characters long, or substring throws
-        // StringIndexOutOfBoundsException. The first three characters are dropped, so "abcdef" is
-        // shown as "def".
-        binding.label1.setText(arabicText.substring(3));
+        // The verse-number prefix the reader puts on the translation ("7. ", "12. ") is dropped.
+        binding.label1.setText(arabicText.replaceFirst("^\\d+\\. ", ""));
 
         binding.sizeAdjustment.setOnClickListener(new ShareClickListener(this, 1));
         binding.bg.setOnClickListener(new ShareClickListener(this, 2));
@@ -367,7 +365,7 @@ public final class AyahShareFragment extends PreferenceBaseFragment {
         // These 20 colour resources back two pickers. The same list instance goes to both adapters
         // and their listeners, so both pickers show the same colours in the same order and differ
         // only by the listener index.
-        List<Integer> imageList = new ArrayList<>();
+        ArrayList<Integer> imageList = new ArrayList<>();
         imageList.add(R.color.purple_200);
         imageList.add(R.color.color_seven);
         imageList.add(R.color.purple_700);
