@@ -1,0 +1,1 @@
+package app.azkar; public class AzkarCategoriesFragment extends androidx.fragment.app.Fragment {} // LOCAL ONLY

@@ -1,0 +1,1 @@
+package app.azkar; public class DuaBookmarkFragment extends androidx.fragment.app.Fragment {} // LOCAL ONLY
