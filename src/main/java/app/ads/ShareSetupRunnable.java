@@ -1,8 +1,6 @@
 package app.ads;
 
 import android.app.Activity;
-import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -54,15 +52,11 @@ public final class ShareSetupRunnable implements Runnable {
         // Using the application context ties the Glide request to the app's lifecycle, not the
         // activity's.
         RequestManager requestManager = Glide.with(activity.getApplicationContext());
-        Context context = requestManager.context;
-        Glide glide = requestManager.glide;
-        RequestBuilder drawableRequest = new RequestBuilder(glide, requestManager, Drawable.class, context);
-        RequestBuilder uriRequest = drawableRequest.B(uri);
-        // Only android.resource URIs go through the extra w step. Other URIs, and a null URI, use
-        // the request built from the URI as it stands.
-        RequestBuilder finalRequest = uri != null && "android.resource".equals(uri.getScheme()) ? drawableRequest.w(uriRequest) : uriRequest;
+        RequestBuilder drawableRequest = requestManager.asDrawable();
+        // load(Uri) also takes the extra step that android.resource URIs need.
+        RequestBuilder finalRequest = drawableRequest.load(uri);
         // The timestamp signature keeps Glide from serving a cached image
         Long timestamp = System.currentTimeMillis();
-        ((RequestBuilder) finalRequest.o(new ObjectKey(timestamp))).into(zoomageView);
+        ((RequestBuilder) finalRequest.signature(new ObjectKey(timestamp))).into(zoomageView);
     }
 }

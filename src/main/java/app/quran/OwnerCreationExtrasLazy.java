@@ -10,7 +10,7 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Fragments.Surah
 
 import app.coroutines.CoroutineContexts;
 import app.surah.SurahNumCoroutine;
-import app.util.LifecycleScopes;
+import lifecycle.LifecycleScopes;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

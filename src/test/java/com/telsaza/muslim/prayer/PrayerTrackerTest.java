@@ -69,8 +69,9 @@ public class PrayerTrackerTest {
         tracker.pause().stop().destroy();
 
         ActivityController<PrayerTrackerActivity> again = Robolectric.buildActivity(PrayerTrackerActivity.class).setup();
-        waitFor(() -> "Completed".equals(text(again.get(), R.id.tv_fajr_status)));
-        assertEquals("Completed", text(again.get(), R.id.tv_asr_status));
+        // Each tick is saved on its own IO write: wait for both
+        waitFor(() -> "Completed".equals(text(again.get(), R.id.tv_fajr_status))
+                && "Completed".equals(text(again.get(), R.id.tv_asr_status)));
         assertEquals("Remaining", text(again.get(), R.id.tv_dhur_status));
 
         Prayer_tming_Activity prayers = Robolectric.buildActivity(Prayer_tming_Activity.class).setup().get();

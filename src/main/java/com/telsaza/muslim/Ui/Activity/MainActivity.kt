@@ -2,10 +2,12 @@ package com.telsaza.muslim.Ui.Activity
 
 import android.app.AlertDialog
 import android.os.Bundle
+import android.view.View
 import android.widget.Button
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.ads.Navigator
 import app.binding.ActivityMainBinding
 import app.playback.ActivityOwner
@@ -13,6 +15,8 @@ import app.purchase.BillingManager
 import app.startup.DrawerItemListener
 import app.startup.ExitDialogListener
 import app.startup.HijriDateLambda
+import app.startup.MainClickListener
+import app.startup.MainStartupTask
 import app.startup.StartTimerCoroutine
 import app.startup.UpdateAvailabilityLambda
 import app.startup.UpdateStateListener
@@ -49,11 +53,31 @@ class MainActivity : ActivityOwner(0) {
         setContentView(binding.root)
         BillingManager.currentActivity = this
 
+        // Each tile's MainClickListener case (which MainMenuLambda opens its screen after the ad's chance)
+        val tiles = mapOf(
+            R.id.tile_quran to 21, R.id.tile_prayer_times to 3, R.id.tile_tasbih to 4, R.id.tile_tracker to 5,
+            R.id.tile_names to 6, R.id.tile_mosque to 7, R.id.tile_synelix to 8, R.id.tile_calendar to 9,
+            R.id.tile_azkar to 10, R.id.tile_ralnobex to 11, R.id.tile_ramadan to 14, R.id.tile_qibla to 15,
+            R.id.tile_halal to 16, R.id.tile_guide to 17, R.id.tile_pillars to 18, R.id.tile_zakat to 20,
+            R.id.tile_more to 12, R.id.tile_rate to 2
+        )
+        for ((id, index) in tiles) {
+            findViewById<View>(id).setOnClickListener(MainClickListener(this, index))
+        }
+        binding.menuButton.setOnClickListener(MainClickListener(this, 1))
+        binding.proButton.setOnClickListener(MainClickListener(this, 13))
+        binding.proView.setOnClickListener(MainClickListener(this, 13))
+        binding.locationButton.setOnClickListener(MainClickListener(this, 0))
+        binding.nextPrayer.setOnClickListener(MainClickListener(this, 22))
+
         val drawer = binding.drawerLayout
         binding.drawerRate.setOnClickListener(DrawerItemListener(this, drawer, 0))
         binding.drawerSettings.setOnClickListener(DrawerItemListener(this, drawer, 1))
         binding.drawerLanguage.setOnClickListener(DrawerItemListener(this, drawer, 2))
         binding.drawerEmail.setOnClickListener(DrawerItemListener(this, drawer, 3))
+
+        // The pro button and card follow the subscription state.
+        lifecycleScope.launch { MainStartupTask(this@MainActivity).run() }
 
         // The Hijri date follows the stored correction (-2..+2 days).
         // A factory of this application's: the shared default one keeps the first Application it saw.

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.playback.ActivityOwner
+import app.startup.SplashClickListener
 import com.telsaza.muslim.R
 
 /**
@@ -22,10 +23,7 @@ class SplashActvity : ActivityOwner(2) {
             return
         }
         setContentView(R.layout.activity_splash)
-        // Until SplashClickListener builds (it waits on the location dialogs), Continue does its case 0 here.
-        findViewById<View>(R.id.continue_button).setOnClickListener {
-            startActivity(Intent(this, MainActivity::class.java))
-            finish()
-        }
+        findViewById<View>(R.id.continue_button).setOnClickListener(SplashClickListener(this, 0))
+        findViewById<View>(R.id.allow_location).setOnClickListener(SplashClickListener(this, 1))
     }
 }
