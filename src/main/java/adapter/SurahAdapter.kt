@@ -9,6 +9,9 @@ import android.widget.AdapterView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.click.ClickDispatcher
+import f6.SurahItemAdapter
+import f6.SurahItemViewHolder
 import callback.SurahActionCallback
 import com.telsaza.muslim.DatabaseMangement.Entity.Surah1
 import com.telsaza.muslim.R
@@ -23,18 +26,18 @@ import kotlinx.coroutines.withContext
  * runs, how much of each surah is read. A tap goes to the listener with the row's position.
  */
 class SurahAdapter(
-    private val listener: AdapterView.OnItemClickListener,
+    listener: AdapterView.OnItemClickListener,
     private val scope: CoroutineScope,
     private val database: AppDatabase?,
     private val surahs: List<Surah1>,
     private val khatamRunning: Boolean,
     private val context: Context,
     private val callback: SurahActionCallback
-) : RecyclerView.Adapter<SurahAdapter.Holder>() {
+) : SurahItemAdapter<SurahAdapter.Holder>(listener) {
 
     private val arabicTypeface: Typeface = Typeface.createFromAsset(context.assets, "Font/arabic.ttf")
 
-    class Holder(view: View) : RecyclerView.ViewHolder(view) {
+    class Holder(view: View) : SurahItemViewHolder(view) {
         val counter: TextView = view.requireViewById(R.id.tvCounter)
         val englishName: TextView = view.requireViewById(R.id.tvSurahEnglishName)
         val arabicName: TextView = view.requireViewById(R.id.tvSurahUrduName)
@@ -57,7 +60,7 @@ class SurahAdapter(
         holder.description.text = context.getString(R.string.quran_surah_description, surah.englishNameTranslation, surah.numberOfAyahs)
         holder.revelation.text = surah.revelationType
         holder.progress.visibility = View.GONE
-        holder.itemView.setOnClickListener { listener.onItemClick(null, holder.itemView, holder.bindingAdapterPosition, 0L) }
+        holder.itemView.setOnClickListener(ClickDispatcher(12, this, holder))
         if (khatamRunning && database != null) {
             scope.launch {
                 val rows = withContext(Dispatchers.IO) { callback.progressOf(position) }

@@ -16,5 +16,6 @@ public final class PrayerTrackerItem extends androidx.recyclerview.widget.Recycl
         super(view);
         dayView = view.findViewById(R.id.tv_day);
         hijriDayView = view.findViewById(R.id.tv_hijri_day);
+        view.setOnClickListener(new app.click.ClickDispatcher(9, adapter, this));
     }
 }

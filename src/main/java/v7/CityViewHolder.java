@@ -18,5 +18,7 @@ public final class CityViewHolder extends RecyclerView.ViewHolder {
         super(view);
         nameView = view.findViewById(R.id.tv_city_name);
         countryView = view.findViewById(R.id.tv_country);
+        // Any code above 17 is the city pick
+        view.setOnClickListener(new app.click.ClickDispatcher(18, adapter, this));
     }
 }

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.telsaza.muslim.R;
 
 import app.audio.AudioSettingsCallback;
@@ -17,18 +15,17 @@ import app.search.SearchParams;
  * The go-to-ayah list: one row per ayah of the surah; a tap hands the row's position to the
  * listener.
  */
-public final class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.Holder> {
+public final class SearchAdapter extends CoroutineListAdapter<SearchAdapter.Holder> {
     public final SearchParams params;
-    public final AdapterView.OnItemClickListener listener;
     public final AudioSettingsCallback host;
 
     public SearchAdapter(SearchParams params, AdapterView.OnItemClickListener listener, AudioSettingsCallback host) {
+        super(listener);
         this.params = params;
-        this.listener = listener;
         this.host = host;
     }
 
-    public static final class Holder extends RecyclerView.ViewHolder {
+    public static final class Holder extends CoroutineViewHolder {
         public final TextView title;
 
         public Holder(View view) {
@@ -50,6 +47,6 @@ public final class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.Hold
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         holder.title.setText(params.title + " " + (position + 1));
-        holder.itemView.setOnClickListener(v -> listener.onItemClick(null, v, holder.getAdapterPosition(), 0L));
+        holder.itemView.setOnClickListener(new app.click.ClickDispatcher(13, this, holder));
     }
 }

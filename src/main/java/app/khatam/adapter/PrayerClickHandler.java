@@ -33,29 +33,27 @@ public class PrayerClickHandler extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_prayer_time, parent, false);
-        // PrayerViewHolder takes over once its row-tap dispatcher builds
-        return new RecyclerView.ViewHolder(view) {
-        };
+        return new PrayerViewHolder(this, view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PrayerItem item = items.get(position);
-        View row = holder.itemView;
-        ((TextView) row.findViewById(R.id.tv_prayer_title)).setText(item.title);
-        ((TextView) row.findViewById(R.id.tv_time)).setText(item.time);
-        ((ImageView) row.findViewById(R.id.img_icon)).setImageResource(item.icon);
-        TextView toneView = row.findViewById(R.id.tv_prayer_tone);
-        ImageView toneIcon = row.findViewById(R.id.img_tone);
+        PrayerViewHolder row = (PrayerViewHolder) holder;
+        row.getTitleView().setText(item.title);
+        row.getTimeView().setText(item.time);
+        row.getIconView().setImageResource(item.icon);
+        TextView toneView = row.getToneView();
+        ImageView toneIcon = row.getToneIcon();
         toneView.setText(Navigator.toneLabel(context, item.tone));
         // Off and silent show the muted bell; sunrise has no adhan
         toneIcon.setImageResource(item.tone <= 1 ? R.drawable.ic_tone_off : R.drawable.ic_tone_on);
         int toneVisibility = "Sunrise".equals(item.title) ? View.GONE : View.VISIBLE;
         toneView.setVisibility(toneVisibility);
         toneIcon.setVisibility(toneVisibility);
-        row.findViewById(R.id.view_bg).setBackgroundResource(item.next ? R.color.prayer_next_row : R.color.prayer_row);
+        row.getBackgroundView().setBackgroundResource(item.next ? R.color.prayer_next_row : R.color.prayer_row);
         // The divider under each row but the last
-        row.findViewById(R.id.isha_view).setVisibility(position == items.size() - 1 ? View.GONE : View.VISIBLE);
+        row.getIshaView().setVisibility(position == items.size() - 1 ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -86,6 +86,10 @@ public final class QiblaCompuss extends ActivityOwner implements CompassHelper.L
         binding.btnCalibrate.setOnClickListener(v -> new CompassRotator(this).showCalibrateDialog(accuracy));
         binding.mapView.getMapAsync(googleMap -> map = googleMap);
         updateCompassState(true);
+        // The map button hides and shows the map (the first tap hides it)
+        kotlin.jvm.internal.Ref.BooleanRef mapShown = new kotlin.jvm.internal.Ref.BooleanRef();
+        mapShown.element = true;
+        binding.btnMap.setOnClickListener(new app.click.ClickDispatcher(10, mapShown, this));
         // The free dials; the paid ones (four, seven to ten) go through the purchase check.
         selectOnClick(binding.compassOne, R.drawable.compuus_six, "compass_1");
         selectOnClick(binding.compassTwo, R.drawable.compuss_two, "compass_2");

@@ -52,6 +52,7 @@ class BillingActivity : ActivityOwner(4) {
         val checkYearly = CoroutineScope().apply { element = "Yearly" }
         binding.yearlyContainer.setOnClickListener(PlanSelectClickListener(this, purchaseImageSetup, checkYearly, monthlyContainer))
         binding.monthlyContainer.setOnClickListener(PlanSelectClickListener(this, monthlyContainer, purchaseImageSetup, checkYearly))
+        binding.subscribeButton.setOnClickListener(app.click.ClickDispatcher(4, checkYearly, this))
 
         binding.privacyPolicy.setOnClickListener(BillingClickListener(this, 0))
         binding.termsOfUse.setOnClickListener(BillingClickListener(this, 1))

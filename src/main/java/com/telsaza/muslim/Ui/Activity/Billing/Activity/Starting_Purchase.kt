@@ -3,7 +3,9 @@ package com.telsaza.muslim.Ui.Activity.Billing.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
+import app.billing.flow.ClickActionListener
 import app.billing.flow.TrialInfoUpdater
+import app.billing.flow.purchaseStartCoroutine
 import app.binding.StartingPurchaseBinding
 import app.playback.ActivityOwner
 import app.purchase.BillingManager
@@ -26,6 +28,9 @@ class Starting_Purchase : ActivityOwner(3) {
         binding = StartingPurchaseBinding.inflate(layoutInflater)
         setContentView(binding.root)
         BillingManager.currentActivity = this
+        binding.subscribeButton.setOnClickListener(ClickActionListener(0))
+        // The yearly price, then the trial text, as the billing stand-in reports them
+        lifecycleScope.launch { purchaseStartCoroutine() }
         binding.skipButton.setOnClickListener {
             startActivity(Intent(this, MainActivity::class.java))
             finish()
