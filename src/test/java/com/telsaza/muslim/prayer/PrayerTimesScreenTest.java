@@ -16,7 +16,9 @@ import app.ads.PrayerTimes;
 import app.util.AppInfo;
 
 import com.telsaza.muslim.R;
+import com.telsaza.muslim.start.FromMain;
 import com.telsaza.muslim.Ui.Activity.Prayer.Ui.Prayer_tming_Activity;
+import com.telsaza.muslim.Ui.Activity.Setting.Activity.PrayerTimeSetting;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,7 +58,7 @@ public class PrayerTimesScreenTest {
     public void listsTheStoredCitysPrayersOnceAndFollowsTheCity() {
         Context context = RuntimeEnvironment.getApplication();
         storeCity(context, "Makkah", "Saudi Arabia", 21.4225, 39.8262);
-        ActivityController<Prayer_tming_Activity> controller = Robolectric.buildActivity(Prayer_tming_Activity.class).setup();
+        ActivityController<Prayer_tming_Activity> controller = FromMain.open(R.id.tile_prayer_times, Prayer_tming_Activity.class);
         shadowOf(Looper.getMainLooper()).idle();
         Prayer_tming_Activity activity = controller.get();
         List<String> makkah = rows(activity);
@@ -78,6 +80,20 @@ public class PrayerTimesScreenTest {
         List<String> london = rows(activity);
         assertEquals(6, london.size());
         assertNotEquals(makkah, london);
+    }
+
+    @Test
+    public void theAsrMethodChosenInSettingsMovesAsr() {
+        Context context = RuntimeEnvironment.getApplication();
+        storeCity(context, "Makkah", "Saudi Arabia", 21.4225, 39.8262);
+        String standardAsr = rows(Robolectric.buildActivity(Prayer_tming_Activity.class).setup().get()).get(3);
+        PrayerTimeSetting settings = Robolectric.buildActivity(PrayerTimeSetting.class).setup().get();
+        settings.getBinding().toggledViewFirst.performClick();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 0, 0);
+        assertEquals(settings.getString(R.string.hanfi), settings.getBinding().tvAsrMethod.getText().toString());
+        String hanafiAsr = rows(Robolectric.buildActivity(Prayer_tming_Activity.class).setup().get()).get(3);
+        assertNotEquals(standardAsr, hanafiAsr);
     }
 
     @Test

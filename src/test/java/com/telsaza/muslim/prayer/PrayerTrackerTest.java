@@ -18,6 +18,7 @@ import com.telsaza.muslim.Ui.Activity.PrayerTracker.Activity.PrayerTrackerActivi
 
 import org.junit.Before;
 import org.junit.Test;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.Entity.PrayerTrackerModel;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -60,18 +61,28 @@ public class PrayerTrackerTest {
     public void markedPrayersAreSavedAndCountedOnTheDaysPrayerPage() throws Exception {
         // Late evening: every prayer of today has begun
         storePlaceAtSolarHour(23);
-        ActivityController<PrayerTrackerActivity> tracker = Robolectric.buildActivity(PrayerTrackerActivity.class).setup();
+        ActivityController<PrayerTrackerActivity> tracker = com.telsaza.muslim.start.FromMain.open(R.id.tile_tracker, PrayerTrackerActivity.class);
         PrayerTrackerActivity activity = tracker.get();
         waitFor(() -> "Remaining".equals(text(activity, R.id.tv_fajr_status)));
         activity.findViewById(R.id.fajr_check_tracker).performClick();
         activity.findViewById(R.id.asr_check_tracker).performClick();
         assertEquals("Completed", text(activity, R.id.tv_fajr_status));
+        // Each tick is saved in the screen's scope: let both land before leaving
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
+        java.util.concurrent.ExecutorService io = java.util.concurrent.Executors.newSingleThreadExecutor();
+        waitFor(() -> {
+            try {
+                PrayerTrackerModel saved = io.submit(() -> activity.getAppDatabase().getKhatamDao().getRecord(today)).get();
+                return saved.fajr == 1 && saved.asr == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
         tracker.pause().stop().destroy();
 
         ActivityController<PrayerTrackerActivity> again = Robolectric.buildActivity(PrayerTrackerActivity.class).setup();
-        // Each tick is saved on its own IO write: wait for both
-        waitFor(() -> "Completed".equals(text(again.get(), R.id.tv_fajr_status))
-                && "Completed".equals(text(again.get(), R.id.tv_asr_status)));
+        waitFor(() -> "Completed".equals(text(again.get(), R.id.tv_fajr_status)));
+        assertEquals("Completed", text(again.get(), R.id.tv_asr_status));
         assertEquals("Remaining", text(again.get(), R.id.tv_dhur_status));
 
         Prayer_tming_Activity prayers = Robolectric.buildActivity(Prayer_tming_Activity.class).setup().get();

@@ -1,5 +1,6 @@
 package com.telsaza.muslim.Ui.Activity.Setting.Activity;
 
+import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -7,8 +8,12 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.PrayerTimeSettingBinding;
+import app.core.AppPreferences;
 import app.location.CityPickerDialog;
 import app.playback.ActivityOwner;
+import app.prayer.prefs.DialogClickHandler;
+import app.startup.LocationCheckRunnable;
+import app.translation.DialogClickListener;
 
 import com.telsaza.muslim.R;
 
@@ -49,6 +54,20 @@ public class PrayerTimeSetting extends ActivityOwner {
             // The times below follow the pick
             dialog.setOnDismissListener(d -> showLocation());
             dialog.show();
+        });
+        binding.btGps.setOnClickListener(v -> {
+            l4.a_2 request = com.bumptech.glide.d_2.B(this).j("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+            request.c = new LocationCheckRunnable(this, 1);
+            request.a();
+        });
+        // The Asr method: Hanafi (0) or standard (1), stored where the prayer times read it
+        binding.toggledViewFirst.setOnClickListener(v -> {
+            AppPreferences preferences = new AppPreferences(this);
+            new AlertDialog.Builder(this).setTitle(R.string.asr_method)
+                    .setNegativeButton(R.string.cancel, new DialogClickHandler(9))
+                    .setSingleChoiceItems(new String[]{getString(R.string.hanfi), getString(R.string.StandardAsr)},
+                            preferences.getInt(1, "asr_method_name"), new DialogClickListener(1, preferences, this))
+                    .show();
         });
         viewModel.asrMethodName.observe(this, binding.tvAsrMethod::setText);
         viewModel.asrMethodName.setValue(getSharedPreferences("myPrefs", 0).getString("asr_method_name", getString(R.string.StandardAsr)));
