@@ -51,11 +51,14 @@ public class QuranTextSettingsTest {
         current(host).requireView().findViewById(R.id.img_back).performClick();
         waitFor(() -> current(host) instanceof QuranTextSettings);
         ((QuranTextSettings) current(host)).getBinding().imgBack.performClick();
+        // The fragment keeps its old pages until the new view has bound its own
+        Typeface chosen = Typeface.createFromAsset(host.getAssets(), "Font/font2.ttf");
         waitFor(() -> current(host) instanceof QuranBookView && ((QuranBookView) current(host)).getPageAdapter() != null
-                && ((QuranBookView) current(host)).getPageAdapter().pageHolders.get(0) != null);
+                && ((QuranBookView) current(host)).getPageAdapter().pageHolders.get(0) != null
+                && chosen.equals(((QuranBookView) current(host)).getPageAdapter().pageHolders.get(0).binding.quranBookViewArabic.getTypeface()));
         TextView page = ((QuranBookView) current(host)).getPageAdapter().pageHolders.get(0).binding.quranBookViewArabic;
         assertNotEquals(before, page.getTypeface());
-        assertEquals(Typeface.createFromAsset(host.getAssets(), "Font/font2.ttf"), page.getTypeface());
+        assertEquals(chosen, page.getTypeface());
     }
 
     @Test
