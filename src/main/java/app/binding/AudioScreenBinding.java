@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telsaza.muslim.R;
 
 /**
- * The views of the two audio screens (the Ralnobex stream and a Synelix detail). The stream screen
- * has no list, so recyclerView is null there.
+ * The views of the audio screens (the Ralnobex stream, a Synelix detail) and of the Synelix list. A
+ * view a screen lacks is null there (the stream has no list, the list no player).
  */
 public final class AudioScreenBinding {
     public final View root;

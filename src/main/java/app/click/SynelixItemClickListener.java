@@ -68,7 +68,7 @@ public final class SynelixItemClickListener implements View.OnClickListener {
                 if (appEnvironment != null) {
                     SynelixDetailAdapter kalmasAdapter = activity.kalmasAdapter;
                     if (kalmasAdapter != null) {
-                        new TvSeekBarDialog(activity, null, appEnvironment, kalmasAdapter, activity.arabicFontSize, activity.englishFontSize).show();
+                        new TvSeekBarDialog(activity, null, appEnvironment, kalmasAdapter, activity.englishFontSize, activity.arabicFontSize).show();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("kalmasAdapter");

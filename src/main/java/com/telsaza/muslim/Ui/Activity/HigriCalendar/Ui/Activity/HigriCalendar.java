@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
 import com.telsaza.muslim.R;
@@ -12,7 +15,11 @@ import java.util.ArrayList;
 
 import app.ads.HijriDate;
 import app.ads.HijriMonthNames;
+import app.events.EventsAdapter;
 import app.playback.ActivityOwner;
+import calendar.DayItem;
+import d5.CalendarAdapter;
+import eventdata.EventItem;
 import viewmodel.AyahViewModelHolder;
 
 /**
@@ -26,6 +33,9 @@ public final class HigriCalendar extends ActivityOwner {
     public AyahViewModelHolder viewModel;
     public TextView monthTitle;
     public TextView muslimMonthTitle;
+    public CalendarAdapter calendarAdapter;
+    /** The year's Islamic events, on their Hijri dates ("day/month/year"). */
+    public final ArrayList<EventItem> events = new ArrayList<>();
 
     public HigriCalendar() {
         super(7);
@@ -43,7 +53,74 @@ public final class HigriCalendar extends ActivityOwner {
         HijriDate today = new HijriDate();
         this.month = today.month;
         this.year = today.year;
-        selectDay(today.day);
+        this.days = new ArrayList();
+        this.calendarAdapter = new CalendarAdapter(this);
+        RecyclerView grid = findViewById(R.id.rcv_calender);
+        grid.setNestedScrollingEnabled(false);
+        grid.setLayoutManager(new GridLayoutManager(this, 7));
+        grid.setAdapter(this.calendarAdapter);
+        findViewById(R.id.bt_left).setOnClickListener(v -> moveMonth(-1));
+        findViewById(R.id.bt_right).setOnClickListener(v -> moveMonth(1));
+
+        // The events of the Hijri year today falls in.
+        HijriDate hijriToday = new HijriDate(today);
+        hijriToday.applyCorrection(this, this, this.viewModel);
+        String[] titles = getResources().getStringArray(R.array.islamic_event_titles);
+        String[] dates = getResources().getStringArray(R.array.islamic_event_dates);
+        String[] details = getResources().getStringArray(R.array.islamic_event_details);
+        for (int i = 0; i < titles.length; i++) {
+            this.events.add(new EventItem(titles[i], dates[i] + "/" + hijriToday.year, details[i]));
+        }
+        RecyclerView list = findViewById(R.id.rv_events);
+        list.setNestedScrollingEnabled(false);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(new EventsAdapter(this, this.events, this.viewModel, this));
+
+        buildDays(today.day);
+    }
+
+    /** Shows the month before (-1) or after (1) the one shown, from its first day. */
+    public void moveMonth(int step) {
+        this.month += step;
+        if (this.month < 1 || this.month > 12) {
+            this.month = this.month < 1 ? 12 : 1;
+            this.year += step;
+        }
+        buildDays(1);
+    }
+
+    /** Fills the grid with the shown month, blank cells first up to its first weekday, and selects a day. */
+    public void buildDays(int selected) {
+        this.days.clear();
+        HijriDate day = new HijriDate();
+        day.setDate(this.year, this.month, 1);
+        int blanks = day.firstWeekdayOffset();
+        for (int i = 0; i < blanks; i++) {
+            this.days.add(new DayItem(-1, -1, -1, -1, -1));
+        }
+        HijriDate today = new HijriDate();
+        while (day.month == this.month) {
+            HijriDate hijri = new HijriDate(day);
+            hijri.applyCorrection(this, this, this.viewModel);
+            DayItem item = new DayItem(hijri.day, day.day, hijri.month, day.month, day.year);
+            item.isToday = day.day == today.day && day.month == today.month && day.year == today.year;
+            item.selected = day.day == selected;
+            this.days.add(item);
+            day.advance(this, this, this.viewModel);
+        }
+        this.calendarAdapter.notifyDataSetChanged();
+        selectDay(selected);
+    }
+
+    /** Whether an Islamic event falls on this Hijri day of this Hijri month. */
+    public boolean hasEvent(int hijriDay, int hijriMonth) {
+        String dayMonth = hijriDay + "/" + hijriMonth + "/";
+        for (EventItem event : this.events) {
+            if (event.hijriDate.startsWith(dayMonth)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Shows the chosen day of the month in both calendars above the grid. */

@@ -1,0 +1,61 @@
+package com.telsaza.muslim.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telsaza.muslim.R;
+import com.telsaza.muslim.Ui.Activity.HigriCalendar.Ui.Activity.HigriCalendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ads.HijriDate;
+import calendar.DayItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class HijriCalendarTest {
+
+    @Test
+    public void theMonthShowsTodaysHijriDayAndTheEventsTheirDates() {
+        HigriCalendar activity = Robolectric.setupActivity(HigriCalendar.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        HijriDate hijri = new HijriDate();
+        hijri.applyCorrection(activity, activity, activity.viewModel);
+        int todayCell = -1;
+        for (int i = 0; i < activity.days.size(); i++) {
+            if (((DayItem) activity.days.get(i)).isToday) {
+                todayCell = i;
+            }
+        }
+        assertEquals(hijri.day, ((DayItem) activity.days.get(todayCell)).hijriDay);
+        RecyclerView grid = activity.findViewById(R.id.rcv_calender);
+        assertEquals(activity.days.size(), grid.getAdapter().getItemCount());
+
+        RecyclerView events = activity.findViewById(R.id.rv_events);
+        assertEquals(10, events.getAdapter().getItemCount());
+        View first = events.getLayoutManager().findViewByPosition(0);
+        assertEquals("Islamic New Year", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("1 Muharram " + hijri.year, ((TextView) first.findViewById(R.id.tv_date_muslim)).getText().toString());
+        assertTrue(((TextView) first.findViewById(R.id.tv_date)).getText().length() > 0);
+
+        // The next month starts on its first day.
+        activity.findViewById(R.id.bt_right).performClick();
+        DayItem firstDay = null;
+        for (Object day : activity.days) {
+            if (((DayItem) day).day == 1) {
+                firstDay = (DayItem) day;
+            }
+        }
+        assertTrue(firstDay.selected);
+        assertEquals(new HijriDate().month % 12 + 1, activity.month);
+    }
+}
