@@ -1,1 +1,0 @@
-package app.azkar; public class AzkarCategoriesFragment extends androidx.fragment.app.Fragment {} // LOCAL ONLY

@@ -1,1 +1,0 @@
-package app.azkar; public class DuaBookmarkFragment extends androidx.fragment.app.Fragment {} // LOCAL ONLY
