@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Azkar.Activity.AzkarActivity;
 import com.telsaza.muslim.Ui.Activity.Azkar.Activity.New_Azkar_Activity;
+import com.telsaza.muslim.Ui.Activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,17 +47,26 @@ public class AzkarCategoriesTest {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.azker_title_eng)).getText().toString();
     }
 
-    @Test
-    public void aCategoryTileOpensTheChaptersOfThatCategory() throws Exception {
-        AzkarActivity azkar = Robolectric.setupActivity(AzkarActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
-        azkar.findViewById(R.id.morningEvening).performClick();
+    /** Opens the screen the tile leads to (after its ad gate) and returns it. */
+    static <T extends android.app.Activity> T open(android.app.Activity from, int viewId, Class<T> screen) {
+        from.findViewById(viewId).performClick();
         // The ad gate waits 200 ms, then finds no ad for an unpaid user and goes on
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Intent intent = shadowOf(azkar).getNextStartedActivity();
-        assertEquals(New_Azkar_Activity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
 
-        New_Azkar_Activity chapters = Robolectric.buildActivity(New_Azkar_Activity.class, intent).setup().get();
+    /** The Azkar screen, from the main screen's Azkar tile. */
+    static AzkarActivity azkar() {
+        AzkarActivity azkar = open(Robolectric.setupActivity(MainActivity.class), R.id.tile_azkar, AzkarActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        return azkar;
+    }
+
+    @Test
+    public void aCategoryTileOpensTheChaptersOfThatCategory() throws Exception {
+        New_Azkar_Activity chapters = open(azkar(), R.id.morningEvening, New_Azkar_Activity.class);
         assertTrue(((TextView) chapters.findViewById(R.id.new_azkar_title)).getText().toString().startsWith("Morning"));
         RecyclerView list = filledList(chapters, R.id.rv_new_azkar);
         assertEquals(2, list.getAdapter().getItemCount());
