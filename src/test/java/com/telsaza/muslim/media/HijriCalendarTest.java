@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -12,11 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.HigriCalendar.Ui.Activity.HigriCalendar;
+import com.telsaza.muslim.Ui.Activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import app.ads.HijriDate;
 import calendar.DayItem;
@@ -24,10 +29,21 @@ import calendar.DayItem;
 @RunWith(RobolectricTestRunner.class)
 public class HijriCalendarTest {
 
+    /** The screen a main-screen tile opens (after its ad gate finds no ad). */
+    static <T extends Activity> T fromTile(int tile, Class<T> screen) {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(tile).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
     @Test
     public void theMonthShowsTodaysHijriDayAndTheEventsTheirDates() {
-        HigriCalendar activity = Robolectric.setupActivity(HigriCalendar.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        HigriCalendar activity = fromTile(R.id.tile_calendar, HigriCalendar.class);
         HijriDate hijri = new HijriDate();
         hijri.applyCorrection(activity, activity, activity.viewModel);
         int todayCell = -1;
