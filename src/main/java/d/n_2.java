@@ -3,6 +3,7 @@ package d;
 import android.widget.TextView;
 
 import com.telsaza.muslim.R;
+import com.telsaza.muslim.Ui.Activity.Detail_New_Synelix_Activity;
 import com.telsaza.muslim.Ui.Activity.MainActivity;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
 
@@ -14,7 +15,8 @@ import app.ads.PrayerTimes;
 /**
  * A runnable the minifier made from several screens' lambdas; the kind picks the lambda and target is
  * what it captured. Kind 7: the main screen's once-a-second refresh of the next prayer and the time
- * left until it. Kind 10: the Quran list reader's recitation tick.
+ * left until it. Kind 10: the Quran list reader's recitation tick. Kind 6: the Synelix detail's
+ * progress thread, which hands the playback position to its handler each second while it plays.
  */
 public final class n_2 implements Runnable {
     public final int kind;
@@ -53,6 +55,18 @@ public final class n_2 implements Runnable {
                 view.setVisibility(android.view.View.VISIBLE);
                 view.setText(activity.getString(R.string.start_next_prayer, names[next],
                         Navigator.timeFormat().format(at[next]), remaining));
+                return;
+            }
+            case 6: {
+                Detail_New_Synelix_Activity activity = (Detail_New_Synelix_Activity) target;
+                try {
+                    while (activity.mediaPlayer != null && activity.mediaPlayer.isPlaying()) {
+                        activity.handler.sendEmptyMessage(activity.mediaPlayer.getCurrentPosition());
+                        Thread.sleep(1000L);
+                    }
+                } catch (InterruptedException | IllegalStateException | NullPointerException e) {
+                    // The player was released or the thread stopped: the bar stays where it was.
+                }
                 return;
             }
             case 10:

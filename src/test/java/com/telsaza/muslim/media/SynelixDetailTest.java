@@ -1,0 +1,93 @@
+package com.telsaza.muslim.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.widget.SeekBar;
+
+import com.telsaza.muslim.Ui.Activity.Detail_New_Synelix_Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import app.prefs.TranslationPrefs;
+
+@RunWith(RobolectricTestRunner.class)
+public class SynelixDetailTest {
+    // The detail's address as the list sends it: the synelix_audio_base_url setting, this machine.
+    private static final String URL = "http://127.0.0.1:8089/Dua/Kalimas/1st_kalima.mp3";
+
+    private static Detail_New_Synelix_Activity open(boolean online) {
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        }
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(URL), new ShadowMediaPlayer.MediaInfo(90000, 0));
+        Intent intent = new Intent(context, Detail_New_Synelix_Activity.class)
+                .putExtra("num", 1).putExtra("Synelix_name", "First Kalima").putExtra("Url", URL);
+        return Robolectric.buildActivity(Detail_New_Synelix_Activity.class, intent).setup().get();
+    }
+
+    @Test
+    public void playLoadsTheRecitationThenPausesPlaysAndSeeks() throws Exception {
+        Detail_New_Synelix_Activity activity = open(true);
+        activity.getBinding().playButton.performClick();
+        for (int i = 0; i < 100 && (activity.mediaPlayer == null || !activity.mediaPlayer.isPlaying()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.mediaPlayer.isPlaying());
+        assertFalse(activity.mProgressDialog.isShowing());
+        assertEquals(90000, activity.getBinding().seekBar.getMax());
+
+        activity.getBinding().playButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.mediaPlayer.isPlaying());
+        activity.getBinding().playButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.mediaPlayer.isPlaying());
+
+        SeekBar seekBar = activity.getBinding().seekBar;
+        seekBar.setProgress(65000);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(65000, activity.mediaPlayer.getCurrentPosition());
+    }
+
+    @Test
+    public void withoutANetworkOnlyTheMessageShows() {
+        Detail_New_Synelix_Activity activity = open(false);
+        activity.getBinding().playButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Check Internet Connection", ShadowToast.getTextOfLatestToast());
+        assertNull(activity.mediaPlayer);
+    }
+
+    @Test
+    public void theLanguageChooserStoresTheTranslationShown() {
+        Detail_New_Synelix_Activity activity = open(true);
+        activity.findViewById(com.telsaza.muslim.R.id.bt_language).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals(1, activity.getSharedPreferences(TranslationPrefs.class.getSimpleName(), 0).getInt("translation_index", 0));
+    }
+}
