@@ -9,11 +9,20 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+
+import k1.ActionCallback;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.click.AzkarListAdapter;
+import app.click.QuranDetailViewHolder;
+import app.duas.DuasBookmark;
+
+import com.telsaza.muslim.DatabaseMangement.Databases.dua_datbase;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Azkar.Activity.AzkarActivity;
+import com.telsaza.muslim.Ui.Activity.Azkar.Activity.Azkar_New_Detail_Activity;
 import com.telsaza.muslim.Ui.Activity.Azkar.Activity.New_Azkar_Activity;
 import com.telsaza.muslim.Ui.Activity.MainActivity;
 
@@ -72,5 +81,34 @@ public class AzkarCategoriesTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Morning remembrance", rowTitle(list, 0));
         assertEquals("Evening remembrance", rowTitle(list, 1));
+    }
+
+    @Test
+    public void aChaptersDuasShowAndOneIsBookmarked() throws Exception {
+        AzkarActivity azkar = azkar();
+        New_Azkar_Activity chapters = open(azkar, R.id.morningEvening, New_Azkar_Activity.class);
+        RecyclerView list = filledList(chapters, R.id.rv_new_azkar);
+        // What a chapter row's tap does once the dua language is known (ClickDispatcher case 0)
+        new ActionCallback(7, chapters, ((AzkarListAdapter) list.getAdapter()).items.get(0)).invoke("English");
+        Intent intent = shadowOf(chapters).getNextStartedActivity();
+        Azkar_New_Detail_Activity detail = Robolectric.buildActivity(Azkar_New_Detail_Activity.class, intent).setup().get();
+        assertEquals("Morning remembrance", ((TextView) detail.findViewById(R.id.azkar_detail_title)).getText().toString());
+        RecyclerView duas = filledList(detail, R.id.rv_azkar_detail);
+        assertEquals(2, duas.getAdapter().getItemCount());
+        QuranDetailViewHolder first = (QuranDetailViewHolder) duas.findViewHolderForAdapterPosition(0);
+        assertTrue(first.translationText.getText().toString().startsWith("We have entered the morning"));
+        assertEquals("Muslim 2723", first.referenceText.getText().toString());
+
+        // The bookmark is written on the IO dispatcher; the row shows it at once
+        first.bookmarkButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, detail.detailAdapter.bookmarkedTitles.size());
+        ArrayList<DuasBookmark> saved = new ArrayList<>();
+        for (int i = 0; i < 100 && saved.isEmpty(); i++) {
+            Thread.sleep(20);
+            saved = dua_datbase.getDatabase(detail).getDuaDao().getAll();
+        }
+        assertEquals("Morning remembrance", saved.get(0).cat_eng);
+        assertEquals(first.arabicText.getText().toString(), saved.get(0).ar_postion);
     }
 }
