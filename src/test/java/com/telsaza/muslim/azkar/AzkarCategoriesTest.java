@@ -1,0 +1,114 @@
+package com.telsaza.muslim.azkar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import k1.ActionCallback;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.click.AzkarListAdapter;
+import app.click.QuranDetailViewHolder;
+import app.duas.DuasBookmark;
+
+import com.telsaza.muslim.DatabaseMangement.Databases.dua_datbase;
+import com.telsaza.muslim.R;
+import com.telsaza.muslim.Ui.Activity.Azkar.Activity.AzkarActivity;
+import com.telsaza.muslim.Ui.Activity.Azkar.Activity.Azkar_New_Detail_Activity;
+import com.telsaza.muslim.Ui.Activity.Azkar.Activity.New_Azkar_Activity;
+import com.telsaza.muslim.Ui.Activity.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AzkarCategoriesTest {
+
+    @Before
+    public void freshViewModels() {
+        FreshViewModels.reset();
+    }
+
+    /** Lays the list out once its rows have come from the database (on the database executor). */
+    static RecyclerView filledList(android.app.Activity activity, int id) throws InterruptedException {
+        RecyclerView list = activity.findViewById(id);
+        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        return list;
+    }
+
+    static String rowTitle(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.azker_title_eng)).getText().toString();
+    }
+
+    /** Opens the screen the tile leads to (after its ad gate) and returns it. */
+    static <T extends android.app.Activity> T open(android.app.Activity from, int viewId, Class<T> screen) {
+        from.findViewById(viewId).performClick();
+        // The ad gate waits 200 ms, then finds no ad for an unpaid user and goes on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The Azkar screen, from the main screen's Azkar tile. */
+    static AzkarActivity azkar() {
+        AzkarActivity azkar = open(Robolectric.setupActivity(MainActivity.class), R.id.tile_azkar, AzkarActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        return azkar;
+    }
+
+    @Test
+    public void aCategoryTileOpensTheChaptersOfThatCategory() throws Exception {
+        New_Azkar_Activity chapters = open(azkar(), R.id.morningEvening, New_Azkar_Activity.class);
+        assertTrue(((TextView) chapters.findViewById(R.id.new_azkar_title)).getText().toString().startsWith("Morning"));
+        RecyclerView list = filledList(chapters, R.id.rv_new_azkar);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Morning remembrance", rowTitle(list, 0));
+        assertEquals("Evening remembrance", rowTitle(list, 1));
+    }
+
+    @Test
+    public void aChaptersDuasShowAndOneIsBookmarked() throws Exception {
+        AzkarActivity azkar = azkar();
+        New_Azkar_Activity chapters = open(azkar, R.id.morningEvening, New_Azkar_Activity.class);
+        RecyclerView list = filledList(chapters, R.id.rv_new_azkar);
+        // What a chapter row's tap does once the dua language is known (ClickDispatcher case 0)
+        new ActionCallback(7, chapters, ((AzkarListAdapter) list.getAdapter()).items.get(0)).invoke("English");
+        Intent intent = shadowOf(chapters).getNextStartedActivity();
+        Azkar_New_Detail_Activity detail = Robolectric.buildActivity(Azkar_New_Detail_Activity.class, intent).setup().get();
+        assertEquals("Morning remembrance", ((TextView) detail.findViewById(R.id.azkar_detail_title)).getText().toString());
+        RecyclerView duas = filledList(detail, R.id.rv_azkar_detail);
+        assertEquals(2, duas.getAdapter().getItemCount());
+        QuranDetailViewHolder first = (QuranDetailViewHolder) duas.findViewHolderForAdapterPosition(0);
+        assertTrue(first.translationText.getText().toString().startsWith("We have entered the morning"));
+        assertEquals("Muslim 2723", first.referenceText.getText().toString());
+
+        // The bookmark is written on the IO dispatcher; the row shows it at once
+        first.bookmarkButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, detail.detailAdapter.bookmarkedTitles.size());
+        ArrayList<DuasBookmark> saved = new ArrayList<>();
+        for (int i = 0; i < 100 && saved.isEmpty(); i++) {
+            Thread.sleep(20);
+            saved = dua_datbase.getDatabase(detail).getDuaDao().getAll();
+        }
+        assertEquals("Morning remembrance", saved.get(0).cat_eng);
+        assertEquals(first.arabicText.getText().toString(), saved.get(0).ar_postion);
+    }
+}
