@@ -46,4 +46,8 @@ public final class CursorColumns {
     public static void setOnClick(View view, Function1 onClick) {
         view.setOnClickListener(onClick::invoke);
     }
+
+    public static void setClickListener(View view, Function1 onClick) {
+        setOnClick(view, onClick);
+    }
 }
