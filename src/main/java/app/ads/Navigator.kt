@@ -11,6 +11,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.view.View
 import android.widget.ImageView
+import com.jsibbold.zoomage.ZoomageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
@@ -326,24 +327,22 @@ object Navigator {
     }
 
     /**
-     * Shares an image of viewCapture (e.g. a timetable): the picture is kept in myZoomageView and
-     * sent through the share sheet from the app's cache, with btShare off while it is made.
+     * Captures viewCapture (e.g. a timetable) into the app's cache and hands it to ShareSetupRunnable:
+     * myZoomageView shows the picture and btShare shares it from then on; this first tap shares it now.
      */
     @JvmStatic
     fun shareViewCapture(activity: Activity, viewCapture: View, myZoomageView: ImageView, btShare: View) {
-        btShare.isEnabled = false
         val bitmap = Bitmap.createBitmap(viewCapture.width, viewCapture.height, Bitmap.Config.ARGB_8888)
         viewCapture.draw(Canvas(bitmap))
-        myZoomageView.setImageBitmap(bitmap)
         val dir = File(activity.cacheDir, "shared")
         dir.mkdirs()
         val file = File(dir, "capture.png")
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val uri = FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)
-        val intent = Intent(Intent.ACTION_SEND).setType("image/png")
-            .putExtra(Intent.EXTRA_STREAM, uri)
-            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.media_share)))
-        btShare.isEnabled = true
+        val link = "https://play.google.com/store/apps/details?id=" + activity.packageName
+        activity.runOnUiThread {
+            ShareSetupRunnable(btShare as ImageView, activity, uri, myZoomageView as ZoomageView, link, activity.getString(R.string.media_share)).run()
+            btShare.performClick()
+        }
     }
 }

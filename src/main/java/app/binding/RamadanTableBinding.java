@@ -1,7 +1,6 @@
 package app.binding;
 
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,8 +17,8 @@ public final class RamadanTableBinding {
     public final View viewCapture;
     public final TextView titleText;
     public final RecyclerView recyclerView;
-    public final ImageView myZoomageView;
-    public final Button btShare;
+    public final com.jsibbold.zoomage.ZoomageView myZoomageView;
+    public final ImageView btShare;
 
     public RamadanTableBinding(View root) {
         this.root = root;

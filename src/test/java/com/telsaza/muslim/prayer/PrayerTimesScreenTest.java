@@ -92,6 +92,11 @@ public class PrayerTimesScreenTest {
         android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, 0, 0);
         assertEquals(settings.getString(R.string.hanfi), settings.getBinding().tvAsrMethod.getText().toString());
+        // The switch hides the calculation rows, and the screen opens that way next time
+        settings.getBinding().visibilitySwitch.performClick();
+        assertEquals(android.view.View.GONE, settings.getBinding().toggledViewFirst.getVisibility());
+        PrayerTimeSetting reopened = Robolectric.buildActivity(PrayerTimeSetting.class).setup().get();
+        assertEquals(android.view.View.GONE, reopened.getBinding().toggledViewSecond.getVisibility());
         String hanafiAsr = rows(Robolectric.buildActivity(Prayer_tming_Activity.class).setup().get()).get(3);
         assertNotEquals(standardAsr, hanafiAsr);
     }

@@ -95,6 +95,28 @@ public class AppStartTest {
     }
 
     @Test
+    public void theRateDialogAsksUntilTheUserHasRated() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.rate_no_thanks).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(com.google.firebase.analytics.FirebaseAnalytics.getInstance(main).events.contains("Btn_Rating_Dialog_No_Thanks_Event"));
+
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        AlertDialog asked = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(asked.isShowing());
+        asked.findViewById(R.id.rate_us).performClick();
+        assertEquals("market://details?id=" + again.getPackageName(), shadowOf(again).getNextStartedActivity().getDataString());
+        assertFalse(asked.isShowing());
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        assertTrue(asked == ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void exitDialogNoKeepsTheAppAndYesClosesIt() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();

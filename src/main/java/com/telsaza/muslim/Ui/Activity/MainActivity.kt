@@ -16,6 +16,9 @@ import app.startup.DrawerItemListener
 import app.startup.ExitDialogListener
 import app.startup.HijriDateLambda
 import app.startup.MainClickListener
+import app.startup.MainMenuLambda
+import app.ads.ActionClickListener
+import app.click.ClickDispatcher
 import app.startup.MainStartupTask
 import app.startup.StartTimerCoroutine
 import app.startup.UpdateAvailabilityLambda
@@ -98,6 +101,10 @@ class MainActivity : ActivityOwner(0) {
             Navigator.openActivity(this, AppLanguageActivity::class.java, 0)
         }
 
+        if (savedInstanceState == null && !getSharedPreferences("Prayer_pref", 0).getBoolean("rated", false)) {
+            showRateDialog()
+        }
+
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 showExitDialog()
@@ -123,12 +130,23 @@ class MainActivity : ActivityOwner(0) {
         super.onDestroy()
     }
 
+    /** Until the user has rated the app, each fresh main screen asks once. */
+    private fun showRateDialog() {
+        val dialog = AlertDialog.Builder(this).create()
+        val content = layoutInflater.inflate(R.layout.dialog_rate, null)
+        dialog.setView(content)
+        content.findViewById<Button>(R.id.rate_us).setOnClickListener(ActionClickListener(this, dialog, MainMenuLambda(this, 17), 0))
+        content.findViewById<Button>(R.id.rate_no_thanks).setOnClickListener(ClickDispatcher(2, dialog, MainMenuLambda(this, 16)))
+        dialog.show()
+    }
+
     private fun showExitDialog() {
         val dialog = AlertDialog.Builder(this).create()
         val content = layoutInflater.inflate(R.layout.dialog_exit, null)
         dialog.setView(content)
         content.findViewById<Button>(R.id.exit_yes).setOnClickListener(ExitDialogListener(dialog, this, 0))
         content.findViewById<Button>(R.id.exit_no).setOnClickListener(ExitDialogListener(dialog, this, 1))
+        content.findViewById<Button>(R.id.exit_rate).setOnClickListener(MainClickListener(this, 2))
         dialog.show()
     }
 

@@ -75,6 +75,9 @@ public class PrayerTimeSetting extends ActivityOwner {
         binding.visibilitySwitch.setChecked(visible);
         binding.toggledViewFirst.setVisibility(visible ? View.VISIBLE : View.GONE);
         binding.toggledViewSecond.setVisibility(visible ? View.VISIBLE : View.GONE);
+        kotlin.jvm.internal.Ref.BooleanRef isViewVisible = new kotlin.jvm.internal.Ref.BooleanRef();
+        isViewVisible.element = visible;
+        binding.visibilitySwitch.setOnClickListener(new app.ads.ActionClickListener(isViewVisible, this, new AppPreferences(this), 2));
     }
 
     @Override
