@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsaza.muslim.R;
+import com.telsaza.muslim.Ui.Activity.HigriCalendar.Ui.Activity.EventDetailFragment;
 import com.telsaza.muslim.Ui.Activity.HigriCalendar.Ui.Activity.HigriCalendar;
 import com.telsaza.muslim.Ui.Activity.MainActivity;
 
@@ -25,6 +26,7 @@ import java.time.Duration;
 
 import app.ads.HijriDate;
 import calendar.DayItem;
+import eventdata.EventItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class HijriCalendarTest {
@@ -62,6 +64,19 @@ public class HijriCalendarTest {
         assertEquals("Islamic New Year", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("1 Muharram " + hijri.year, ((TextView) first.findViewById(R.id.tv_date_muslim)).getText().toString());
         assertTrue(((TextView) first.findViewById(R.id.tv_date)).getText().length() > 0);
+
+        // A tapped day is the one selected, and the title follows it.
+        RecyclerView.ViewHolder cell = grid.findViewHolderForAdapterPosition(todayCell == 10 ? 11 : 10);
+        cell.itemView.performClick();
+        DayItem tapped = (DayItem) activity.days.get(cell.getAdapterPosition());
+        assertTrue(tapped.selected && !((DayItem) activity.days.get(todayCell)).selected);
+        assertTrue(activity.monthTitle.getText().toString().startsWith(tapped.day + " "));
+
+        // An event row opens its detail.
+        first.performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EventDetailFragment.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1/1/" + hijri.year, ((EventItem) detail.getParcelableExtra("event")).hijriDate);
 
         // The next month starts on its first day.
         activity.findViewById(R.id.bt_right).performClick();

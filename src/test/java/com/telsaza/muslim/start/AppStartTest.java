@@ -74,6 +74,8 @@ public class AppStartTest {
 
     @Test
     public void exitDialogNoKeepsTheAppAndYesClosesIt() {
+        // A user who has rated the app is asked at once (RateDialogTest: before that, a rating first).
+        RuntimeEnvironment.getApplication().getSharedPreferences("Prayer_pref", 0).edit().putBoolean("rated", true).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         main.getOnBackPressedDispatcher().onBackPressed();

@@ -100,7 +100,8 @@ class MainActivity : ActivityOwner(0) {
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                showExitDialog()
+                // Until the app is rated, leaving asks for a rating first.
+                if (getSharedPreferences("Prayer_pref", 0).getBoolean("rated", false)) showExitDialog() else showRateDialog()
             }
         })
     }
@@ -129,6 +130,17 @@ class MainActivity : ActivityOwner(0) {
         dialog.setView(content)
         content.findViewById<Button>(R.id.exit_yes).setOnClickListener(ExitDialogListener(dialog, this, 0))
         content.findViewById<Button>(R.id.exit_no).setOnClickListener(ExitDialogListener(dialog, this, 1))
+        dialog.show()
+    }
+
+    /** Rate us (ActionClickListener 0) opens the store and marks the app rated; either way the exit question follows. */
+    private fun showRateDialog() {
+        val dialog = AlertDialog.Builder(this).create()
+        val content = layoutInflater.inflate(R.layout.dialog_rate, null)
+        dialog.setView(content)
+        val next: () -> Unit = { showExitDialog() }
+        content.findViewById<Button>(R.id.rate_us).setOnClickListener(app.ads.ActionClickListener(this, dialog, next, 0))
+        content.findViewById<Button>(R.id.rate_no_thanks).setOnClickListener(app.click.ClickDispatcher(2, dialog, next))
         dialog.show()
     }
 
