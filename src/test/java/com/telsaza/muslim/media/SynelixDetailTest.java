@@ -11,9 +11,14 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.widget.SeekBar;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Detail_New_Synelix_Activity;
+import com.telsaza.muslim.Ui.Activity.Synelix_new_num_Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
@@ -33,7 +39,8 @@ public class SynelixDetailTest {
     // The detail's address as the list sends it: the synelix_audio_base_url setting, this machine.
     private static final String URL = "http://127.0.0.1:8089/Dua/Kalimas/1st_kalima.mp3";
 
-    private static Detail_New_Synelix_Activity open(boolean online) {
+    /** The device online or not; the recitation's address answers with 90 s of sound. */
+    private static void network(boolean online) {
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -42,14 +49,40 @@ public class SynelixDetailTest {
         }
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(URL), new ShadowMediaPlayer.MediaInfo(90000, 0));
+    }
+
+    private static Detail_New_Synelix_Activity open(boolean online) {
+        network(online);
+        Context context = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(context, Detail_New_Synelix_Activity.class)
                 .putExtra("num", 1).putExtra("Synelix_name", "First Kalima").putExtra("Url", URL);
         return Robolectric.buildActivity(Detail_New_Synelix_Activity.class, intent).setup().get();
     }
 
+    /** Lays a list out once its rows have come from the database. */
+    private static RecyclerView filled(RecyclerView list) throws InterruptedException {
+        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        return list;
+    }
+
     @Test
-    public void playLoadsTheRecitationThenPausesPlaysAndSeeks() throws Exception {
-        Detail_New_Synelix_Activity activity = open(true);
+    public void aRowOpensItsTextAndRecitationWhichPlaysPausesAndSeeks() throws Exception {
+        Synelix_new_num_Activity list = HijriCalendarTest.fromTile(R.id.tile_synelix, Synelix_new_num_Activity.class);
+        RecyclerView rows = filled(list.binding.recyclerView);
+        assertEquals(6, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.kalma_container).performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(URL, intent.getStringExtra("Url"));
+
+        network(true);
+        Detail_New_Synelix_Activity activity = Robolectric.buildActivity(Detail_New_Synelix_Activity.class, intent).setup().get();
+        RecyclerView text = filled(activity.getBinding().recyclerView);
+        assertEquals(1, text.getAdapter().getItemCount());
         activity.getBinding().playButton.performClick();
         for (int i = 0; i < 100 && (activity.mediaPlayer == null || !activity.mediaPlayer.isPlaying()); i++) {
             Thread.sleep(20);
@@ -83,11 +116,20 @@ public class SynelixDetailTest {
     }
 
     @Test
-    public void theLanguageChooserStoresTheTranslationShown() {
+    public void theLanguageAndTextSizeChoicesApplyToTheText() throws Exception {
         Detail_New_Synelix_Activity activity = open(true);
-        activity.findViewById(com.telsaza.muslim.R.id.bt_language).performClick();
+        activity.findViewById(R.id.bt_language).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         assertEquals(1, activity.getSharedPreferences(TranslationPrefs.class.getSimpleName(), 0).getInt("translation_index", 0));
+
+        // The text-size bar starts at the stored English size (16 sp, the fourth step) and sets both sizes.
+        RecyclerView text = filled(activity.getBinding().recyclerView);
+        text.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_dua_settings).performClick();
+        SeekBar bar = ShadowDialog.getLatestDialog().findViewById(R.id.seekbarTv);
+        assertEquals(3, bar.getProgress());
+        bar.setProgress(5);
+        assertEquals(50, PreferenceManager.getDefaultSharedPreferences(activity).getInt("arabicFontSize", 0));
+        assertEquals(20, PreferenceManager.getDefaultSharedPreferences(activity).getInt("engFontSize", 0));
     }
 }
