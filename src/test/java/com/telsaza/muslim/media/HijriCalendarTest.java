@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,14 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.HigriCalendar.Ui.Activity.EventDetailFragment;
 import com.telsaza.muslim.Ui.Activity.HigriCalendar.Ui.Activity.HigriCalendar;
-import com.telsaza.muslim.Ui.Activity.MainActivity;
+import com.telsaza.muslim.start.FromMain;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 import app.ads.HijriDate;
 import calendar.DayItem;
@@ -31,21 +27,9 @@ import eventdata.EventItem;
 @RunWith(RobolectricTestRunner.class)
 public class HijriCalendarTest {
 
-    /** The screen a main-screen tile opens (after its ad gate finds no ad). */
-    static <T extends Activity> T fromTile(int tile, Class<T> screen) {
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        main.findViewById(tile).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
     @Test
     public void theMonthShowsTodaysHijriDayAndTheEventsTheirDates() {
-        HigriCalendar activity = fromTile(R.id.tile_calendar, HigriCalendar.class);
+        HigriCalendar activity = FromMain.open(R.id.tile_calendar, HigriCalendar.class).get();
         HijriDate hijri = new HijriDate();
         hijri.applyCorrection(activity, activity, activity.viewModel);
         int todayCell = -1;

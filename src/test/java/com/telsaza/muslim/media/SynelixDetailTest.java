@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Detail_New_Synelix_Activity;
 import com.telsaza.muslim.Ui.Activity.Synelix_new_num_Activity;
+import com.telsaza.muslim.start.FromMain;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,7 +73,7 @@ public class SynelixDetailTest {
 
     @Test
     public void aRowOpensItsTextAndRecitationWhichPlaysPausesAndSeeks() throws Exception {
-        Synelix_new_num_Activity list = HijriCalendarTest.fromTile(R.id.tile_synelix, Synelix_new_num_Activity.class);
+        Synelix_new_num_Activity list = FromMain.open(R.id.tile_synelix, Synelix_new_num_Activity.class).get();
         RecyclerView rows = filled(list.binding.recyclerView);
         assertEquals(6, rows.getAdapter().getItemCount());
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.kalma_container).performClick();
