@@ -101,13 +101,10 @@ class MainActivity : ActivityOwner(0) {
             Navigator.openActivity(this, AppLanguageActivity::class.java, 0)
         }
 
-        if (savedInstanceState == null && !getSharedPreferences("Prayer_pref", 0).getBoolean("rated", false)) {
-            showRateDialog()
-        }
-
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                showExitDialog()
+                // Until the app is rated, leaving asks for a rating first.
+                if (getSharedPreferences("Prayer_pref", 0).getBoolean("rated", false)) showExitDialog() else showRateDialog()
             }
         })
     }
@@ -130,16 +127,6 @@ class MainActivity : ActivityOwner(0) {
         super.onDestroy()
     }
 
-    /** Until the user has rated the app, each fresh main screen asks once. */
-    private fun showRateDialog() {
-        val dialog = AlertDialog.Builder(this).create()
-        val content = layoutInflater.inflate(R.layout.dialog_rate, null)
-        dialog.setView(content)
-        content.findViewById<Button>(R.id.rate_us).setOnClickListener(ActionClickListener(this, dialog, MainMenuLambda(this, 17), 0))
-        content.findViewById<Button>(R.id.rate_no_thanks).setOnClickListener(ClickDispatcher(2, dialog, MainMenuLambda(this, 16)))
-        dialog.show()
-    }
-
     private fun showExitDialog() {
         val dialog = AlertDialog.Builder(this).create()
         val content = layoutInflater.inflate(R.layout.dialog_exit, null)
@@ -147,6 +134,19 @@ class MainActivity : ActivityOwner(0) {
         content.findViewById<Button>(R.id.exit_yes).setOnClickListener(ExitDialogListener(dialog, this, 0))
         content.findViewById<Button>(R.id.exit_no).setOnClickListener(ExitDialogListener(dialog, this, 1))
         content.findViewById<Button>(R.id.exit_rate).setOnClickListener(MainClickListener(this, 2))
+        dialog.show()
+    }
+
+    /** Rate us (ActionClickListener 0) opens the store and marks the app rated; either way the exit question follows. */
+    private fun showRateDialog() {
+        val dialog = AlertDialog.Builder(this).create()
+        val content = layoutInflater.inflate(R.layout.dialog_rate, null)
+        dialog.setView(content)
+        // Each button's event (MainMenuLambda 17 rate us, 16 no thanks) is logged before the exit question
+        val rated: () -> Unit = { MainMenuLambda(this, 17).invoke(); showExitDialog() }
+        val declined: () -> Unit = { MainMenuLambda(this, 16).invoke(); showExitDialog() }
+        content.findViewById<Button>(R.id.rate_us).setOnClickListener(ActionClickListener(this, dialog, rated, 0))
+        content.findViewById<Button>(R.id.rate_no_thanks).setOnClickListener(ClickDispatcher(2, dialog, declined))
         dialog.show()
     }
 
