@@ -23,7 +23,7 @@ public class PrayerGuideTest {
 
     @Test
     public void guideListsTenStepsForMenAndForWomen() {
-        Prayer_Guide_Activity activity = Robolectric.setupActivity(Prayer_Guide_Activity.class);
+        Prayer_Guide_Activity activity = com.telsaza.muslim.start.FromMain.open(R.id.tile_guide, Prayer_Guide_Activity.class).get();
         RecyclerView list = activity.findViewById(R.id.rv_prayer_guide);
         PrayerGuideAdapter men = (PrayerGuideAdapter) list.getAdapter();
         assertEquals(10, men.getItemCount());
@@ -39,5 +39,7 @@ public class PrayerGuideTest {
         list.layout(0, 0, 720, 4000);
         TextView heading = list.getChildAt(0).findViewById(R.id.txtItemHeadingTop);
         assertEquals("How to Pray", heading.getText().toString());
+        activity.findViewById(R.id.iv_back).performClick();
+        org.junit.Assert.assertTrue(activity.isFinishing());
     }
 }

@@ -13,6 +13,7 @@ import android.preference.PreferenceManager;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranAudioSetting.QuranAudioSettingsFragment;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
 
+import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +28,7 @@ public class QuranAudioSettingsTest {
 
     @Test
     public void reciterAndRepeatChosenInSettingsAreWhatTheReaderUses() throws Exception {
-        QuranHostSupport.Host host = host();
+        FragmentActivity host = host();
         // Only Alafasy's recitation of surah 1 is on the device.
         File dir = new File(host.getDir("MuslimGuidePro", 0), "alfasy");
         dir.mkdirs();

@@ -32,7 +32,7 @@ public class QuranHomeTest {
 
     static Surah_num_Activity home() {
         QuranHostSupport.freshDatabase();
-        return Robolectric.buildActivity(Surah_num_Activity.class).setup().get();
+        return com.telsaza.muslim.start.FromMain.open(R.id.tile_quran, Surah_num_Activity.class).get();
     }
 
     // The tab's list once it has been filled.

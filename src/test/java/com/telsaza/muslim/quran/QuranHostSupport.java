@@ -32,37 +32,9 @@ import java.util.function.BooleanSupplier;
 
 import app.audio.AudioSettingsCallback;
 
-/**
- * The Quran host with the app's navigation graph, started on a blank page while the Quran home
- * (the graph's start) waits on other areas' screens; the Quran screens are reached from the reader.
- */
+/** What the Quran tests share: the Quran home from the main screen, its screens, waiting. */
 final class QuranHostSupport {
     private QuranHostSupport() {
-    }
-
-    public static final class Host extends AudioSettingsCallback {
-        public Host() {
-            super(21);
-        }
-
-        @Override
-        public void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            FrameLayout root = new FrameLayout(this);
-            root.setId(R.id.quran_nav_host);
-            setContentView(root);
-            NavHostFragment host = new NavHostFragment();
-            getSupportFragmentManager().beginTransaction().add(R.id.quran_nav_host, host).setPrimaryNavigationFragment(host).commitNow();
-            NavController nav = host.getNavController();
-            NavGraph graph = nav.getNavInflater().inflate(R.xml.quran_main_graph);
-            FragmentNavigator.Destination blank = new FragmentNavigator.Destination(nav.getNavigatorProvider().getNavigator(FragmentNavigator.class));
-            blank.setId(View.generateViewId());
-            blank.setClassName(Fragment.class.getName());
-            graph.addDestination(blank);
-            graph.setStartDestination(blank.getId());
-            nav.setGraph(graph, null);
-        }
     }
 
     /**
@@ -74,9 +46,10 @@ final class QuranHostSupport {
         qk1.k(RuntimeEnvironment.getApplication());
     }
 
-    static Host host() {
+    /** The Quran home, opened from the main screen's tile. */
+    static FragmentActivity host() {
         freshDatabase();
-        return Robolectric.buildActivity(Host.class).setup().get();
+        return com.telsaza.muslim.start.FromMain.open(R.id.tile_quran, com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Surah_num_Activity.class).get();
     }
 
     static NavController nav(FragmentActivity host) {

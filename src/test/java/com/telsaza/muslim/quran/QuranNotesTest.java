@@ -12,6 +12,7 @@ import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranNotes.DraviRexFragment;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
 
+import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class QuranNotesTest {
 
-    private static DraviRexFragment openNote(QuranHostSupport.Host host, boolean saved) throws Exception {
+    private static DraviRexFragment openNote(FragmentActivity host, boolean saved) throws Exception {
         waitFor(() -> current(host) instanceof QuranDetailFragments && QuranDetailFragments.binding.rvAyahs.findViewHolderForAdapterPosition(1) != null);
         QuranDetailFragments.binding.rvAyahs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivAyahNote).performClick();
         waitFor(() -> current(host) instanceof DraviRexFragment && ((DraviRexFragment) current(host)).loaded == saved);
@@ -29,7 +30,7 @@ public class QuranNotesTest {
 
     @Test
     public void noteOnAnAyahIsSavedReopenedAndDeleted() throws Exception {
-        QuranHostSupport.Host host = host();
+        FragmentActivity host = host();
         openList(host, 0);
         DraviRexFragment notes = openNote(host, false);
         notes.getBinding().noteEditText.setText("The praise that opens every prayer");

@@ -21,6 +21,7 @@ import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.ShareSurah.AyahShareFragment;
 
+import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,7 +39,7 @@ public class QuranShareTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
-        QuranHostSupport.Host host = host();
+        FragmentActivity host = host();
         openList(host, 0);
         QuranDetailFragments.binding.rvAyahs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivAyahShare).performClick();
         waitFor(() -> current(host) instanceof AyahShareFragment && ((AyahShareFragment) current(host)).getBinding().chipGroup1.getCheckedChipId() != View.NO_ID);

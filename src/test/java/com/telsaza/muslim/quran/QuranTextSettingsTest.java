@@ -22,6 +22,7 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookV
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranSetting.QuranTextSettings;
 
+import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +32,7 @@ public class QuranTextSettingsTest {
 
     @Test
     public void fontChosenInTextSettingsIsTheReadersTypeface() throws Exception {
-        QuranHostSupport.Host host = host();
+        FragmentActivity host = host();
         QuranBookView reader = openBookView(host, 0);
         Typeface before = reader.getPageAdapter().pageHolders.get(0).binding.quranBookViewArabic.getTypeface();
         assertEquals(Typeface.createFromAsset(host.getAssets(), "Font/arabic.ttf"), before);
@@ -63,7 +64,7 @@ public class QuranTextSettingsTest {
 
     @Test
     public void transliterationSwitchIsWhatTheListReaderReads() throws Exception {
-        QuranHostSupport.Host host = host();
+        FragmentActivity host = host();
         openList(host, 0);
         host.findViewById(R.id.ivTextSettings).performClick();
         waitFor(() -> current(host) instanceof QuranTextSettings);

@@ -24,6 +24,7 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranTranslation.QuranTr
 
 import org.junit.After;
 import org.junit.Before;
+import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -69,7 +70,7 @@ public class QuranTranslationsTest {
 
     @Test
     public void downloadedTranslationIsChosenAndShownThenDeleted() throws Exception {
-        QuranHostSupport.Host host = host();
+        FragmentActivity host = host();
         openList(host, 0);
         host.findViewById(R.id.ivTextSettings).performClick();
         waitFor(() -> current(host) instanceof QuranTextSettings);

@@ -92,6 +92,31 @@ public class QuranBookViewTest {
     }
 
     @Test
+    public void translationSheetShowsTheTappedAyahAndCloses() throws Exception {
+        FragmentActivity host = quranHost();
+        QuranBookView view = openBookView(host, 0);
+        TextView text = pageText(view, 0);
+        TextRange third = view.getPageAdapter().pageRanges.get(0).get(2);
+        ((Spanned) text.getText()).getSpans(third.start, third.end, AyahClickSpan.class)[0].onClick(text);
+        waitFor(() -> highlighted(text) != null);
+        view.getBinding().imageView15.performClick();
+        waitFor(() -> ReaderTestSupport.nav(host).getCurrentDestination().getId() == com.telsaza.muslim.R.id.quranTranslationDiolog);
+        com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranTranslation.Dialog.QuranTranslationDiolog sheet = null;
+        for (androidx.fragment.app.Fragment f : host.getSupportFragmentManager().findFragmentById(com.telsaza.muslim.R.id.quran_nav_host).getChildFragmentManager().getFragments()) {
+            if (f instanceof com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranTranslation.Dialog.QuranTranslationDiolog) {
+                sheet = (com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranTranslation.Dialog.QuranTranslationDiolog) f;
+            }
+        }
+        assertNotNull(sheet);
+        assertTrue(sheet.binding.textView2.getText().toString().endsWith("(1:3)"));
+        String arabic = sheet.binding.textView3.getText().toString().trim();
+        assertTrue(!arabic.isEmpty() && text.getText().toString().contains(arabic));
+        sheet.binding.close.performClick();
+        waitFor(() -> ReaderTestSupport.nav(host).getCurrentDestination().getId() != com.telsaza.muslim.R.id.quranTranslationDiolog);
+        assertTrue(ReaderTestSupport.current(host) instanceof QuranBookView);
+    }
+
+    @Test
     public void swipingPastTheLastPageOpensTheNextSurah() throws Exception {
         QuranBookView view = openBookView(quranHost(), 111);
         assertEquals("Al-Ikhlas", view.getBinding().textView4.getText().toString());

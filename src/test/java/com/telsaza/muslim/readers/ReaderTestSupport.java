@@ -51,37 +51,9 @@ final class ReaderTestSupport {
         }
     }
 
-    /**
-     * The Quran host with the app's Quran navigation graph, started on a blank page until the Quran
-     * home (the graph's start) is in the build.
-     */
-    public static final class ReaderHost extends AudioSettingsCallback {
-        public ReaderHost() {
-            super(21);
-        }
-
-        @Override
-        public void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            FrameLayout root = new FrameLayout(this);
-            root.setId(R.id.quran_nav_host);
-            setContentView(root);
-            NavHostFragment host = new NavHostFragment();
-            getSupportFragmentManager().beginTransaction().add(R.id.quran_nav_host, host).setPrimaryNavigationFragment(host).commitNow();
-            NavController nav = host.getNavController();
-            NavGraph graph = nav.getNavInflater().inflate(R.xml.quran_main_graph);
-            FragmentNavigator.Destination blank = new FragmentNavigator.Destination(nav.getNavigatorProvider().getNavigator(FragmentNavigator.class));
-            blank.setId(View.generateViewId());
-            blank.setClassName(Fragment.class.getName());
-            graph.addDestination(blank);
-            graph.setStartDestination(blank.getId());
-            nav.setGraph(graph, null);
-        }
-    }
-
-    static ReaderHost quranHost() {
-        return Robolectric.buildActivity(ReaderHost.class).setup().get();
+    /** The Quran home, opened from the main screen's tile. */
+    static FragmentActivity quranHost() {
+        return com.telsaza.muslim.start.FromMain.open(R.id.tile_quran, com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Surah_num_Activity.class).get();
     }
 
     static NavController nav(FragmentActivity host) {

@@ -3,6 +3,7 @@ package com.telsaza.muslim.Ui.Activity
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.playback.ActivityOwner
+import app.work.CallbackLambda
 import app.startup.IntroductionSaveTask
 import com.telsaza.muslim.R
 import kotlinx.coroutines.launch
@@ -16,6 +17,8 @@ class IntroductionActivity : ActivityOwner(1) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The language step: the stored app language applies to this screen
+        CallbackLambda(3, this).invoke(getSharedPreferences("myPrefs", 0).getString("App_Lang_IdKEY", "en"))
         setContentView(R.layout.activity_introduction)
         val prefs = getSharedPreferences("myPrefs", 0)
         val now = System.currentTimeMillis()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.playback.ActivityOwner
+import app.work.CallbackLambda
 import app.startup.SplashClickListener
 import com.telsaza.muslim.R
 
@@ -17,6 +18,8 @@ class SplashActvity : ActivityOwner(2) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The language step: the stored app language applies to this screen
+        CallbackLambda(9, this).invoke(getSharedPreferences("myPrefs", 0).getString("App_Lang_IdKEY", "en"))
         if (getSharedPreferences("myPrefs", 0).getBoolean("isIntroOpnend", false)) {
             startActivity(Intent(this, IntroductionActivity::class.java))
             finish()

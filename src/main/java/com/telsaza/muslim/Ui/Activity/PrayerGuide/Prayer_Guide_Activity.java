@@ -27,7 +27,7 @@ public final class Prayer_Guide_Activity extends ActivityOwner {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_prayer_guide);
         ((TextView) findViewById(R.id.tv_header_title)).setText(R.string.media_prayer_guide);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        app.synelix.service.CursorColumns.setOnClick(findViewById(R.id.iv_back), new app.work.CallbackLambda(5, this));
         this.recyclerView = findViewById(R.id.rv_prayer_guide);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.recyclerView.setAdapter(new PrayerGuideAdapter(0));
