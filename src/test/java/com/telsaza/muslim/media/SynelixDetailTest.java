@@ -13,6 +13,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,6 +93,13 @@ public class SynelixDetailTest {
         assertTrue(activity.mediaPlayer.isPlaying());
         assertFalse(activity.mProgressDialog.isShowing());
         assertEquals(90000, activity.getBinding().seekBar.getMax());
+        // The progress thread shows the time left.
+        TextView left = activity.findViewById(R.id.tv_total_time);
+        for (int i = 0; i < 100 && !left.getText().toString().equals("01:30"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("01:30", left.getText().toString());
 
         activity.getBinding().playButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -105,6 +113,10 @@ public class SynelixDetailTest {
         shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(65000, activity.mediaPlayer.getCurrentPosition());
+
+        // Back stops the recitation and closes the screen.
+        activity.findViewById(R.id.iv_back).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
