@@ -37,6 +37,12 @@ public class AllahNamesTest {
         assertEquals(10, activity.nameTimingAdapter.selectedIndex);
         assertEquals(10, activity.seekBar.getProgress());
 
+        // Dragging the bar to a name moves the recitation there.
+        shadowOf(activity.seekBar).getOnSeekBarChangeListener().onProgressChanged(activity.seekBar, 20, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.nameTiming[20], activity.mediaPlayer.getCurrentPosition());
+        assertEquals(20, activity.nameTimingAdapter.selectedIndex);
+
         activity.playButton.performClick();
         assertEquals(2, activity.playState);
     }

@@ -52,6 +52,11 @@ public class RalnobexPlayerTest {
         assertNotNull(activity.mediaPlayer);
         assertTrue(activity.mediaPlayer.isPlaying());
         assertEquals(120000, activity.getBinding().seekBar.getMax());
+        // The bar seeks once the stream plays.
+        activity.getBinding().seekBar.setProgress(30000);
+        shadowOf(activity.getBinding().seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(activity.getBinding().seekBar);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(30000, activity.mediaPlayer.getCurrentPosition());
 
         activity.getBinding().playButton.performClick();
         assertFalse(activity.mediaPlayer.isPlaying());

@@ -55,6 +55,11 @@ public class QuranDetailTest {
         assertEquals("بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ", ((TextView) first.findViewById(R.id.tvAyahArabic)).getText().toString());
         assertEquals("In the name of Allah, the Beneficent, the Merciful.",
                 ((TextView) first.findViewById(R.id.tvAyahTranslation)).getText().toString());
+
+        // The text-size bar sets and stores both sizes.
+        QuranDetailFragments.binding.fontSizeSeekBar.setProgress(5);
+        assertEquals(50, list.arabicFontSize);
+        assertEquals(20, QuranDetailFragments.appSettings.getIntPref(0, "engFontSize"));
     }
 
     @Test

@@ -17,7 +17,9 @@ import java.util.Locale;
 
 import app.binding.AudioScreenBinding;
 import app.playback.ActivityOwner;
+import app.playback.PlaybackSeekListener;
 import app.ralnobex.RalnobexClickListener;
+import app.startup.BufferingListener;
 
 /**
  * Plays the Ralnobex audio stream, whose address is the ralnobex_stream_url string. The play
@@ -97,6 +99,9 @@ public final class RalnobexActivity extends ActivityOwner {
             this.mediaPlayer = player;
             this.mProgressDialog.dismiss();
             this.binding.seekBar.setMax(player.getDuration());
+            // As on the Synelix detail, the bar seeks and shows the buffering once the stream plays.
+            this.binding.seekBar.setOnSeekBarChangeListener(new PlaybackSeekListener(4, this));
+            player.setOnBufferingUpdateListener(new BufferingListener(this, 1));
             player.start();
             this.binding.playButton.setImageResource(R.drawable.ic_pause_name);
             this.handler.post(this.progressTask);

@@ -19,6 +19,7 @@ import app.click.NamesModel;
 import app.names.AllahNameTimes;
 import app.names.NameTimingAdapter;
 import app.playback.ActivityOwner;
+import app.playback.PlaybackSeekListener;
 
 /**
  * The 99 names of Allah with their recitation (an activity, whatever its name says). While the
@@ -105,6 +106,8 @@ public final class Name99Fragment extends ActivityOwner {
         this.seekBar = findViewById(R.id.seek_bar);
         // One step a name.
         this.seekBar.setMax(names.size() - 1);
+        // Dragging it while the recitation plays moves the recitation to that name.
+        this.seekBar.setOnSeekBarChangeListener(new PlaybackSeekListener(0, this));
         this.playButton = findViewById(R.id.iv_play);
         this.playButton.setOnClickListener(v -> togglePlay());
     }

@@ -36,6 +36,7 @@ import app.config.AppEnvironment;
 import app.coroutine.QuranAdapter;
 import app.detail.SurahAudioHelper;
 import app.prayer2.PreferenceBaseFragment;
+import app.playback.PlaybackSeekListener;
 import app.quran.detail.AudioSeekBarListener;
 import app.quran.detail.AutoScrollToggle;
 import app.quran.detail.AyahListCallback;
@@ -156,6 +157,7 @@ public final class QuranDetailFragments extends PreferenceBaseFragment {
         binding.layoutPlayer.seekBar.setOnSeekBarChangeListener(new AudioSeekBarListener(this));
         binding.fontSizeSeekBar.setMax(SizeTables.lowerValues.size() - 1);
         binding.fontSizeSeekBar.setProgress(Math.max(SizeTables.lowerValues.indexOf(engFontSize), 0));
+        binding.fontSizeSeekBar.setOnSeekBarChangeListener(new PlaybackSeekListener(3, this));
         loadSurah(context);
     }
 
