@@ -16,6 +16,9 @@ import app.startup.DrawerItemListener
 import app.startup.ExitDialogListener
 import app.startup.HijriDateLambda
 import app.startup.MainClickListener
+import app.startup.MainMenuLambda
+import app.ads.ActionClickListener
+import app.click.ClickDispatcher
 import app.startup.MainStartupTask
 import app.startup.StartTimerCoroutine
 import app.startup.UpdateAvailabilityLambda
@@ -130,6 +133,7 @@ class MainActivity : ActivityOwner(0) {
         dialog.setView(content)
         content.findViewById<Button>(R.id.exit_yes).setOnClickListener(ExitDialogListener(dialog, this, 0))
         content.findViewById<Button>(R.id.exit_no).setOnClickListener(ExitDialogListener(dialog, this, 1))
+        content.findViewById<Button>(R.id.exit_rate).setOnClickListener(MainClickListener(this, 2))
         dialog.show()
     }
 
@@ -138,9 +142,11 @@ class MainActivity : ActivityOwner(0) {
         val dialog = AlertDialog.Builder(this).create()
         val content = layoutInflater.inflate(R.layout.dialog_rate, null)
         dialog.setView(content)
-        val next: () -> Unit = { showExitDialog() }
-        content.findViewById<Button>(R.id.rate_us).setOnClickListener(app.ads.ActionClickListener(this, dialog, next, 0))
-        content.findViewById<Button>(R.id.rate_no_thanks).setOnClickListener(app.click.ClickDispatcher(2, dialog, next))
+        // Each button's event (MainMenuLambda 17 rate us, 16 no thanks) is logged before the exit question
+        val rated: () -> Unit = { MainMenuLambda(this, 17).invoke(); showExitDialog() }
+        val declined: () -> Unit = { MainMenuLambda(this, 16).invoke(); showExitDialog() }
+        content.findViewById<Button>(R.id.rate_us).setOnClickListener(ActionClickListener(this, dialog, rated, 0))
+        content.findViewById<Button>(R.id.rate_no_thanks).setOnClickListener(ClickDispatcher(2, dialog, declined))
         dialog.show()
     }
 
