@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.AzkarListAdapter;
 import app.click.QuranDetailViewHolder;
+import app.dialog.TvSeekBarDialog;
 import app.duas.DuasBookmark;
 
 import com.telsaza.muslim.DatabaseMangement.Databases.dua_datbase;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AzkarCategoriesTest {
@@ -98,6 +100,13 @@ public class AzkarCategoriesTest {
         QuranDetailViewHolder first = (QuranDetailViewHolder) duas.findViewHolderForAdapterPosition(0);
         assertTrue(first.translationText.getText().toString().startsWith("We have entered the morning"));
         assertEquals("Muslim 2723", first.referenceText.getText().toString());
+
+        // Share sends the dua's texts through a chooser; the text-size button opens the size dialog
+        first.shareButton.performClick();
+        Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(first.arabicText.getText() + "\n" + first.transliterationText.getText()));
+        first.settingsButton.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TvSeekBarDialog);
 
         // The bookmark is written on the IO dispatcher; the row shows it at once
         first.bookmarkButton.performClick();
