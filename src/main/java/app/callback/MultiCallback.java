@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.click.AzkarViewHolder;
+import azkar.AzkarViewHolder;
 import app.duas.DuaLanguage;
 import app.quran.data.CategoryRecord;
 
@@ -24,7 +24,7 @@ public final class MultiCallback implements Function1 {
 
     @Override
     public Object invoke(Object language) {
-        holder.nameText.setText(DuaLanguage.chapterName(item, (String) language));
+        holder.englishTitle.setText(DuaLanguage.chapterName(item, (String) language));
         return Unit.INSTANCE;
     }
 }

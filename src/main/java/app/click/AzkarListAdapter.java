@@ -18,6 +18,7 @@ import app.quran.data.CategoryRecord;
 import viewmodel.AyahViewModelHolder;
 
 import azkar.AzkarItemListener;
+import azkar.AzkarViewHolder;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -71,8 +72,8 @@ public final class AzkarListAdapter extends RecyclerView.Adapter {
         Objects.requireNonNull(itemObj, "get(...)");
         // Every entry in items must be a CategoryRecord, or this cast throws.
         CategoryRecord item = (CategoryRecord) itemObj;
-        holder.idText.setText(String.valueOf(item.id));
-        holder.nameText.setText(String.valueOf(item.catEng));
+        holder.numberText.setText(String.valueOf(item.id));
+        holder.englishTitle.setText(String.valueOf(item.catEng));
         LiveData liveData = this.binding.liveData;
         // A new observer is made per bind and lives as long as owner's lifecycle allows, not as
         // long as the row.

@@ -9,18 +9,13 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import java.time.Duration;
-import java.util.ArrayList;
-
-import k1.ActionCallback;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
-import app.click.AzkarListAdapter;
 import app.click.QuranDetailViewHolder;
 import app.dialog.TvSeekBarDialog;
-import app.duas.DuasBookmark;
 
-import com.telsaza.muslim.DatabaseMangement.Databases.dua_datbase;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Azkar.Activity.AzkarActivity;
 import com.telsaza.muslim.Ui.Activity.Azkar.Activity.Azkar_New_Detail_Activity;
@@ -86,14 +81,14 @@ public class AzkarCategoriesTest {
     }
 
     @Test
-    public void aChaptersDuasShowAndOneIsBookmarked() throws Exception {
+    public void aChaptersDuasShowAndABookmarkedOneIsListedInTheBookmarksTab() throws Exception {
         AzkarActivity azkar = azkar();
         New_Azkar_Activity chapters = open(azkar, R.id.morningEvening, New_Azkar_Activity.class);
         RecyclerView list = filledList(chapters, R.id.rv_new_azkar);
-        // What a chapter row's tap does once the dua language is known (ClickDispatcher case 0)
-        new ActionCallback(7, chapters, ((AzkarListAdapter) list.getAdapter()).items.get(0)).invoke("English");
-        Intent intent = shadowOf(chapters).getNextStartedActivity();
-        Azkar_New_Detail_Activity detail = Robolectric.buildActivity(Azkar_New_Detail_Activity.class, intent).setup().get();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Azkar_New_Detail_Activity detail = Robolectric.buildActivity(Azkar_New_Detail_Activity.class,
+                shadowOf(chapters).getNextStartedActivity()).setup().get();
         assertEquals("Morning remembrance", ((TextView) detail.findViewById(R.id.azkar_detail_title)).getText().toString());
         RecyclerView duas = filledList(detail, R.id.rv_azkar_detail);
         assertEquals(2, duas.getAdapter().getItemCount());
@@ -108,16 +103,21 @@ public class AzkarCategoriesTest {
         first.settingsButton.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof TvSeekBarDialog);
 
-        // The bookmark is written on the IO dispatcher; the row shows it at once
+        // The bookmarks tab lists the bookmarked dua; its row opens that dua alone
         first.bookmarkButton.performClick();
+        ViewPager2 pager = azkar.findViewById(R.id.azkar_pager);
+        pager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView bookmarks = filledList(azkar, R.id.rv_azkar_bookmark);
+        assertEquals(1, bookmarks.getAdapter().getItemCount());
+        assertEquals("Morning remembrance", rowTitle(bookmarks, 0));
+        bookmarks.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, detail.detailAdapter.bookmarkedTitles.size());
-        ArrayList<DuasBookmark> saved = new ArrayList<>();
-        for (int i = 0; i < 100 && saved.isEmpty(); i++) {
-            Thread.sleep(20);
-            saved = dua_datbase.getDatabase(detail).getDuaDao().getAll();
-        }
-        assertEquals("Morning remembrance", saved.get(0).cat_eng);
-        assertEquals(first.arabicText.getText().toString(), saved.get(0).ar_postion);
+        Azkar_New_Detail_Activity marked = Robolectric.buildActivity(Azkar_New_Detail_Activity.class,
+                shadowOf(azkar).getNextStartedActivity()).setup().get();
+        RecyclerView one = filledList(marked, R.id.rv_azkar_detail);
+        assertEquals(1, one.getAdapter().getItemCount());
+        assertEquals(first.arabicText.getText().toString(),
+                ((QuranDetailViewHolder) one.findViewHolderForAdapterPosition(0)).arabicText.getText().toString());
     }
 }
