@@ -12,6 +12,7 @@ import app.core.AppPreferences;
 
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Azkar.Activity.AzkarLanguageActivity;
+import com.telsaza.muslim.Ui.Activity.Azkar.Activity.New_Azkar_Activity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +29,7 @@ public class DuaLanguageTest {
     }
 
     @Test
-    public void pickingALanguageStoresItsRowAndNameAndCloses() {
+    public void pickingALanguageStoresItsRowAndNameAndTheListsShowIt() throws Exception {
         AzkarLanguageActivity activity = Robolectric.setupActivity(AzkarLanguageActivity.class);
         RecyclerView list = activity.findViewById(R.id.rv_azkar);
         list.measure(0, 0);
@@ -38,5 +39,9 @@ public class DuaLanguageTest {
         assertEquals(2, new AppPreferences(activity).getInt(0, "dua_lang_id"));
         assertEquals("French", activity.getSharedPreferences("myPrefs", 0).getString("dua_lang_id", null));
         assertTrue(activity.isFinishing());
+
+        // The dua lists show the chosen language
+        New_Azkar_Activity chapters = AzkarCategoriesTest.open(AzkarCategoriesTest.azkar(), R.id.morningEvening, New_Azkar_Activity.class);
+        assertEquals("Invocations du matin", AzkarCategoriesTest.rowTitle(AzkarCategoriesTest.filledList(chapters, R.id.rv_new_azkar), 0));
     }
 }
