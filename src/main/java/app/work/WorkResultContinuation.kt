@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.work
 
 import androidx.work.CoroutineWorker
@@ -6,12 +8,12 @@ object WorkResultContinuation {
 
     @JvmStatic
     suspend fun workResultContinuation(worker: CoroutineWorker) {
-        // A result from a() goes to H.i. Any Throwable, cancellation included, goes to H.j instead
-        // of escaping.
+        // A result from doWork() goes to future.set. Any Throwable, cancellation included, goes to
+        // future.setException instead of escaping.
         try {
-            worker.H.i(worker.a())
+            worker.future.set(worker.doWork())
         } catch (e: Throwable) {
-            worker.H.j(e)
+            worker.future.setException(e)
         }
     }
 }
