@@ -62,9 +62,10 @@ object PrayerAlarmScheduler {
         }
         // A stored latitude of exactly 0.0 skips scheduling altogether.
         if (AppInfo.getLatitude(context) != 0.0) {
-            if (soundNormal == 0 || soundNormal == 1) {
+            run {
                 // An alarm's intent carries its tone's sound as data, and intents match with their
-                // data: the old alarm is looked for under each sound it can have had.
+                // data: the old alarm is looked for under each sound it can have had, so that off
+                // removes it and a new tone replaces it.
                 for (oldSound in listOf(RingtoneManager.getDefaultUri(2)) + ToneList.RESOURCES.map { Uri.parse("android.resource://${context.packageName}/$it") }) {
                 val cancelIntent = Intent(context, PrayerReciver::class.java)
                 cancelIntent.data = oldSound
@@ -80,7 +81,8 @@ object PrayerAlarmScheduler {
                     pendingCancel.cancel()
                 }
                 }
-            } else {
+            }
+            if (soundNormal != 0 && soundNormal != 1) {
                 val intent = Intent(context, PrayerReciver::class.java)
                 intent.putExtra("key", key)
                 intent.putExtra("time", time)

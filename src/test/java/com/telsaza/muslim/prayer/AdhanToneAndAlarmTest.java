@@ -52,9 +52,23 @@ public class AdhanToneAndAlarmTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
     }
 
+    /** Taps the prayer's row on the prayer-times screen, then the tone on the screen it opens. */
     private void pickTone(String prayer, int tone) {
+        Prayer_tming_Activity times = Robolectric.buildActivity(Prayer_tming_Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = times.findViewById(R.id.rv_previos_prayer);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 720, 4000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.widget.TextView title = rows.getChildAt(i).findViewById(R.id.tv_prayer_title);
+            if (prayer.equals(title.getText().toString())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        // The tone screen opens after the interstitial's chance
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         PrayerToneNotification screen = Robolectric.buildActivity(PrayerToneNotification.class,
-                new Intent(app, PrayerToneNotification.class).putExtra("title", prayer)).setup().get();
+                shadowOf(times).getNextStartedActivity()).setup().get();
         RecyclerView list = screen.findViewById(R.id.rv_tones);
         list.measure(0, 0);
         list.layout(0, 0, 720, 4000);
@@ -88,8 +102,13 @@ public class AdhanToneAndAlarmTest {
         expected.setTime(today.asr);
         assertEquals(expected.get(Calendar.HOUR_OF_DAY), at.get(Calendar.HOUR_OF_DAY));
         assertEquals(expected.get(Calendar.MINUTE), at.get(Calendar.MINUTE));
-        // The chosen adhan is the alarm's sound
+        // The chosen adhan is the alarm's sound, and the one set before it with the old tone is gone
         Intent intent = shadowOf(asr.operation).getSavedIntent();
+        int asrAlarms = 0;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            asrAlarms += "Asr".equals(shadowOf(alarm.operation).getSavedIntent().getStringExtra("prayer_name")) ? 1 : 0;
+        }
+        assertEquals(1, asrAlarms);
         assertEquals(Uri.parse("android.resource://" + app.getPackageName() + "/" + R.raw.adhan_madinah), intent.getData());
         assertNotNull(alarmFor("Fajr"));
         assertNotNull(alarmFor("Isha'a"));

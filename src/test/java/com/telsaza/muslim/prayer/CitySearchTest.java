@@ -12,7 +12,6 @@ import app.city.City;
 import app.location.CityPickerDialog;
 
 import com.telsaza.muslim.R;
-import com.telsaza.muslim.Ui.Activity.Prayer.Ui.Prayer_tming_Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,9 +23,11 @@ public class CitySearchTest {
 
     @Test
     public void manualSearchFindsShippedCitiesByCityOrCountryAndNothingForNoMatch() {
-        Prayer_tming_Activity activity = Robolectric.buildActivity(Prayer_tming_Activity.class).setup().get();
-        CityPickerDialog dialog = new CityPickerDialog(activity);
-        dialog.show();
+        // Settings, prayer times, choose city
+        com.telsaza.muslim.Ui.Activity.Setting.Activity.PrayerTimeSetting activity =
+                Robolectric.buildActivity(com.telsaza.muslim.Ui.Activity.Setting.Activity.PrayerTimeSetting.class).setup().get();
+        activity.getBinding().btChooseCity.performClick();
+        CityPickerDialog dialog = (CityPickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         CityAdapter adapter = (CityAdapter) ((RecyclerView) dialog.findViewById(R.id.rcv_city)).getAdapter();
         int all = adapter.getItemCount();
         assertTrue(all > 10);
@@ -45,5 +46,16 @@ public class CitySearchTest {
 
         search.setText("zzqx");
         assertEquals(0, adapter.getItemCount());
+
+        // Picking a city stores it where the prayer times read it
+        search.setText("makk");
+        RecyclerView list = dialog.findViewById(R.id.rcv_city);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 2000);
+        list.getChildAt(0).performClick();
+        org.junit.Assert.assertFalse(dialog.isShowing());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Makkah", activity.getSharedPreferences("AppInfo", 0).getString("city", null));
+        assertEquals("Makkah, Saudi Arabia", activity.getBinding().tvLocation.getText().toString());
     }
 }

@@ -90,6 +90,28 @@ public class PrayerTrackerTest {
     }
 
     @Test
+    public void tappingAnotherDayShowsThatDaysPrayers() throws Exception {
+        storePlaceAtSolarHour(23);
+        PrayerTrackerActivity activity = Robolectric.buildActivity(PrayerTrackerActivity.class).setup().get();
+        waitFor(() -> "Remaining".equals(text(activity, R.id.tv_fajr_status)));
+        // The 1st is behind us unless today is the 1st; then the 2nd is ahead
+        int today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH);
+        int other = today > 1 ? 1 : 2;
+        int position = 0;
+        while (activity.days.get(position).day != other) {
+            position++;
+        }
+        androidx.recyclerview.widget.RecyclerView grid = activity.findViewById(R.id.rcv_calender);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 720, 2000);
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        String expected = other < today ? "Remaining" : "Pending";
+        waitFor(() -> expected.equals(text(activity, R.id.tv_isha_status)));
+        assertEquals(other < today, activity.findViewById(R.id.isha_check_tracker).isEnabled());
+        assertTrue(activity.days.get(position).selected);
+    }
+
+    @Test
     public void prayersNotYetBegunArePendingAndCantBeTicked() throws Exception {
         // Before dawn: no prayer of today has begun
         storePlaceAtSolarHour(3);
