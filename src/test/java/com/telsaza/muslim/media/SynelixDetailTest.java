@@ -93,13 +93,13 @@ public class SynelixDetailTest {
         assertTrue(activity.mediaPlayer.isPlaying());
         assertFalse(activity.mProgressDialog.isShowing());
         assertEquals(90000, activity.getBinding().seekBar.getMax());
-        // The progress thread shows the time left.
+        // The progress thread shows the time left (a second or two of the 90 may have gone).
         TextView left = activity.findViewById(R.id.tv_total_time);
-        for (int i = 0; i < 100 && !left.getText().toString().equals("01:30"); i++) {
+        for (int i = 0; i < 100 && left.getText().toString().equals("00:00"); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("01:30", left.getText().toString());
+        assertTrue(left.getText().toString().matches("01:(2[89]|30)"));
 
         activity.getBinding().playButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
