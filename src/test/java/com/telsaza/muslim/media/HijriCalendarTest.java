@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,8 +18,12 @@ import com.telsaza.muslim.Ui.Activity.HigriCalendar.Ui.Activity.HigriCalendar;
 import com.telsaza.muslim.start.FromMain;
 
 import org.junit.Test;
+import org.joda.time.DateTimeZone;
+import org.joda.time.LocalDate;
+import org.joda.time.chrono.IslamicChronology;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.ads.HijriDate;
 import calendar.DayItem;
@@ -29,16 +34,19 @@ public class HijriCalendarTest {
 
     @Test
     public void theMonthShowsTodaysHijriDayAndTheEventsTheirDates() {
+        // A stored correction of +1: the Hijri dates run a day ahead of the tabular calendar.
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("myPrefs", 0).edit().putString("HigriCorrection", context.getString(R.string.one_day)).commit();
         HigriCalendar activity = FromMain.open(R.id.tile_calendar, HigriCalendar.class).get();
-        HijriDate hijri = new HijriDate();
-        hijri.applyCorrection(activity, activity, activity.viewModel);
+        LocalDate hijri = new LocalDate(new LocalDate().plusDays(1).toDateTimeAtStartOfDay(DateTimeZone.UTC).getMillis(),
+                IslamicChronology.getInstanceUTC());
         int todayCell = -1;
         for (int i = 0; i < activity.days.size(); i++) {
             if (((DayItem) activity.days.get(i)).isToday) {
                 todayCell = i;
             }
         }
-        assertEquals(hijri.day, ((DayItem) activity.days.get(todayCell)).hijriDay);
+        assertEquals(hijri.getDayOfMonth(), ((DayItem) activity.days.get(todayCell)).hijriDay);
         RecyclerView grid = activity.findViewById(R.id.rcv_calender);
         assertEquals(activity.days.size(), grid.getAdapter().getItemCount());
 
@@ -46,7 +54,7 @@ public class HijriCalendarTest {
         assertEquals(10, events.getAdapter().getItemCount());
         View first = events.getLayoutManager().findViewByPosition(0);
         assertEquals("Islamic New Year", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("1 Muharram " + hijri.year, ((TextView) first.findViewById(R.id.tv_date_muslim)).getText().toString());
+        assertEquals("1 Muharram " + hijri.getYear(), ((TextView) first.findViewById(R.id.tv_date_muslim)).getText().toString());
         assertTrue(((TextView) first.findViewById(R.id.tv_date)).getText().length() > 0);
 
         // A tapped day is the one selected, and the title follows it.
@@ -60,7 +68,7 @@ public class HijriCalendarTest {
         first.performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(EventDetailFragment.class.getName(), detail.getComponent().getClassName());
-        assertEquals("1/1/" + hijri.year, ((EventItem) detail.getParcelableExtra("event")).hijriDate);
+        assertEquals("1/1/" + hijri.getYear(), ((EventItem) detail.getParcelableExtra("event")).hijriDate);
 
         // The next month starts on its first day.
         activity.findViewById(R.id.bt_right).performClick();
