@@ -35,10 +35,24 @@ public class PaywallTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** An unpaid user sees the pro card and button on the main screen; the button opens the paywall. */
+    private static BillingActivity fromMainsProButton() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(android.view.View.VISIBLE, main.getBinding().proView.getVisibility());
+        main.getBinding().proButton.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(BillingActivity.class.getName(), open.getComponent().getClassName());
+        BillingActivity paywall = Robolectric.buildActivity(BillingActivity.class, open).setup().get();
+        idle();
+        return paywall;
+    }
+
+    private static MainActivity main;
+
     @Test
     public void thePaywallShowsBothPlansWithPlaysPricesAndTheTrial() {
-        BillingActivity paywall = Robolectric.buildActivity(BillingActivity.class).setup().get();
-        idle();
+        BillingActivity paywall = fromMainsProButton();
         BillingBinding binding = paywall.binding;
         assertEquals("$12.49", binding.yearlyPrice.getText().toString());
         assertEquals("$1.99", binding.monthlyPrice.getText().toString());
@@ -56,9 +70,8 @@ public class PaywallTest {
 
     @Test
     public void aPurchaseFlowEndsUnpaidAndOnlyACompletedPurchaseMakesTheUserPro() {
-        BillingActivity paywall = Robolectric.buildActivity(BillingActivity.class).setup().get();
-        idle();
-        BillingManager.launchPurchaseFlow(SubscriptionPeriod.YEARLY);
+        BillingActivity paywall = fromMainsProButton();
+        paywall.binding.subscribeButton.performClick();
         idle();
         assertFalse((Boolean) BillingManager.connectedState.getValue());
         assertEquals("Purchase canceled", BillingManager.statusState.getValue());
@@ -73,6 +86,9 @@ public class PaywallTest {
         assertTrue((Boolean) BillingManager.connectedState.getValue());
         idle();
         assertEquals("Purchase acknowledged", BillingManager.statusState.getValue());
+        // The main screen's pro button goes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(android.view.View.GONE, main.getBinding().proButton.getVisibility());
     }
 
     @Test
@@ -99,5 +115,15 @@ public class PaywallTest {
         Intent next = shadowOf(third).getNextStartedActivity();
         assertEquals(Starting_Purchase.class.getName(), next.getComponent().getClassName());
         assertEquals(0, context.getSharedPreferences("myPrefs", 0).getInt("open_count", -1));
+
+        // The intro paywall: the yearly price with the trial; subscribing leaves the user unpaid; skip
+        Starting_Purchase offer = Robolectric.buildActivity(Starting_Purchase.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(offer.getString(R.string.benefit_with_trial, "$12.49"), offer.getBinding().benefitText.getText().toString());
+        offer.getBinding().subscribeButton.performClick();
+        idle();
+        assertFalse((Boolean) BillingManager.connectedState.getValue());
+        offer.getBinding().skipButton.performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(offer).getNextStartedActivity().getComponent().getClassName());
     }
 }
