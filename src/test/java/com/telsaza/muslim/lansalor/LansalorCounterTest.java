@@ -43,7 +43,7 @@ public class LansalorCounterTest {
     @Test
     public void tapsPastTheTargetWrapTheCountAndAddALoop() {
         RuntimeEnvironment.getApplication().getSharedPreferences("lansalor", 0).edit().putInt("et", 33).commit();
-        ActivityController<LansalorCounter> controller = Robolectric.buildActivity(LansalorCounter.class).setup();
+        ActivityController<LansalorCounter> controller = com.telsaza.muslim.start.FromMain.open(R.id.tile_tasbih, LansalorCounter.class);
         LansalorCounter counter = controller.get();
         for (int i = 0; i < 35; i++) {
             counter.findViewById(R.id.lansalor_image).performClick();

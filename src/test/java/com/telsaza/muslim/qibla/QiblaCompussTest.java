@@ -49,7 +49,7 @@ public class QiblaCompussTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR));
-        QiblaCompuss compuss = Robolectric.buildActivity(QiblaCompuss.class).setup().get();
+        QiblaCompuss compuss = com.telsaza.muslim.start.FromMain.open(com.telsaza.muslim.R.id.tile_qibla, QiblaCompuss.class).get();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);

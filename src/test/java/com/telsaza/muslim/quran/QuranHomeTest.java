@@ -59,6 +59,17 @@ public class QuranHomeTest {
     }
 
     @Test
+    public void juzTabListsTheJuzAndStartReadingOpensTheLastReadSurah() throws Exception {
+        Surah_num_Activity home = home();
+        PreferenceManager.getDefaultSharedPreferences(home).edit().putInt("lastSurah", 111).commit();
+        assertEquals(30, tab(home, 1, R.id.rv_juz).getAdapter().getItemCount());
+        ((ViewPager2) home.findViewById(R.id.quran_ViewPager)).setCurrentItem(0, false);
+        home.findViewById(R.id.startReadingBtn).performClick();
+        waitFor(() -> !(current(home) instanceof com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Fragments.QuranFragmentSurah));
+        assertEquals(111, PreferenceManager.getDefaultSharedPreferences(home).getInt("selectedSurah", -1));
+    }
+
+    @Test
     public void bookmarkAndNoteTabsShowWhatWasSavedOrTheirEmptyText() throws Exception {
         Surah_num_Activity empty = home();
         tab(empty, 2, R.id.rv_bookMark);

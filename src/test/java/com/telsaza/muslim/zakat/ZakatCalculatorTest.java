@@ -39,7 +39,7 @@ public class ZakatCalculatorTest {
 
     @Test
     public void amountsInTwoSectionsGiveTheirTotalsAndTheZakatDue() {
-        Zakat_Calculator calculator = Robolectric.setupActivity(Zakat_Calculator.class);
+        Zakat_Calculator calculator = com.telsaza.muslim.start.FromMain.open(R.id.tile_zakat, Zakat_Calculator.class).get();
         FormBinding b = calculator.getBinding();
         b.editText8.setText("1000");
         b.editText9.setText("500");
