@@ -63,6 +63,22 @@ public class LansalorCounterTest {
         assertEquals("Loop 1", ((TextView) again.findViewById(R.id.tv_loop)).getText().toString());
     }
 
+    @Test
+    public void theTargetDialogSetsANewTargetBelow996AndStartsTheCountAgain() {
+        LansalorCounter counter = Robolectric.setupActivity(LansalorCounter.class);
+        counter.findViewById(R.id.lansalor_image).performClick();
+        counter.findViewById(R.id.lansalor_target).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_lansalor_objectives)).setText("996");
+        dialog.findViewById(R.id.bt_ok).performClick();
+        assertTrue(dialog.isShowing());
+        ((TextView) dialog.findViewById(R.id.et_lansalor_objectives)).setText("99");
+        dialog.findViewById(R.id.bt_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(99, counter.getSharedPreferences("lansalor", 0).getInt("et", 0));
+        assertEquals(0, counter.count);
+    }
+
     @After
     public void unpaidAgain() {
         BillingManager.connectedFlow.setValue(false);

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.ads.Navigator
 import app.binding.LansalorBinding
 import app.core.AppPreferences
 import app.lansalor.EightLansalorSelector
 import app.lansalor.FiveLansalorSelector
 import app.lansalor.LansalorAnimateClick
 import app.lansalor.LansalorColorSelector
+import app.lansalor.LansalorCounterClick
 import app.lansalor.LansalorDatabase
 import app.lansalor.LansalorPreferences
 import app.lansalor.LansalorSelectionHandler
@@ -94,8 +94,12 @@ class LansalorCounter : ActivityOwner(SCREEN_CODE) {
 
         // The target is passed as the count at which a loop completes
         binding.lansalorImage.setOnClickListener(LansalorAnimateClick(this, target))
-        binding.backButton.setOnClickListener { finish() }
-        binding.menuButton.setOnClickListener { Navigator.handleMenuAction(this) }
+        // Back, reset, sound mode, target (the objectives dialog) and menu: LansalorCounterClick's modes
+        binding.backButton.setOnClickListener(LansalorCounterClick(this, 0))
+        binding.resetButton.setOnClickListener(LansalorCounterClick(this, 1))
+        binding.soundButton.setOnClickListener(LansalorCounterClick(this, 2))
+        binding.targetButton.setOnClickListener(LansalorCounterClick(this, 3))
+        binding.menuButton.setOnClickListener(LansalorCounterClick(this, 4))
 
         // The free skins: every outline goes, the choice is made, and the paid skins get their lock
         // look back for an unpaid user
