@@ -24,7 +24,7 @@ public class AllahNamesTest {
     @Test
     public void listsTheNinetyNineNamesAndHighlightsTheNameTheRecitationReached() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(50500, 0));
-        Name99Fragment activity = Robolectric.setupActivity(Name99Fragment.class);
+        Name99Fragment activity = com.telsaza.muslim.start.FromMain.open(R.id.tile_names, Name99Fragment.class).get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertEquals(99, list.getAdapter().getItemCount());
         // Times are read in milliseconds: the 11th name starts at 0:05.500.

@@ -21,7 +21,7 @@ public class FivePillarsTest {
 
     @Test
     public void salahButtonOpensTheSalahTopics() {
-        FivePillarActivity pillars = Robolectric.setupActivity(FivePillarActivity.class);
+        FivePillarActivity pillars = com.telsaza.muslim.start.FromMain.open(R.id.tile_pillars, FivePillarActivity.class).get();
         pillars.findViewById(R.id.bt_salah).performClick();
         Intent intent = shadowOf(pillars).getNextStartedActivity();
         assertEquals(FivePillarsNumActivity.class.getName(), intent.getComponent().getClassName());

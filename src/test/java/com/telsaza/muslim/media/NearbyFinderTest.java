@@ -20,7 +20,7 @@ public class NearbyFinderTest {
 
     @Test
     public void mosqueFinderLoadsTheSearchPageAndHandsTheSearchToMaps() {
-        MosqueActivity activity = Robolectric.setupActivity(MosqueActivity.class);
+        MosqueActivity activity = com.telsaza.muslim.start.FromMain.open(R.id.tile_mosque, MosqueActivity.class).get();
         WebView webView = activity.findViewById(R.id.web_view);
         assertEquals("http://127.0.0.1:8089/maps/search/Mosques", shadowOf(webView).getLastLoadedUrl());
 
@@ -32,7 +32,7 @@ public class NearbyFinderTest {
 
     @Test
     public void halalFinderSearchesHalalPlacesAndBackCloses() {
-        ActivityHalal activity = Robolectric.setupActivity(ActivityHalal.class);
+        ActivityHalal activity = com.telsaza.muslim.start.FromMain.open(R.id.tile_halal, ActivityHalal.class).get();
         activity.findViewById(R.id.bt_open_maps).performClick();
         assertEquals("geo:0,0?q=Halal%20places", shadowOf(activity).getNextStartedActivity().getData().toString());
 

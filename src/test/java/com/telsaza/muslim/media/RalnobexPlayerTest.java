@@ -37,7 +37,7 @@ public class RalnobexPlayerTest {
 
     @Test
     public void playPreparesTheStreamThenPlayAndPauseToggle() throws Exception {
-        RalnobexActivity activity = Robolectric.setupActivity(RalnobexActivity.class);
+        RalnobexActivity activity = com.telsaza.muslim.start.FromMain.open(com.telsaza.muslim.R.id.tile_ralnobex, RalnobexActivity.class).get();
         // The stream address is a setting that points at this machine.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:8089/ralnobex/stream.mp3"),
                 new ShadowMediaPlayer.MediaInfo(120000, 0));

@@ -33,7 +33,7 @@ public class RamadanTableTest {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("AppInfo", 0).edit().putString("city", city).putString("timeZone", zone).apply();
         AppInfo.saveLocation(lat, lng, context);
-        return Robolectric.setupActivity(RamdanTableActivity.class);
+        return com.telsaza.muslim.start.FromMain.open(com.telsaza.muslim.R.id.tile_ramadan, RamdanTableActivity.class).get();
     }
 
     @Test

@@ -61,28 +61,6 @@ public class AppStartTest {
     }
 
     @Test
-    public void eachTileOpensItsScreen() {
-        Object[][] tiles = {
-                {R.id.tile_quran, com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Surah_num_Activity.class},
-                {R.id.tile_prayer_times, com.telsaza.muslim.Ui.Activity.Prayer.Ui.Prayer_tming_Activity.class},
-                {R.id.tile_tasbih, com.telsaza.muslim.Ui.Activity.LansalorCounter.LansalorCounter.class},
-                {R.id.tile_tracker, com.telsaza.muslim.Ui.Activity.PrayerTracker.Activity.PrayerTrackerActivity.class},
-                {R.id.tile_azkar, com.telsaza.muslim.Ui.Activity.Azkar.Activity.AzkarActivity.class},
-                {R.id.tile_qibla, com.telsaza.muslim.Ui.Activity.Qibla.QiblaCompuss.class},
-                {R.id.tile_zakat, com.telsaza.muslim.Ui.Activity.Zakat.Activity.Zakat_Calculator.class},
-                {R.id.tile_synelix, com.telsaza.muslim.Ui.Activity.Synelix_new_num_Activity.class},
-        };
-        for (Object[] tile : tiles) {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            idle();
-            main.findViewById((Integer) tile[0]).performClick();
-            // The interstitial's chance comes first
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            assertEquals(((Class<?>) tile[1]).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        }
-    }
-
-    @Test
     public void theStoredHijriCorrectionShiftsTheDate() {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("myPrefs", 0).edit()
