@@ -7,17 +7,20 @@ import android.provider.Settings;
 import com.bumptech.glide.CoroutineLauncher;
 import com.google.android.gms.internal.ads.b61;
 import com.telsaza.muslim.Ui.Activity.LansalorCounter.LansalorCounter;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.QuranKhatamProgressDetail;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
 import com.telsaza.muslim.Ui.Activity.Setting.Activity.PrayerTimeSetting;
 
+import app.khatam.task.KhatamDeleteSuccessCoroutineKt;
 import app.quran.SelectedSurahCoroutine;
 import dispatch.AdConfig;
 import lifecycle.LifecycleScopes;
 
 /**
  * The answer buttons of several screens' dialogs; the kind picks the screen and target is what the
- * button acts on. Kind 3: "No" to the book view's active-khatam prompt starts the surah over (its
- * progress from the first ayah). Kind 4: "No" to the list reader's prompt reads without recording
+ * button acts on. Kind 1: "Yes" to deleting the khatam clears it and restarts the app. Kind 3:
+ * "No" to the book view's active-khatam prompt starts the surah over (its progress from the first
+ * ayah). Kind 4: "No" to the list reader's prompt reads without recording
  * khatam progress. Kind 6: "Enable GPS" opens the location settings. Kind 7: the tasbih counter's
  * reset.
  */
@@ -33,6 +36,13 @@ public final class QiblaDialogClickListener implements DialogInterface.OnClickLi
     @Override
     public void onClick(DialogInterface dialog, int which) {
         switch (kind) {
+            case 1: {
+                // "Yes" to deleting the khatam
+                QuranKhatamProgressDetail detail = (QuranKhatamProgressDetail) target;
+                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(detail.getViewLifecycleOwner()), null,
+                        (s, c) -> KhatamDeleteSuccessCoroutineKt.khatamDeleteSuccess(detail, (kotlin.coroutines.Continuation) c), 3);
+                return;
+            }
             case 3: {
                 QuranBookView bookView = (QuranBookView) target;
                 CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(bookView.getViewLifecycleOwner()), AdConfig.io,

@@ -89,6 +89,8 @@ public class QuranPageAdapter extends BookPageAdapter {
         textView.setHighlightColor(Color.TRANSPARENT);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(text);
+        // A tap on the page shows the selected ayah's highlight again.
+        app.synelix.service.CursorColumns.setOnClick(textView, new AyahClickLambda(bookView, ayahs, this, ranges, text, holder));
         pageRanges.put(position, ranges);
         pageTexts.put(position, text);
         pageHolders.put(position, holder);

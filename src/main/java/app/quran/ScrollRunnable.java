@@ -41,7 +41,8 @@ public final class ScrollRunnable implements Runnable {
         // A one-page surah gets no page change, so its page is recorded here.
         if (view.getPageAdapter().getItemCount() == 1) {
             view.skipNextClear = true;
-            view.showPage(view.requireActivity(), true);
+            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(view.getViewLifecycleOwner()), Dispatchers.getMain(),
+                    (scope, c) -> ShowPageCoroutineKt.showPageCoroutine(view, view.requireActivity(), (Continuation) c), 2);
         }
         new QuranBookTask(view, 0).run();
     }

@@ -60,5 +60,12 @@ public class QuranKhatamTest {
         assertEquals(0, detail.progressAdapter.getItemCount());
         assertEquals("6236", detail.getBinding().ayatRemainingText.getText().toString());
         assertEquals("10", detail.getBinding().daysRemainingText.getText().toString());
+
+        // Deleting the khatam clears its rows and restarts the app.
+        detail.getBinding().imgCalendar.performClick();
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> onBackground(() -> qk1.k(again).khatamDao().getAll().size()) == 0 && shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(0, (int) onBackground(() -> qk1.k(again).khatamDao().getAll().size()));
+        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -36,6 +36,9 @@ import java.time.Duration;
 
 import app.quran.AyahClickSpan;
 import app.quran.TextRange;
+import app.quran.model.KhatamData;
+import qc.ReadingProgressStore;
+import quranentities.AyahBookmark;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuranBookViewTest {
@@ -63,12 +66,26 @@ public class QuranBookViewTest {
 
     @Test
     public void surahOneShowsItsAyahsOnAPage() throws Exception {
-        QuranBookView view = openBookView(quranHost(), 0);
+        FragmentActivity host = quranHost();
+        // A khatam runs, and the first ayah is bookmarked.
+        onBackground(() -> {
+            ReadingProgressStore store = (ReadingProgressStore) qk1.k(host).getPrayerTrackerDao();
+            store.insertionAdapter.insert(new KhatamData(0, "Khatam", 1, 7, 0, "false"));
+            qk1.k(host).getAyahBookMarkDao().insert(new AyahBookmark("Al-Fatihah", "", 1, 1));
+            return null;
+        });
+        QuranBookView view = openBookView(host, 0);
+        // The bookmark icon shows the first ayah's state.
+        waitFor(() -> "fav".equals(view.getBinding().imageView19.getTag()));
+        assertEquals("fav", view.getBinding().imageView19.getTag());
         assertEquals("Al-Fatihah", view.getBinding().textView4.getText().toString());
         assertEquals(1, view.getPageAdapter().getItemCount());
         String page = pageText(view, 0).getText().toString();
         assertTrue(page.contains("بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ"));
         assertTrue(page.contains("وَلَا الضَّالِّينَ"));
+        // Its only page was shown, so the surah counts as read in the khatam.
+        waitFor(() -> "true".equals(onBackground(() -> qk1.k(host).getPrayerTrackerDao().getBySurah(1)).get(0).readStatus));
+        assertEquals("true", onBackground(() -> qk1.k(host).getPrayerTrackerDao().getBySurah(1)).get(0).readStatus);
     }
 
     @Test
@@ -84,6 +101,11 @@ public class QuranBookViewTest {
         assertNotNull(range);
         assertEquals(third.start, range[0]);
         assertEquals(third.end, range[1]);
+        // A tap on the page shows the selected ayah's highlight again.
+        view.clearSelection(host);
+        text.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(third.start, highlighted(text)[0]);
 
         view.getBinding().imageView19.performClick();
         waitFor(() -> "fav".equals(view.getBinding().imageView19.getTag()));

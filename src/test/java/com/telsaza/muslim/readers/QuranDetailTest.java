@@ -110,8 +110,13 @@ public class QuranDetailTest {
             store.insertionAdapter.insert(new KhatamData(0, "Khatam", 1, 7, 0, "false"));
             return null;
         });
-        b61.i = true;
+        b61.i = false;
         QuranDetailFragments list = openList(host, 0);
+        // The reader asks whether this reading counts for the khatam.
+        waitFor(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(b61.i);
         RecyclerView ayahs = QuranDetailFragments.binding.rvAyahs;
         ayahs.smoothScrollToPosition(6);
         waitFor(() -> "true".equals(onBackground(() -> qk1.k(host).getPrayerTrackerDao().getBySurah(1)).get(0).readStatus));

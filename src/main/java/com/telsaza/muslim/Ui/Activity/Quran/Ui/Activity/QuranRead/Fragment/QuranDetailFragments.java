@@ -41,12 +41,17 @@ import app.quran.detail.AudioSeekBarListener;
 import app.quran.detail.AutoScrollToggle;
 import app.quran.detail.AyahListCallback;
 import app.quran.detail.DetailClickListener;
+import app.quran.detail.LoadAyahsContinuationKt;
 import app.quran.detail.MenuActionHandler;
 import app.quran.detail.QuranDetailArgs;
 import app.quran.detail.QuranDetailAudioClick;
 import app.startup.UiTickTask;
 import app.synelix.service.CursorColumns;
 import binding.QuranDetailHolder;
+import com.bumptech.glide.CoroutineLauncher;
+import dispatch.AdConfig;
+import kotlin.coroutines.Continuation;
+import lifecycle.LifecycleScopes;
 import entity.AyahNote;
 
 /**
@@ -199,6 +204,9 @@ public final class QuranDetailFragments extends PreferenceBaseFragment {
                 binding.tvSubtitle.setText(fields[3] + " \u00b7 " + fields[4]);
                 new AyahListCallback(this, context, surah).invoke(notes);
                 quranAdapter = (QuranAdapter) adapter;
+                // With a khatam running, ask whether this reading counts for it.
+                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), AdConfig.io,
+                        (s, c) -> LoadAyahsContinuationKt.loadAyahs(this, (Continuation) c), 2);
             });
         });
     }
@@ -358,6 +366,7 @@ public final class QuranDetailFragments extends PreferenceBaseFragment {
         surahIndex = surah;
         currentAyah = -1;
         lastSelectedAyah = 0;
+        currentPosition = 0;
         isSurahCompleted = false;
         PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("selectedSurah", surah).putInt("selectedAyah", 0).apply();
         loadSurah(context);

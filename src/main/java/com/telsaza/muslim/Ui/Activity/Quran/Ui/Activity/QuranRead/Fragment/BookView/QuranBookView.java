@@ -58,6 +58,7 @@ import app.quran.QuranBookViewClickHandler;
 import app.quran.QuranPageAdapter;
 import app.quran.ReadingSeekListener;
 import app.quran.ScrollToTextCoroutineKt;
+import app.quran.SurahReloadSuspendLambda;
 import app.quran.SwipeTouchListener;
 import app.quran.TextRange;
 import app.startup.UiTickTask;
@@ -300,7 +301,8 @@ public final class QuranBookView extends PreferenceBaseFragment {
             autoPlayNext = false;
             new BookViewHandler(0, requireActivity(), this).invoke(Boolean.TRUE);
             // The bookmark and note icons start with the first ayah's state.
-            refreshAyahIcons(currentAyah);
+            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), AdConfig.io,
+                    (s, c) -> new SurahReloadSuspendLambda(context, this, null).invoke(s, c), 2);
         });
     }
 
