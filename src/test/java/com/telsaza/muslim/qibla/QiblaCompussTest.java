@@ -122,6 +122,9 @@ public class QiblaCompussTest {
         ActivityController<QiblaCompuss> controller = Robolectric.buildActivity(QiblaCompuss.class).setup();
         controller.get().getBinding().compassTwo.performClick();
         assertEquals("compass_2", controller.get().getPrefsManager().getString(null, "compass_const"));
+        // Unpaid, a free pick leaves the locked dials their pink stroke
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(controller.get().getBinding().compassSeven.getBackground());
         QiblaCompuss again = Robolectric.buildActivity(QiblaCompuss.class).setup().get();
         assertEquals(R.drawable.compuss_two, shadowOf(again.getBinding().compassImage.getDrawable()).getCreatedFromResId());
         assertNotNull(again.getBinding().compassTwo.getBackground());
@@ -163,6 +166,10 @@ public class QiblaCompussTest {
             assertNull(shadowOf(compuss).getNextStartedActivity());
             assertEquals(R.drawable.compass_seven, shadowOf(compuss.getBinding().compassImage.getDrawable()).getCreatedFromResId());
             assertEquals("compass_7", compuss.getPrefsManager().getString(null, "compass_const"));
+            // Back to a free dial: the paid one's highlight goes
+            compuss.getBinding().compassOne.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(compuss.getBinding().compassSeven.getBackground());
         } finally {
             BillingManager.connectedFlow.setValue(false);
         }

@@ -14,6 +14,7 @@ import app.binding.QiblaBinding;
 import app.compass.CompassHelper;
 import app.core.AppPreferences;
 import app.playback.ActivityOwner;
+import app.qibla.BackgroundResetCallback;
 import app.qibla.CompassClickListener;
 import app.qibla.CompassEightSelector;
 import app.qibla.CompassFourSelector;
@@ -159,11 +160,13 @@ public final class QiblaCompuss extends ActivityOwner implements CompassHelper.L
             binding.compassImage.setImageResource(drawable);
             prefsManager.saveValue(name, "compass_const");
             for (ImageView other : new ImageView[]{binding.compassOne, binding.compassTwo, binding.compassThree,
-                    binding.compassFour, binding.compassFive, binding.compassSix, binding.compassSeven,
-                    binding.compassEight, binding.compassNine, binding.compassTen, binding.compassEleven}) {
+                    binding.compassFive, binding.compassSix, binding.compassEleven}) {
                 other.setBackground(null);
             }
             tile.setBackgroundResource(R.drawable.stroke_green_qibla);
+            // The paid tiles lose a highlight only when unlocked; locked, they keep their pink stroke.
+            com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null,
+                    new PurchaseStateTask(new BackgroundResetCallback(this, 0), true), 3);
         });
     }
 
