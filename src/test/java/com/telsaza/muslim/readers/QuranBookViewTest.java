@@ -75,6 +75,14 @@ public class QuranBookViewTest {
             return null;
         });
         QuranBookView view = openBookView(host, 0);
+        // The running khatam hasn't read this surah: the reader offers to go on from its place
+        waitFor(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        android.app.AlertDialog resume = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(view.getString(com.telsaza.muslim.R.string.qurankhatam_youhaveactivekhaam),
+                shadowOf(resume).getMessage().toString());
+        resume.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        org.junit.Assert.assertFalse(resume.isShowing());
         // The bookmark icon shows the first ayah's state.
         waitFor(() -> "fav".equals(view.getBinding().imageView19.getTag()));
         assertEquals("fav", view.getBinding().imageView19.getTag());

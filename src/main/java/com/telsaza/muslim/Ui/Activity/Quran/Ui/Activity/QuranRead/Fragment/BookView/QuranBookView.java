@@ -303,6 +303,14 @@ public final class QuranBookView extends PreferenceBaseFragment {
             // The bookmark and note icons start with the first ayah's state.
             CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), AdConfig.io,
                     (s, c) -> new SurahReloadSuspendLambda(context, this, null).invoke(s, c), 2);
+            // A khatam that hasn't read this surah yet offers to go on from its place in it
+            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), AdConfig.io, (s, c) -> {
+                java.util.List statuses = getDatabase().readerController().getBySurah(selectedSurah() + 1);
+                if (!statuses.isEmpty()) {
+                    handler.post(() -> new app.quran.KhatamDialogCoroutine(statuses, true, this, context, null).invoke(null, null));
+                }
+                return kotlin.Unit.INSTANCE;
+            }, 2);
         });
     }
 
