@@ -61,6 +61,29 @@ public class AppStartTest {
     }
 
     @Test
+    public void allowingLocationOnTheFirstStartStoresTheFixThenOpensTheMainScreen() {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.LocationManager locations = (android.location.LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(21.4225);
+        fix.setLongitude(39.8262);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(fix);
+
+        SplashActvity splash = Robolectric.buildActivity(SplashActvity.class).setup().get();
+        splash.findViewById(R.id.allow_location).performClick();
+        // The location dialog asks for the fix after five seconds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(21.4225, app.util.AppInfo.getLatitude(application), 1e-4);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("lang_dialog", 0));
+        assertTrue(application.getSharedPreferences("myPrefs", 0).getBoolean("isIntroOpnend", false));
+    }
+
+    @Test
     public void theStoredHijriCorrectionShiftsTheDate() {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("myPrefs", 0).edit()
