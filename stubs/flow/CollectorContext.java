@@ -3,29 +3,12 @@
 package flow;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 public interface CollectorContext extends Continuation<Object> {
 
-    final class Wrapper implements CollectorContext {
-        private final Continuation target;
-
-        private Wrapper(Continuation target) {
-            this.target = target;
-        }
-
+    final class Wrapper {
         public static CollectorContext of(Continuation continuation) {
-            return continuation == null || continuation instanceof CollectorContext ? (CollectorContext) continuation : new Wrapper(continuation);
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return target.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            target.resumeWith(result);
+            return continuation == null || continuation instanceof CollectorContext ? (CollectorContext) continuation : new oe.e_2.Wrapper(continuation);
         }
     }
 }

@@ -7,15 +7,16 @@ import kotlin.coroutines.CoroutineContext;
 
 public interface e_2 extends Continuation<Object> {
 
-    final class Wrapper implements e_2 {
+    // One wrapper serves the three names the code gives Continuation (hf.i_2 and flow.CollectorContext too).
+    final class Wrapper implements e_2, hf.i_2, flow.CollectorContext {
         private final Continuation target;
 
-        private Wrapper(Continuation target) {
+        public Wrapper(Continuation target) {
             this.target = target;
         }
 
         public static e_2 of(Continuation continuation) {
-            return continuation == null || continuation instanceof e_2 ? (e_2) continuation : new Wrapper(continuation);
+            return continuation == null || continuation instanceof e_2 ? (e_2) continuation : new e_2.Wrapper(continuation);
         }
 
         @Override

@@ -4,7 +4,7 @@ package z1;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class g_2 implements SupportSQLiteOpenHelper {
+public class g_2 implements SupportSQLiteOpenHelper {
     private final androidx.sqlite.db.SupportSQLiteOpenHelper helper;
 
     public g_2(androidx.sqlite.db.SupportSQLiteOpenHelper helper) {
