@@ -55,12 +55,7 @@ public class AzkarCategoriesTest {
 
     /** Opens the screen the tile leads to (after its ad gate) and returns it. */
     static <T extends android.app.Activity> T open(android.app.Activity from, int viewId, Class<T> screen) {
-        from.findViewById(viewId).performClick();
-        // The ad gate waits 200 ms, then finds no ad for an unpaid user and goes on
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return com.telsaza.muslim.start.FromMain.tap(from, viewId, screen).get();
     }
 
     /** The Azkar screen, from the main screen's Azkar tile. */

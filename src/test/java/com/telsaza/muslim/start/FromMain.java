@@ -20,10 +20,15 @@ public final class FromMain {
     public static <T extends Activity> ActivityController<T> open(int tileId, Class<T> screen) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(tileId).performClick();
+        return tap(main, tileId, screen);
+    }
+
+    /** Taps the view on the screen and starts the screen it opens, with the intent it was given. */
+    public static <T extends Activity> ActivityController<T> tap(Activity from, int viewId, Class<T> screen) {
+        from.findViewById(viewId).performClick();
         // The interstitial's chance comes first
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         ActivityController<T> started = Robolectric.buildActivity(screen, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
