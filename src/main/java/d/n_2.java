@@ -33,7 +33,9 @@ public final class n_2 implements Runnable {
             case 7: {
                 MainActivity activity = (MainActivity) target;
                 PrayerTimes times = Navigator.prayerTimes(activity);
-                String[] names = {"Fajr", "Dhuhr", "Asr", "Maghrib", "Isha"};
+                String[] titles = activity.getResources().getStringArray(R.array.prayer_titles);
+                // The five prayers of prayer_titles (Navigator.PRAYER_NAMES' order), sunrise left out
+                String[] names = {titles[0], titles[2], titles[3], titles[4], titles[5]};
                 Date[] at = {times.fajr, times.dhuhr, times.asr, times.maghrib, times.isha};
                 long now = System.currentTimeMillis();
                 int next = 0;

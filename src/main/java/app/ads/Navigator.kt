@@ -238,6 +238,13 @@ object Navigator {
         viewModel: AyahViewModelHolder, owner: LifecycleOwner
     ) = loadPrayerTimes(hijriDate, context, dateView, list, adapter, mode, calendar, date, viewModel, owner)
 
+    /** What the screens show for a prayer's name (a PRAYER_NAMES key), in the app's language. */
+    @JvmStatic
+    fun prayerTitle(context: Context, name: String?): String? {
+        val index = PRAYER_NAMES.indexOf(name)
+        return if (index < 0) name else context.resources.getStringArray(R.array.prayer_titles)[index]
+    }
+
     /** The label of a tone value: off, silent, the device's sound, or a bundled adhan. */
     @JvmStatic
     fun toneLabel(context: Context, tone: Int): String = when (tone) {

@@ -40,7 +40,7 @@ public class PrayerClickHandler extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PrayerItem item = items.get(position);
         PrayerViewHolder row = (PrayerViewHolder) holder;
-        row.getTitleView().setText(item.title);
+        row.getTitleView().setText(Navigator.prayerTitle(context, item.title));
         row.getTimeView().setText(item.time);
         row.getIconView().setImageResource(item.icon);
         TextView toneView = row.getToneView();

@@ -63,7 +63,7 @@ public class PrayerTimesScreenTest {
         Prayer_tming_Activity activity = controller.get();
         List<String> makkah = rows(activity);
         assertEquals(6, makkah.size());
-        String[] names = {"Fajr", "Sunrise", "Dhuhr", "Asr", "Maghrib", "Isha'a"};
+        String[] names = {"Fajr", "Sunrise", "Dhuhr", "Asr", "Maghrib", "Isha"};
         for (int i = 0; i < names.length; i++) {
             assertTrue(makkah.get(i), makkah.get(i).startsWith(names[i] + " "));
         }

@@ -57,11 +57,11 @@ public class SettingsTest {
     @Test
     public void fromTheDrawerSettingsShowStoredLanguage() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("myPrefs", 0);
-        prefs.edit().putString("App_Lang_Id", "French").putString("App_Lang_IdKEY", "fr").commit();
+        prefs.edit().putString("App_Lang_Id", "Arabic").putString("App_Lang_IdKEY", "ar").commit();
         SettingActivity settings = openFromDrawer(Robolectric.buildActivity(MainActivity.class).setup().get());
         FragmentSettingBinding binding = bindingOf(settings);
-        assertEquals("French", binding.languageName.getText().toString());
-        assertEquals("Paramètres", binding.tvZakatTitle.getText().toString());
+        assertEquals("Arabic", binding.languageName.getText().toString());
+        assertEquals("الإعدادات", binding.tvZakatTitle.getText().toString());
     }
 
     @Test

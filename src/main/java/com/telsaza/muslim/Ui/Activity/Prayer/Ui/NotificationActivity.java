@@ -23,7 +23,7 @@ public class NotificationActivity extends ActivityOwner {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notification);
         String time = Navigator.timeFormat().format(getIntent().getLongExtra("time", System.currentTimeMillis()));
-        ((TextView) findViewById(R.id.tv_prayer)).setText(getIntent().getStringExtra("key") + " " + getString(R.string.at) + " " + time);
+        ((TextView) findViewById(R.id.tv_prayer)).setText(Navigator.prayerTitle(this, getIntent().getStringExtra("key")) + " " + getString(R.string.at) + " " + time);
         findViewById(R.id.tv_prayer).setOnClickListener(v -> {
             startActivity(new Intent(this, Prayer_tming_Activity.class));
             finish();

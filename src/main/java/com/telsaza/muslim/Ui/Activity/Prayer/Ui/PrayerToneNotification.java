@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ads.Navigator;
 import app.khatam.adapter.ToneAdapter;
 import app.parcel2.ParcelableCallback;
 import app.playback.ActivityOwner;
@@ -45,7 +46,7 @@ public class PrayerToneNotification extends ActivityOwner {
         preferences = AzanSettingsProvider.getPreferences(this);
         // Fajr's tone defaults to 3 and the others' to 4, as the alarm code reads them
         tone = preferences.getToneValue("Fajr".equals(title) ? 3 : 4, title);
-        ((TextView) findViewById(R.id.tv_title)).setText(title);
+        ((TextView) findViewById(R.id.tv_title)).setText(Navigator.prayerTitle(this, title));
         findViewById(R.id.img_back).setOnClickListener(v -> finish());
         RecyclerView list = findViewById(R.id.rv_tones);
         list.setLayoutManager(new LinearLayoutManager(this));

@@ -54,7 +54,7 @@ public class Prayer_tming_Activity extends ActivityOwner {
         // Opened from an adhan notification: say which prayer it was
         if (getIntent().getBooleanExtra("isNotification", false)) {
             TextView banner = findViewById(R.id.tv_notification);
-            banner.setText(getIntent().getStringExtra("name_prayer") + " " + getString(R.string.at) + " " + getIntent().getStringExtra("time_prayer"));
+            banner.setText(Navigator.prayerTitle(this, getIntent().getStringExtra("name_prayer")) + " " + getString(R.string.at) + " " + getIntent().getStringExtra("time_prayer"));
             banner.setVisibility(View.VISIBLE);
         }
         if (savedInstanceState == null) {

@@ -22,17 +22,11 @@ import viewmodel.AyahViewModelHolder;
  * LanguageClickListener).
  */
 public final class AppLanguageActivity extends ActivityOwner {
-    // The languages the app offers: list position (the stored App_Lang_Id), English name, own name and
-    // the locale code stored under App_Lang_IdKEY.
+    // The languages whose strings the app ships (values/, values-ar/): list position (the stored
+    // App_Lang_Id), English name, own name and the locale code stored under App_Lang_IdKEY.
     public static final List<LanguageModelApp> LANGUAGES = Arrays.asList(
             new LanguageModelApp(0, "English", "English", "en"),
-            new LanguageModelApp(1, "Arabic", "العربية", "ar"),
-            new LanguageModelApp(2, "French", "Français", "fr"),
-            new LanguageModelApp(3, "Indonesian", "Bahasa Indonesia", "in"),
-            new LanguageModelApp(4, "Urdu", "اردو", "ur"),
-            new LanguageModelApp(5, "Turkish", "Türkçe", "tr"),
-            new LanguageModelApp(6, "Malay", "Bahasa Melayu", "ms"),
-            new LanguageModelApp(7, "German", "Deutsch", "de"));
+            new LanguageModelApp(1, "Arabic", "العربية", "ar"));
 
     public AppLanguageActivity() {
         super(6);

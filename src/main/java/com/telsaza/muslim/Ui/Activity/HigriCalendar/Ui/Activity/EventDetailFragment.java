@@ -40,7 +40,7 @@ public final class EventDetailFragment extends ActivityOwner {
         date.setDate(Integer.parseInt(parts[2]), Integer.parseInt(parts[1]), Integer.parseInt(parts[0]),
                 new ViewModelProvider(this).get(AyahViewModelHolder.class), this, this);
         ((TextView) findViewById(R.id.tv_event_hijri)).setText(d_2.g(this, parts[0]) + " "
-                + HijriMonthNames.getIslamicMonthName(this, date.month - 1) + " " + d_2.g(this, parts[2]) + " AH");
+                + HijriMonthNames.getIslamicMonthName(this, date.month - 1) + " " + d_2.g(this, parts[2]) + " " + getString(R.string.hijri_era));
         date.toGregorian();
         ((TextView) findViewById(R.id.tv_event_gregorian)).setText(d_2.g(this, String.valueOf(date.day)) + " "
                 + HijriMonthNames.getMonthName(this, date.month - 1) + " " + d_2.g(this, String.valueOf(date.year)));

@@ -129,6 +129,6 @@ public final class HigriCalendar extends ActivityOwner {
         date.setDate(this.year, this.month, day);
         this.monthTitle.setText(d_2.g(this, String.valueOf(day)) + " " + HijriMonthNames.getMonthName(this, this.month - 1) + " " + d_2.g(this, String.valueOf(this.year)));
         date.applyCorrection(this, this, this.viewModel);
-        this.muslimMonthTitle.setText(d_2.g(this, String.valueOf(date.day)) + " " + HijriMonthNames.getIslamicMonthName(this, date.month - 1) + " " + d_2.g(this, String.valueOf(date.year)) + " AH");
+        this.muslimMonthTitle.setText(d_2.g(this, String.valueOf(date.day)) + " " + HijriMonthNames.getIslamicMonthName(this, date.month - 1) + " " + d_2.g(this, String.valueOf(date.year)) + " " + getString(R.string.hijri_era));
     }
 }

@@ -62,7 +62,7 @@ public final class RamdanTableActivity extends ActivityOwner {
         int hijriYear = today.month > RAMADAN ? today.year + 1 : today.year;
         String city = getSharedPreferences(AppInfo.class.getSimpleName(), 0).getString("city", "");
         this.binding.titleText.setText(HijriMonthNames.getIslamicMonthName(this, RAMADAN - 1) + " "
-                + d_2.g(this, String.valueOf(hijriYear)) + " AH" + (city.isEmpty() ? "" : " - " + city));
+                + d_2.g(this, String.valueOf(hijriYear)) + " " + getString(R.string.hijri_era) + (city.isEmpty() ? "" : " - " + city));
         fillDays(viewModel, hijriYear);
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.binding.recyclerView.setNestedScrollingEnabled(false);
