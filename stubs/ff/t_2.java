@@ -1,6 +1,7 @@
 // Stand-in for Play services' SafeParcelWriter under its minified names: W = beginObjectHeader, b0 =
 // finishObjectHeader, N = writeParcelable, K = writeIBinder, E = writeBoolean, I = writeFloat. A field is an int
-// header (size << 16 | id; size 0xFFFF means the size follows) and its data.
+// header (size << 16 | id; size 0xFFFF means the size follows) and its data. C = ParcelableSerializer's unmarshall
+// (a parcelable from its bytes).
 package ff;
 
 import android.os.IBinder;
@@ -50,5 +51,16 @@ public class t_2 {
     public static void I(Parcel parcel, int id, float value) {
         parcel.writeInt(4 << 16 | id);
         parcel.writeFloat(value);
+    }
+
+    public static Object C(byte[] bytes, Parcelable.Creator creator) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.unmarshall(bytes, 0, bytes.length);
+            parcel.setDataPosition(0);
+            return creator.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the measurement service (zzhj) under its minified name: its storage (I), clock (O),
 // config (H), logger (J), event sender (Q), the init checks (h, i, j), e = enabled, o = its app
-// lifecycle part.
+// lifecycle part, C = the configured debug name (none here).
 package ka;
 
 public class j2_2 {
@@ -9,6 +9,7 @@ public class j2_2 {
     public Config H = new Config();
     public r1_2 J;
     public b3_2 Q;
+    public String C;
 
     public static void h(x1_2 storage) {
     }

@@ -18,4 +18,10 @@ public class r_2 extends Task {
     public Exception i() {
         return exception;
     }
+
+    // It carries an exception or nothing, so there is no result.
+    @Override
+    public Object j() {
+        return null;
+    }
 }

@@ -19,7 +19,7 @@ public final class l2_2 {
         this.a = new Impl(controller);
     }
 
-    public static final class Impl {
+    public static class Impl {
         private final WindowInsetsControllerCompat controller;
 
         Impl(WindowInsetsControllerCompat controller) {

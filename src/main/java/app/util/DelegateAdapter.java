@@ -19,7 +19,6 @@ import android.view.MenuItem;
 import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.t0_2;
 import androidx.work.multiprocess.RemoteListenableWorker;
 
 import com.bumptech.glide.load.data.e_2;
@@ -54,8 +53,6 @@ import n.o_2;
 import oa.Task;
 import oa.d_2;
 import oa.f_2;
-
-import p0.r_2;
 
 import app.model2.d0_2;
 import app.model2.g0_2;
@@ -236,7 +233,7 @@ public final class DelegateAdapter implements b0_2, m_2, m0.c_2, q.a_2, z_2, g0_
       Toolbar toolbar = (Toolbar)this.target;
       boolean handled;
       // Handled only if a callback exists and it consumes the item.
-      if (((Toolbar)this.target).s0 != null && toolbar.s0.n(menu, item)) {
+      if (androidx.appcompat.widget.ToolbarMenus.callback((Toolbar)this.target) != null && androidx.appcompat.widget.ToolbarMenus.callback(toolbar).n(menu, item)) {
          handled = true;
       } else {
          handled = false;
@@ -284,27 +281,20 @@ public final class DelegateAdapter implements b0_2, m_2, m0.c_2, q.a_2, z_2, g0_
    @Override
    public final void p(o_2 menu) {
       Toolbar toolbar = (Toolbar)this.target;
-      androidx.appcompat.widget.m_2 menuView = toolbar.B.U;
       boolean overflowShowing;
-      if (menuView != null && menuView.e()) {
+      if (toolbar.isOverflowMenuShowing()) {
          overflowShowing = true;
       } else {
          overflowShowing = false;
       }
 
-      // Fragment menu providers are told only while the overflow menu isn't showing; s0 is
-      // notified either way.
+      // Fragment menu providers are told only while the overflow menu isn't showing; the menu
+      // callback is notified either way.
       if (!overflowShowing) {
-         Iterator iterator = toolbar.k0.b.iterator();
-
-         while(iterator.hasNext()) {
-            r_2 provider = (r_2)iterator.next();
-            t0_2 fragmentProvider = (t0_2)provider;
-            fragmentProvider.a.t(menu);
-         }
+         androidx.appcompat.widget.ToolbarMenus.host(toolbar).onPrepareMenu(menu);
       }
 
-      m_2 callback = toolbar.s0;
+      m_2 callback = androidx.appcompat.widget.ToolbarMenus.callback(toolbar);
       if (callback != null) {
          callback.p(menu);
       }

@@ -22,7 +22,6 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.a2_2;
 import androidx.appcompat.widget.f4_2;
-import androidx.appcompat.widget.p_2;
 
 import com.bumptech.glide.load.data.k_2;
 import com.google.android.gms.internal.ads.b61;
@@ -204,17 +203,14 @@ public class Multiplexer
         g_2 dialog = (g_2) delegate;
         ua.f_2 oldCallback = dialog.N;
         if (oldCallback != null) {
-            dialog.G.W.remove(oldCallback);
+            dialog.G.removeBottomSheetCallback(oldCallback);
         }
         ((g_2) delegate).N = new ua.f_2(dialog.J, insets);
         ((g_2) delegate).N.e(((g_2) delegate).getWindow());
         BottomSheetBehavior bottomSheetBehavior = ((g_2) delegate).G;
         ua.f_2 newCallback = ((g_2) delegate).N;
-        ArrayList arrayList = bottomSheetBehavior.W;
-        // The contains check keeps the callback from being registered twice.
-        if (!arrayList.contains(newCallback)) {
-            arrayList.add(newCallback);
-        }
+        // addBottomSheetCallback's contains check keeps the callback from being registered twice.
+        bottomSheetBehavior.addBottomSheetCallback(newCallback);
         // Insets are returned unchanged, so they are not consumed.
         return insets;
     }
@@ -271,22 +267,22 @@ public class Multiplexer
 
     @Override
     public final boolean n(o_2 menu, MenuItem menuItem) {
-        // Kind 2 never handles item clicks. Other kinds offer the item to k0 first and fall back
-        // to the m0 listener. With no listener set, the click counts as unhandled.
+        // Kind 2 never handles item clicks. Other kinds offer the item to the toolbar's menu host
+        // first and fall back to its item listener. With no listener set, the click counts as unhandled.
         switch (this.kind) {
             case 2:
                 return false;
             default:
                 ActionMenuView actionMenuView = (ActionMenuView) delegate;
-                p_2 listener = actionMenuView.e0;
+                ActionMenuView.OnMenuItemClickListener listener = androidx.appcompat.widget.ToolbarMenus.itemListener(actionMenuView);
                 if (listener != null) {
                     a0_2 toolbarListener = (a0_2) listener;
-                    boolean onMenuItemClick = ((Toolbar) toolbarListener.B).k0.a(menuItem);
+                    boolean onMenuItemClick = androidx.appcompat.widget.ToolbarMenus.host((Toolbar) toolbarListener.B).onMenuItemSelected(menuItem);
                     if (!onMenuItemClick) {
-                        f4_2 itemListener = ((Toolbar) toolbarListener.B).m0;
+                        Toolbar.OnMenuItemClickListener itemListener = androidx.appcompat.widget.ToolbarMenus.itemListener((Toolbar) toolbarListener.B);
                         onMenuItemClick = false;
                         if (itemListener != null) {
-                            onMenuItemClick = ((z0_2) ((ServiceDelegate) itemListener).target).b.onMenuItemSelected(0, menuItem);
+                            onMenuItemClick = itemListener.onMenuItemClick(menuItem);
                         }
                     }
                     if (onMenuItemClick) {
@@ -300,11 +296,11 @@ public class Multiplexer
     @Override
     public final void p(o_2 menu) {
         // Kind 2 closes the panel while the overflow menu is showing. Otherwise it reports the
-        // menu opened only when onPreparePanel accepts it. Other kinds forward to W if one is set.
+        // menu opened only when onPreparePanel accepts it. Other kinds forward to the menu view's
+        // callback if one is set.
         switch (this.kind) {
             case 2:
-                ActionMenuView actionMenuView = ((z0_2) delegate).a.a.B;
-                boolean z = actionMenuView != null && actionMenuView.U != null && actionMenuView.U.e();
+                boolean z = ((z0_2) delegate).a.a.isOverflowMenuShowing();
                 if (z) {
                     ((z0_2) delegate).b.onPanelClosed(108, menu);
                 } else if (((z0_2) delegate).b.onPreparePanel(0, null, menu)) {
@@ -312,7 +308,7 @@ public class Multiplexer
                 }
                 return;
             default:
-                m_2 callback = ((ActionMenuView) delegate).W;
+                m_2 callback = androidx.appcompat.widget.ToolbarMenus.callback((ActionMenuView) delegate);
                 if (callback != null) {
                     callback.p(menu);
                     return;
@@ -365,10 +361,11 @@ public class Multiplexer
         this.kind = 23;
         // Throws NullPointerException on a null behavior. The delegate is left null for this kind.
         swipeDismissBehavior.getClass();
-        // Each value is clamped into [0, 1], so f = 0.1 and g = 0.6 unchanged, and d is set to 0.
-        swipeDismissBehavior.f = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.g = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.d = 0;
+        // Each value is clamped into [0, 1], so the alpha distances stay 0.1 and 0.6, and the swipe
+        // direction is set to 0.
+        swipeDismissBehavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+        swipeDismissBehavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     public Multiplexer(View view) {
