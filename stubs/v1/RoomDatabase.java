@@ -66,6 +66,9 @@ public abstract class RoomDatabase extends androidx.room.RoomDatabase {
 
     @Override
     public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        // The delegate sets this class's mDatabase, which hides Room's; Room's own is what tells
+        // its invalidation tracker the database is open, so live queries follow changes.
+        super.mDatabase = db;
         super.internalInitInvalidationTracker(db);
     }
 

@@ -37,13 +37,19 @@ public class AzkarCategoriesTest {
         FreshViewModels.reset();
     }
 
-    /** Lays the list out once its rows have come from the database (on the database executor). */
-    static RecyclerView filledList(android.app.Activity activity, int id) throws InterruptedException {
+    /** Lays the list out once it shows that many rows (they come from the database's threads). */
+    static RecyclerView listOf(android.app.Activity activity, int id, int rows) {
         RecyclerView list = activity.findViewById(id);
-        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.telsaza.muslim.start.FromMain.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        return list;
+    }
+
+    /** Lays the list out once its rows have come from the database. */
+    static RecyclerView filledList(android.app.Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        com.telsaza.muslim.start.FromMain.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 720, 1280);
         return list;
@@ -75,15 +81,23 @@ public class AzkarCategoriesTest {
         assertEquals("Evening remembrance", rowTitle(list, 1));
     }
 
-    @Test
-    public void aChaptersDuasShowAndABookmarkedOneIsListedInTheBookmarksTab() throws Exception {
-        AzkarActivity azkar = azkar();
-        New_Azkar_Activity chapters = open(azkar, R.id.morningEvening, New_Azkar_Activity.class);
-        RecyclerView list = filledList(chapters, R.id.rv_new_azkar);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    /** The first chapter of a category tile, open with its duas laid out. */
+    static Azkar_New_Detail_Activity firstChapter(AzkarActivity azkar, int tile) {
+        New_Azkar_Activity chapters = open(azkar, tile, New_Azkar_Activity.class);
+        filledList(chapters, R.id.rv_new_azkar).findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Azkar_New_Detail_Activity detail = Robolectric.buildActivity(Azkar_New_Detail_Activity.class,
-                shadowOf(chapters).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(Azkar_New_Detail_Activity.class, shadowOf(chapters).getNextStartedActivity()).setup().get();
+    }
+
+    static QuranDetailViewHolder firstDua(Azkar_New_Detail_Activity detail) {
+        return (QuranDetailViewHolder) filledList(detail, R.id.rv_azkar_detail).findViewHolderForAdapterPosition(0);
+    }
+
+    @Test
+    public void aChaptersDuasShowAndTheOpenBookmarksTabFollowsBookmarksAddedAndTakenBack() throws Exception {
+        AzkarActivity azkar = azkar();
+        Azkar_New_Detail_Activity detail = firstChapter(azkar, R.id.morningEvening);
+        Azkar_New_Detail_Activity travel = firstChapter(azkar, R.id.travel);
         assertEquals("Morning remembrance", ((TextView) detail.findViewById(R.id.azkar_detail_title)).getText().toString());
         RecyclerView duas = filledList(detail, R.id.rv_azkar_detail);
         assertEquals(2, duas.getAdapter().getItemCount());
@@ -98,21 +112,27 @@ public class AzkarCategoriesTest {
         first.settingsButton.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof TvSeekBarDialog);
 
-        // The bookmarks tab lists the bookmarked dua; its row opens that dua alone
-        first.bookmarkButton.performClick();
+        // The open bookmarks tab follows each dua bookmarked, newest first, and one taken back
         ViewPager2 pager = azkar.findViewById(R.id.azkar_pager);
         pager.setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        RecyclerView bookmarks = filledList(azkar, R.id.rv_azkar_bookmark);
-        assertEquals(1, bookmarks.getAdapter().getItemCount());
-        assertEquals("Morning remembrance", rowTitle(bookmarks, 0));
+        listOf(azkar, R.id.rv_azkar_bookmark, 0);
+        first.bookmarkButton.performClick();
+        assertEquals("Morning remembrance", rowTitle(listOf(azkar, R.id.rv_azkar_bookmark, 1), 0));
+        firstDua(travel).bookmarkButton.performClick();
+        assertEquals("Setting out on a journey", rowTitle(listOf(azkar, R.id.rv_azkar_bookmark, 2), 0));
+        firstDua(detail).bookmarkButton.performClick();
+        RecyclerView bookmarks = listOf(azkar, R.id.rv_azkar_bookmark, 1);
+        assertEquals("Setting out on a journey", rowTitle(bookmarks, 0));
+
+        // A bookmark's row opens that dua alone
         bookmarks.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Azkar_New_Detail_Activity marked = Robolectric.buildActivity(Azkar_New_Detail_Activity.class,
                 shadowOf(azkar).getNextStartedActivity()).setup().get();
         RecyclerView one = filledList(marked, R.id.rv_azkar_detail);
         assertEquals(1, one.getAdapter().getItemCount());
-        assertEquals(first.arabicText.getText().toString(),
+        assertEquals(firstDua(travel).arabicText.getText().toString(),
                 ((QuranDetailViewHolder) one.findViewHolderForAdapterPosition(0)).arabicText.getText().toString());
     }
 }

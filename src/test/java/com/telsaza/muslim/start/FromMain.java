@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.util.function.BooleanSupplier;
+
 import com.telsaza.muslim.Ui.Activity.MainActivity;
 
 import org.robolectric.Robolectric;
@@ -21,6 +23,26 @@ public final class FromMain {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return tap(main, tileId, screen);
+    }
+
+    /**
+     * Runs the main thread's tasks until work on other threads (the database, the player) has made
+     * the condition hold, however long that takes; the bound only ends a test that would hang.
+     */
+    public static void until(BooleanSupplier done) {
+        long end = System.nanoTime() + 120_000_000_000L;
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!done.getAsBoolean()) {
+            if (System.nanoTime() > end) {
+                throw new AssertionError("still waiting after two minutes");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Taps the view on the screen and starts the screen it opens, with the intent it was given. */
