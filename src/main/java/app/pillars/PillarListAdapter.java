@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.click.ClickDispatcher;
+
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.FivePillar.Activity.FivePillarsNumActivity;
 
@@ -37,6 +39,8 @@ public final class PillarListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pillar_topic, parent, false);
-        return new PillarViewHolder(view);
+        PillarViewHolder holder = new PillarViewHolder(view);
+        view.setOnClickListener(new ClickDispatcher(5, this, holder));
+        return holder;
     }
 }
