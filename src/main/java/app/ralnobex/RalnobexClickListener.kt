@@ -29,9 +29,10 @@ class RalnobexClickListener(private val activity: RalnobexActivity, private val 
                     val mp = activity.mediaPlayer!!
                     mp.stop()
                     val mp1 = activity.mediaPlayer!!
-                    // After reset the player is idle and must be prepared again before it can
-                    // play.
+                    // After reset the player is idle, so the next play tap prepares the stream
+                    // again.
                     mp1.reset()
+                    activity.loadState = 0
                     activity.binding.playButton.setImageResource(R.drawable.ic_play_name)
                 } else {
                     activity.finish()

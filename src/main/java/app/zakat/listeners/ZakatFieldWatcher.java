@@ -247,15 +247,17 @@ public final class ZakatFieldWatcher implements TextWatcher {
             case 25: {
                 double e = StateUtils.textLength(c.getBinding().editText19) > 0 ? StateUtils.textToDouble(c.getBinding().editText19) : 0;
                 // editText19 multiplies editText17 here and scales editText16 and editText15 in
-                // the branches below. When it is 0 the total becomes 0. Either way,
-                // textView30Value and textView29Value keep whatever they were last computed with
-                // and are not refreshed here.
+                // the branches below. When it is 0 the total becomes 0. Those branches run again
+                // after this one, so the 22k and 18k values follow the price whichever was typed
+                // first.
                 c.editText19Value = e; c.textView31Value = Double.valueOf(c.editText17Value * c.editText19Value).doubleValue(); c.textView40Total = c.editText19Value != 0
                                 ? Double.valueOf(c.textView31Value + c.textView30Value + c.textView29Value).doubleValue()
                                 : c.editText19Value;
                 c.getBinding().textView31.setText(String.valueOf((long) c.textView31Value));
                 c.getBinding().textView40.setText(String.valueOf((long) c.textView40Total));
                 Zakat_Calculator.updateTotals(c);
+                new ZakatFieldWatcher(c, 27).afterTextChanged(editable);
+                new ZakatFieldWatcher(c, -1).afterTextChanged(editable);
                 return;
             }
             case 26: {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -105,19 +106,28 @@ public class AzkarCategoriesTest {
         assertTrue(first.translationText.getText().toString().startsWith("We have entered the morning"));
         assertEquals("Muslim 2723", first.referenceText.getText().toString());
 
-        // Share sends the dua's texts through a chooser; the text-size button opens the size dialog
+        // Share sends the dua's texts through a chooser
         first.shareButton.performClick();
         Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(first.arabicText.getText() + "\n" + first.transliterationText.getText()));
+        // The text-size bar starts at the translation size (16, the fourth step), and after a
+        // change the next dialog starts where that one was left
         first.settingsButton.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof TvSeekBarDialog);
+        SeekBar bar = ShadowDialog.getLatestDialog().findViewById(R.id.seekbarTv);
+        assertEquals(3, bar.getProgress());
+        bar.setProgress(10);
+        ShadowDialog.getLatestDialog().dismiss();
+        firstDua(detail).settingsButton.performClick();
+        assertEquals(10, ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.seekbarTv)).getProgress());
+        ShadowDialog.getLatestDialog().dismiss();
 
         // The open bookmarks tab follows each dua bookmarked, newest first, and one taken back
         ViewPager2 pager = azkar.findViewById(R.id.azkar_pager);
         pager.setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         listOf(azkar, R.id.rv_azkar_bookmark, 0);
-        first.bookmarkButton.performClick();
+        firstDua(detail).bookmarkButton.performClick();
         assertEquals("Morning remembrance", rowTitle(listOf(azkar, R.id.rv_azkar_bookmark, 1), 0));
         firstDua(travel).bookmarkButton.performClick();
         assertEquals("Setting out on a journey", rowTitle(listOf(azkar, R.id.rv_azkar_bookmark, 2), 0));

@@ -2,7 +2,6 @@ package com.telsaza.muslim.media;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.telsaza.muslim.Ui.Activity.Ralnobex.RalnobexActivity;
+import com.telsaza.muslim.start.FromMain;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,8 +38,10 @@ public class RalnobexPlayerTest {
     }
 
     @Test
-    public void playPreparesTheStreamThenPlayAndPauseToggle() throws Exception {
-        RalnobexActivity activity = com.telsaza.muslim.start.FromMain.open(com.telsaza.muslim.R.id.tile_ralnobex, RalnobexActivity.class).get();
+    public void playPreparesTheStreamThenPlayAndPauseToggleAndAfterStopPlayPreparesItAgain() throws Exception {
+        // Players keep the device's rules: a call in the wrong state is an error, as on a phone.
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        RalnobexActivity activity = FromMain.open(com.telsaza.muslim.R.id.tile_ralnobex, RalnobexActivity.class).get();
         // The stream address is a setting that points at this machine.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:8089/ralnobex/stream.mp3"),
                 new ShadowMediaPlayer.MediaInfo(120000, 0));
@@ -45,23 +49,30 @@ public class RalnobexPlayerTest {
 
         activity.getBinding().playButton.performClick();
         assertEquals(1, activity.loadState);
-        for (int i = 0; i < 100 && activity.mediaPlayer == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull(activity.mediaPlayer);
+        FromMain.until(() -> activity.mediaPlayer != null);
         assertTrue(activity.mediaPlayer.isPlaying());
         assertEquals(120000, activity.getBinding().seekBar.getMax());
-        // The bar seeks once the stream plays.
+        // The bar seeks once the stream plays, and playing goes on from there.
+        long seekedAt = SystemClock.uptimeMillis();
         activity.getBinding().seekBar.setProgress(30000);
         shadowOf(activity.getBinding().seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(activity.getBinding().seekBar);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(30000, activity.mediaPlayer.getCurrentPosition());
+        int position = activity.mediaPlayer.getCurrentPosition();
+        assertTrue(position + " after seeking to 30000", position >= 30000 && position <= 30000 + SystemClock.uptimeMillis() - seekedAt);
 
         activity.getBinding().playButton.performClick();
         assertFalse(activity.mediaPlayer.isPlaying());
         activity.getBinding().playButton.performClick();
         assertTrue(activity.mediaPlayer.isPlaying());
+
+        // Stop, then Play prepares the stream again and plays it
+        MediaPlayer stopped = activity.mediaPlayer;
+        activity.getBinding().stopButton.performClick();
+        assertFalse(stopped.isPlaying());
+        activity.getBinding().playButton.performClick();
+        FromMain.until(() -> activity.mediaPlayer != stopped);
+        assertTrue(activity.mediaPlayer.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(stopped).getState());
     }
 
     @Test

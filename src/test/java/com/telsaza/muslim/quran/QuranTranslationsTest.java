@@ -7,9 +7,11 @@ import static com.telsaza.muslim.quran.QuranHostSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
@@ -34,6 +36,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -53,12 +56,14 @@ public class QuranTranslationsTest {
         }
         byte[] body = bytes.toByteArray();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8091), 0);
-        server.createContext("/quran/translations/en.sahih.zip", exchange -> {
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
+        for (String key : new String[]{"en.sahih", "id.indonesian"}) {
+            server.createContext("/quran/translations/" + key + ".zip", exchange -> {
+                exchange.sendResponseHeaders(200, body.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(body);
+                }
+            });
+        }
         server.start();
     }
 
@@ -69,7 +74,7 @@ public class QuranTranslationsTest {
 
 
     @Test
-    public void downloadedTranslationIsChosenAndShownThenDeleted() throws Exception {
+    public void downloadedTranslationIsChosenAndShownAndStaysChosenWhenAnotherIsDeleted() throws Exception {
         FragmentActivity host = host();
         openList(host, 0);
         host.findViewById(R.id.ivTextSettings).performClick();
@@ -99,15 +104,46 @@ public class QuranTranslationsTest {
         TextView translation = QuranDetailFragments.binding.rvAyahs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvAyahTranslation);
         assertEquals(SAHIH_1_1, translation.getText().toString());
 
-        // the bin asks, then removes the file and the check mark goes
+        // a second one downloaded, the first chosen again: deleting the second keeps the first
         host.findViewById(R.id.ivTextSettings).performClick();
         waitFor(() -> current(host) instanceof QuranTextSettings);
         ((QuranTextSettings) current(host)).getBinding().expandHeader.performClick();
         ((QuranTextSettings) current(host)).getBinding().translationsRow.performClick();
         waitFor(() -> current(host) instanceof QuranTranslationsFragment);
         RecyclerView again = current(host).requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> again.findViewHolderForAdapterPosition(1) != null);
+        File second = new File(host.getDir("MuslimGuidePro", 0), "id.indonesian.zip");
+        again.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> second.exists() && "id.indonesian".equals(PreferenceManager.getDefaultSharedPreferences(host).getString("Language", null)));
+        again.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // the list moves its check mark a moment after the choice
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(450));
+        waitFor(() -> again.findViewHolderForAdapterPosition(1) != null
+                && again.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivCheck).getVisibility() != View.VISIBLE);
+        again.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivDelete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !second.exists());
+        assertTrue(zip.exists());
+        assertEquals("en.sahih", PreferenceManager.getDefaultSharedPreferences(host).getString("Language", null));
         waitFor(() -> again.findViewHolderForAdapterPosition(0) != null);
-        again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDelete).performClick();
+        assertEquals(View.VISIBLE, again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCheck).getVisibility());
+        current(host).requireView().findViewById(R.id.img_back).performClick();
+        waitFor(() -> current(host) instanceof QuranTextSettings);
+        ((QuranTextSettings) current(host)).getBinding().imgBack.performClick();
+        waitFor(() -> current(host) instanceof QuranDetailFragments && QuranDetailFragments.binding.rvAyahs.getChildCount() > 0);
+        assertEquals(SAHIH_1_1, ((TextView) QuranDetailFragments.binding.rvAyahs.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tvAyahTranslation)).getText().toString());
+
+        // the bin asks, then removes the file and the check mark goes
+        host.findViewById(R.id.ivTextSettings).performClick();
+        waitFor(() -> current(host) instanceof QuranTextSettings);
+        ((QuranTextSettings) current(host)).getBinding().expandHeader.performClick();
+        ((QuranTextSettings) current(host)).getBinding().translationsRow.performClick();
+        waitFor(() -> current(host) instanceof QuranTranslationsFragment);
+        RecyclerView last = current(host).requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> last.findViewHolderForAdapterPosition(0) != null);
+        last.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDelete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> !zip.exists());
         assertFalse(zip.exists());

@@ -87,6 +87,15 @@ public class ZakatCalculatorTest {
         assertEquals("750", text(b.textView29));
         assertEquals("1666", text(b.textView40));
         assertEquals("41.65", text(b.textView35));
+
+        // A price typed after the weights refreshes every purity
+        b.editText17.setText("10");
+        b.editText19.setText("200");
+        assertEquals("2000", text(b.textView31));
+        assertEquals("1832", text(b.textView30));
+        assertEquals("1500", text(b.textView29));
+        assertEquals("5332", text(b.textView40));
+        assertEquals("133.30", text(b.textView35));
     }
 
     @Test

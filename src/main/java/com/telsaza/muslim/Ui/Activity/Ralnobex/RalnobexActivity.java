@@ -29,7 +29,7 @@ public final class RalnobexActivity extends ActivityOwner {
     public AudioScreenBinding binding;
     public MediaPlayer mediaPlayer;
     public ProgressDialog mProgressDialog;
-    /** 0 until the first play tap has started preparing the stream, 1 after. */
+    /** 0 until a play tap has started preparing the stream (and again after Stop), 1 after. */
     public int loadState;
     public final Handler handler = new Handler(Looper.getMainLooper());
     /** Moves the seek bar and the time along while the stream plays. */
@@ -96,6 +96,10 @@ public final class RalnobexActivity extends ActivityOwner {
             return;
         }
         runOnUiThread(() -> {
+            // A player that Stop reset is replaced by this one.
+            if (this.mediaPlayer != null) {
+                this.mediaPlayer.release();
+            }
             this.mediaPlayer = player;
             this.mProgressDialog.dismiss();
             this.binding.seekBar.setMax(player.getDuration());
@@ -104,6 +108,8 @@ public final class RalnobexActivity extends ActivityOwner {
             player.setOnBufferingUpdateListener(new BufferingListener(this, 1));
             player.start();
             this.binding.playButton.setImageResource(R.drawable.ic_pause_name);
+            // One progress loop, however often the stream was prepared.
+            this.handler.removeCallbacks(this.progressTask);
             this.handler.post(this.progressTask);
         });
     }

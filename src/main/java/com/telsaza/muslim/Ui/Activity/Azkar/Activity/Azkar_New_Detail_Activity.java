@@ -1,6 +1,8 @@
 package com.telsaza.muslim.Ui.Activity.Azkar.Activity;
 
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -35,9 +37,12 @@ import viewmodel.AyahViewModelHolder;
 public final class Azkar_New_Detail_Activity extends ActivityOwner implements QuranDetailListener {
     public QuranDetailAdapter detailAdapter;
     public AppEnvironment appEnvironment;
-    // The Arabic and the translation text sizes the size dialog starts from
+    // The translation and the Arabic text sizes the size dialog starts from (its bar steps
+    // through the translation sizes)
     public int firstSeekValue;
     public int secondSeekValue;
+    // The dialog stores the sizes it sets, so the next one starts from them
+    private final SharedPreferences.OnSharedPreferenceChangeListener sizeListener = (prefs, key) -> readSizes();
     public AyahViewModelHolder viewModel;
 
     public Azkar_New_Detail_Activity() {
@@ -54,8 +59,8 @@ public final class Azkar_New_Detail_Activity extends ActivityOwner implements Qu
         viewModel.setPreference("dua_lang_id", "English");
         BookmarkViewModel bookmarks = new ViewModelProvider(this).get(BookmarkViewModel.class);
         appEnvironment = new AppEnvironment(this);
-        firstSeekValue = appEnvironment.getIntPref(36, "arabicFontSize");
-        secondSeekValue = appEnvironment.getIntPref(16, "engFontSize");
+        readSizes();
+        PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(sizeListener);
         RecyclerView list = findViewById(R.id.rv_azkar_detail);
         list.setLayoutManager(new LinearLayoutManager(this));
 
@@ -79,6 +84,17 @@ public final class Azkar_New_Detail_Activity extends ActivityOwner implements Qu
             ArrayList<DuasBookmark> marked = database.getDuaDao().getAll();
             runOnUiThread(() -> show(list, bookmarks, duas, (CategoryRecord) chapters.get(0), marked));
         });
+    }
+
+    private void readSizes() {
+        firstSeekValue = appEnvironment.getIntPref(16, "engFontSize");
+        secondSeekValue = appEnvironment.getIntPref(36, "arabicFontSize");
+    }
+
+    @Override
+    protected void onDestroy() {
+        PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(sizeListener);
+        super.onDestroy();
     }
 
     private void show(RecyclerView list, BookmarkViewModel bookmarks, ArrayList duas, CategoryRecord chapter, ArrayList<DuasBookmark> marked) {

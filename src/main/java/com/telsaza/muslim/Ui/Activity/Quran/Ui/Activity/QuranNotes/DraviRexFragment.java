@@ -118,8 +118,6 @@ public final class DraviRexFragment extends PreferenceBaseFragment {
                                         TextView titleView = notesBinding.tvZakatTitle;
                                         titleView.setText((CharSequence) this.getString(R.string.text_notes));
 
-                                        // bundle and analyitcs have to be set before this runs,
-                                        // because this class never assigns them.
                                         this.bundle = new Bundle();
                                         this.analyitcs = FirebaseAnalytics.getInstance(this.requireContext());
                                         this.bundle.putString("Quran", "Quran_Note_Activity");
