@@ -1,9 +1,11 @@
 package com.telsaza.muslim.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,10 +39,12 @@ public class AllahNamesTest {
         assertEquals(10, activity.nameTimingAdapter.selectedIndex);
         assertEquals(10, activity.seekBar.getProgress());
 
-        // Dragging the bar to a name moves the recitation there.
+        // Dragging the bar to a name moves the recitation there, and it plays on from there.
+        long draggedAt = SystemClock.uptimeMillis();
         shadowOf(activity.seekBar).getOnSeekBarChangeListener().onProgressChanged(activity.seekBar, 20, true);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.nameTiming[20], activity.mediaPlayer.getCurrentPosition());
+        int position = activity.mediaPlayer.getCurrentPosition();
+        assertTrue(position >= activity.nameTiming[20] && position <= activity.nameTiming[20] + SystemClock.uptimeMillis() - draggedAt);
         assertEquals(20, activity.nameTimingAdapter.selectedIndex);
 
         activity.playButton.performClick();

@@ -2,9 +2,6 @@ package com.telsaza.muslim.media;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
@@ -22,13 +19,10 @@ import app.quran.data.SynelixRecord;
 @RunWith(RobolectricTestRunner.class)
 public class SynelixDataTest {
 
-    private static List<?> await(LiveData<?> data) throws InterruptedException {
+    private static List<?> await(LiveData<?> data) {
         Object[] value = new Object[1];
         data.observeForever(v -> value[0] = v);
-        for (int i = 0; i < 200 && value[0] == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.telsaza.muslim.start.FromMain.until(() -> value[0] != null);
         return (List<?>) value[0];
     }
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -62,11 +63,8 @@ public class SynelixDetailTest {
     }
 
     /** Lays a list out once its rows have come from the database. */
-    private static RecyclerView filled(RecyclerView list) throws InterruptedException {
-        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    private static RecyclerView filled(RecyclerView list) {
+        FromMain.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 720, 1280);
         return list;
@@ -85,22 +83,17 @@ public class SynelixDetailTest {
         Detail_New_Synelix_Activity activity = Robolectric.buildActivity(Detail_New_Synelix_Activity.class, intent).setup().get();
         RecyclerView text = filled(activity.getBinding().recyclerView);
         assertEquals(1, text.getAdapter().getItemCount());
+        TextView left = activity.findViewById(R.id.tv_total_time);
+        String before = left.getText().toString();
         activity.getBinding().playButton.performClick();
-        for (int i = 0; i < 100 && (activity.mediaPlayer == null || !activity.mediaPlayer.isPlaying()); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(activity.mediaPlayer.isPlaying());
+        FromMain.until(() -> activity.mediaPlayer != null && activity.mediaPlayer.isPlaying());
         assertFalse(activity.mProgressDialog.isShowing());
         assertEquals(90000, activity.getBinding().seekBar.getMax());
-        // The progress thread shows the time left.
-        TextView left = activity.findViewById(R.id.tv_total_time);
-        // (a second may already have gone by when it first shows)
-        for (int i = 0; i < 100 && !left.getText().toString().matches("01:(30|2[0-9])"); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(left.getText().toString(), left.getText().toString().matches("01:(30|2[0-9])"));
+        // The progress thread shows the time left: 01:30 less what had played when it looked
+        FromMain.until(() -> !before.equals(left.getText().toString()));
+        String[] shown = left.getText().toString().split(":");
+        int seconds = Integer.parseInt(shown[0]) * 60 + Integer.parseInt(shown[1]);
+        assertTrue(left.getText().toString(), seconds <= 90 && seconds >= (90000 - activity.mediaPlayer.getCurrentPosition()) / 1000);
 
         activity.getBinding().playButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -110,11 +103,13 @@ public class SynelixDetailTest {
         assertTrue(activity.mediaPlayer.isPlaying());
 
         SeekBar seekBar = activity.getBinding().seekBar;
+        long seekedAt = SystemClock.uptimeMillis();
         seekBar.setProgress(65000);
         shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
         shadowOf(Looper.getMainLooper()).idle();
         // Playing goes on from there
-        assertEquals(65000, activity.mediaPlayer.getCurrentPosition(), 1000);
+        int position = activity.mediaPlayer.getCurrentPosition();
+        assertTrue(position + " after seeking to 65000", position >= 65000 && position <= 65000 + SystemClock.uptimeMillis() - seekedAt);
 
         // Back stops the recitation and closes the screen.
         activity.findViewById(R.id.iv_back).performClick();

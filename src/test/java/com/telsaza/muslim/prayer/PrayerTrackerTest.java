@@ -3,10 +3,8 @@ package com.telsaza.muslim.prayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.widget.TextView;
 
 import app.util.AppInfo;
@@ -45,12 +43,8 @@ public class PrayerTrackerTest {
         app.getSharedPreferences("AppInfo", 0).edit().putString("timeZone", String.valueOf(Math.round(longitude / 15))).apply();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
+    private static void waitFor(BooleanSupplier condition) {
+        com.telsaza.muslim.start.FromMain.until(condition);
     }
 
     private static String text(android.app.Activity activity, int id) {

@@ -142,15 +142,13 @@ public class AppStartTest {
     }
 
     @Test
-    public void theMainScreenCountsDownToTheNextPrayer() throws InterruptedException {
+    public void theMainScreenCountsDownToTheNextPrayer() {
         org.robolectric.android.controller.ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         android.widget.TextView next = main.getBinding().nextPrayer;
-        for (int i = 0; i < 50 && next.getVisibility() != android.view.View.VISIBLE; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        // The tick comes from the screen's timer thread
+        FromMain.until(() -> next.getVisibility() == android.view.View.VISIBLE);
         assertTrue(next.getText().toString(),
                 next.getText().toString().matches("Next: (Fajr|Dhuhr|Asr|Maghrib|Isha) at .+ \\(in \\d\\d:\\d\\d:\\d\\d\\)"));
         // Leaving the screen stops the tick
