@@ -1,27 +1,31 @@
 package com.telsaza.muslim.quran;
 
 import static com.telsaza.muslim.quran.QuranHostSupport.current;
+import static com.telsaza.muslim.quran.QuranHostSupport.host;
 import static com.telsaza.muslim.quran.QuranHostSupport.onBackground;
+import static com.telsaza.muslim.quran.QuranHostSupport.openBookView;
+import static com.telsaza.muslim.quran.QuranHostSupport.openList;
+import static com.telsaza.muslim.quran.QuranHostSupport.tab;
+import static com.telsaza.muslim.quran.QuranHostSupport.tapRow;
 import static com.telsaza.muslim.quran.QuranHostSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.ads.qk1;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Fragments.QuranFragmentSurah;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Surah_num_Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.notes.entity.DraviRex;
@@ -30,48 +34,45 @@ import quranentities.AyahBookmark;
 @RunWith(RobolectricTestRunner.class)
 public class QuranHomeTest {
 
-    static Surah_num_Activity home() {
-        QuranHostSupport.freshDatabase();
-        return com.telsaza.muslim.start.FromMain.open(R.id.tile_quran, Surah_num_Activity.class).get();
-    }
-
-    // The tab's list once it has been filled.
-    private static RecyclerView tab(Surah_num_Activity home, int position, int listId) throws InterruptedException {
-        ((ViewPager2) home.findViewById(R.id.quran_ViewPager)).setCurrentItem(position, false);
-        waitFor(() -> home.findViewById(listId) != null && ((RecyclerView) home.findViewById(listId)).getAdapter() != null);
-        return home.findViewById(listId);
-    }
-
     @Test
-    public void surahTabListsAllSurahsAndATapOpensTheReaderThere() throws Exception {
-        Surah_num_Activity home = home();
+    public void surahRowOpensTheListReaderAndBackShowsTheSurahsAgain() throws Exception {
+        Surah_num_Activity home = host();
+        assertEquals(114, tab(home, 0, R.id.rcv_sura).getAdapter().getItemCount());
+        QuranDetailFragments reader = openList(home, 111);
+        assertEquals(4, reader.quranAdapter.getItemCount());
+        assertEquals("Al-Ikhlas", QuranDetailFragments.binding.tvSurahName.getText().toString());
+
+        home.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> current(home) instanceof QuranFragmentSurah);
         RecyclerView surahs = tab(home, 0, R.id.rcv_sura);
         assertEquals(114, surahs.getAdapter().getItemCount());
-
-        // the rows' khatam progress arrives row by row; tap the second row once it is laid out
-        waitFor(() -> {
-            RecyclerView.ViewHolder row = surahs.hasPendingAdapterUpdates() ? null : surahs.findViewHolderForAdapterPosition(1);
-            return row != null && row.itemView.performClick();
-        });
-        waitFor(() -> current(home) instanceof QuranDetailFragments);
-        assertTrue(String.valueOf(current(home)), current(home) instanceof QuranDetailFragments);
-        assertEquals(1, PreferenceManager.getDefaultSharedPreferences(home).getInt("selectedSurah", -1));
+        waitFor(() -> surahs.getChildCount() > 0);
     }
 
     @Test
-    public void juzTabListsTheJuzAndStartReadingOpensTheLastReadSurah() throws Exception {
-        Surah_num_Activity home = home();
-        PreferenceManager.getDefaultSharedPreferences(home).edit().putInt("lastSurah", 111).commit();
-        assertEquals(30, tab(home, 1, R.id.rv_juz).getAdapter().getItemCount());
-        ((ViewPager2) home.findViewById(R.id.quran_ViewPager)).setCurrentItem(0, false);
+    public void juzRowOpensItsFirstSurahAndStartReadingOpensTheLastReadSurah() throws Exception {
+        Surah_num_Activity home = host();
+        RecyclerView juz = tab(home, 1, R.id.rv_juz);
+        assertEquals(30, juz.getAdapter().getItemCount());
+        tapRow(juz, 0);
+        waitFor(() -> current(home) instanceof QuranDetailFragments && ((QuranDetailFragments) current(home)).quranAdapter != null);
+        assertEquals(7, ((QuranDetailFragments) current(home)).quranAdapter.getItemCount());
+        assertEquals("Al-Fatihah", QuranDetailFragments.binding.tvSurahName.getText().toString());
+
+        // Reading Al-Ikhlas in the book view makes it the surah "Start reading" opens
+        home.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> current(home) instanceof QuranFragmentSurah);
+        openBookView(home, 111);
+        home.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> current(home) instanceof QuranFragmentSurah);
         home.findViewById(R.id.startReadingBtn).performClick();
-        waitFor(() -> !(current(home) instanceof com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Fragments.QuranFragmentSurah));
-        assertEquals(111, PreferenceManager.getDefaultSharedPreferences(home).getInt("selectedSurah", -1));
+        waitFor(() -> current(home) instanceof QuranBookView && ((QuranBookView) current(home)).getPageAdapter() != null);
+        assertEquals("Al-Ikhlas", ((QuranBookView) current(home)).getBinding().textView4.getText().toString());
     }
 
     @Test
     public void bookmarkAndNoteTabsShowWhatWasSavedOrTheirEmptyText() throws Exception {
-        Surah_num_Activity empty = home();
+        Surah_num_Activity empty = host();
         tab(empty, 2, R.id.rv_bookMark);
         assertEquals(View.VISIBLE, empty.findViewById(R.id.bookmark_noDataFound).getVisibility());
         tab(empty, 3, R.id.quran_BYNotesRec);
@@ -83,7 +84,8 @@ public class QuranHomeTest {
             db.getDraviRexDao().insertAdapter.C(new DraviRex(0, 2, 255, "Al-Baqarah", "البقرة", "read before sleep"));
             return null;
         });
-        Surah_num_Activity home = Robolectric.buildActivity(Surah_num_Activity.class).setup().get();
+        // leaving the Quran home and coming back from the main screen shows them
+        Surah_num_Activity home = com.telsaza.muslim.start.FromMain.open(R.id.tile_quran, Surah_num_Activity.class).get();
         RecyclerView bookmarks = tab(home, 2, R.id.rv_bookMark);
         waitFor(() -> bookmarks.getChildCount() == 1);
         assertEquals(View.GONE, home.findViewById(R.id.bookmark_noDataFound).getVisibility());

@@ -1,28 +1,24 @@
 package com.telsaza.muslim.quran;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
-import android.preference.PreferenceManager;
-import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
-import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.ads.qk1;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Surah_num_Activity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -30,10 +26,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
-import app.audio.AudioSettingsCallback;
-
-/** What the Quran tests share: the Quran home from the main screen, its screens, waiting. */
-final class QuranHostSupport {
+/** What the Quran and reader tests share: the Quran home from the main screen's tile, its tabs and readers, waiting. */
+public final class QuranHostSupport {
     private QuranHostSupport() {
     }
 
@@ -47,30 +41,37 @@ final class QuranHostSupport {
     }
 
     /** The Quran home, opened from the main screen's tile. */
-    static FragmentActivity host() {
+    public static Surah_num_Activity host() {
         freshDatabase();
-        return com.telsaza.muslim.start.FromMain.open(R.id.tile_quran, com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Surah_num_Activity.class).get();
+        return com.telsaza.muslim.start.FromMain.open(R.id.tile_quran, Surah_num_Activity.class).get();
     }
 
-    static NavController nav(FragmentActivity host) {
+    public static NavController nav(FragmentActivity host) {
         return ((NavHostFragment) host.getSupportFragmentManager().findFragmentById(R.id.quran_nav_host)).getNavController();
     }
 
-    static Fragment current(FragmentActivity host) {
+    public static Fragment current(FragmentActivity host) {
         shadowOf(Looper.getMainLooper()).idle();
         return host.getSupportFragmentManager().findFragmentById(R.id.quran_nav_host).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
+    /**
+     * Lets the main thread run what is due until the app's work on other threads (database, files,
+     * downloads) has made the condition hold, however long that takes; the fake clock stays where
+     * it is. The cap only ends a test that would otherwise hang.
+     */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long hang = System.nanoTime() + Duration.ofMinutes(2).toNanos();
         shadowOf(Looper.getMainLooper()).idle();
+        while (!condition.getAsBoolean() && System.nanoTime() < hang) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("the app never got there", condition.getAsBoolean());
     }
 
     /** Runs database work off the main thread, as the app does, and hands back its result. */
-    static <T> T onBackground(Callable<T> work) {
+    public static <T> T onBackground(Callable<T> work) {
         FutureTask<T> task = new FutureTask<>(work);
         new Thread(task).start();
         try {
@@ -80,23 +81,42 @@ final class QuranHostSupport {
         }
     }
 
-    /** Opens the surah (index from 0) in the list reader, as the surah list does. */
-    static QuranDetailFragments openList(FragmentActivity host, int surah) throws InterruptedException {
-        PreferenceManager.getDefaultSharedPreferences(host).edit()
-                .putInt("selectedSurah", surah).putInt("selectedAyah", 0).putBoolean("isBookViewEnabled", false).commit();
-        nav(host).navigate(Uri.parse("https://qurandetail.com/-1"));
+    /** Shows the home's tab (0 Surah, 1 Juz, 2 Bookmarks, 3 Notes) and hands back its list once filled. */
+    public static RecyclerView tab(FragmentActivity home, int position, int listId) throws InterruptedException {
+        ((ViewPager2) home.findViewById(R.id.quran_ViewPager)).setCurrentItem(position, false);
+        waitFor(() -> home.findViewById(listId) != null && ((RecyclerView) home.findViewById(listId)).getAdapter() != null);
+        return home.findViewById(listId);
+    }
+
+    /** Taps the list's row, brought into sight first. */
+    public static void tapRow(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Opens the surah (index from 0) with a tap on its row in the Surah tab: the list reader, once its ayahs show. */
+    public static QuranDetailFragments openList(FragmentActivity host, int surah) throws InterruptedException {
+        tapRow(tab(host, 0, R.id.rcv_sura), surah);
         waitFor(() -> current(host) instanceof QuranDetailFragments && ((QuranDetailFragments) current(host)).quranAdapter != null
                 && QuranDetailFragments.binding.rvAyahs.getChildCount() > 0);
         return (QuranDetailFragments) current(host);
     }
 
-    /** Opens the surah (index from 0) in the book view, as the surah list does. */
-    static QuranBookView openBookView(FragmentActivity host, int surah) throws InterruptedException {
-        PreferenceManager.getDefaultSharedPreferences(host).edit()
-                .putInt("selectedSurah", surah).putInt("selectedAyah", 0).putBoolean("isBookViewEnabled", true).commit();
-        nav(host).navigate(Uri.parse("https://quranBookView.com/-1"));
+    /**
+     * Opens the surah with a tap on its row in the Surah tab; when that opens the list reader (the
+     * reader last used), switches to the book view with its toolbar button.
+     */
+    public static QuranBookView openBookView(FragmentActivity host, int surah) throws InterruptedException {
+        tapRow(tab(host, 0, R.id.rcv_sura), surah);
+        waitFor(() -> current(host) instanceof QuranBookView
+                || current(host) instanceof QuranDetailFragments && ((QuranDetailFragments) current(host)).quranAdapter != null);
+        if (current(host) instanceof QuranDetailFragments) {
+            host.findViewById(R.id.ivBookView).performClick();
+        }
         waitFor(() -> current(host) instanceof QuranBookView && ((QuranBookView) current(host)).getPageAdapter() != null
                 && ((QuranBookView) current(host)).getPageAdapter().pageTexts.containsKey(0));
+        // The pages settle (and take the user's swipes) a moment after they show.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return (QuranBookView) current(host);
     }

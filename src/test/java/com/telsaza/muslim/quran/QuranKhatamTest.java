@@ -19,7 +19,6 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Surah_num_Activ
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
@@ -29,7 +28,7 @@ public class QuranKhatamTest {
 
     @Test
     public void khatamOfTenDaysAsksSixHundredTwentyThreeAyahsADayAndStartsWithNoneCompleted() throws Exception {
-        Surah_num_Activity home = QuranHomeTest.home();
+        Surah_num_Activity home = QuranHostSupport.host();
         waitFor(() -> home.findViewById(R.id.noKhatamView) != null && home.findViewById(R.id.noKhatamView).getVisibility() == View.VISIBLE);
         home.findViewById(R.id.noKhatamView).performClick();
         waitFor(() -> current(home) instanceof QuranKhatamIntroScreen);
@@ -51,8 +50,8 @@ public class QuranKhatamTest {
         Intent restart = shadowOf(home).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
 
-        // the Quran home now offers the khatam's progress
-        Surah_num_Activity again = Robolectric.buildActivity(Surah_num_Activity.class).setup().get();
+        // the Quran home, opened again from the main screen, now offers the khatam's progress
+        Surah_num_Activity again = com.telsaza.muslim.start.FromMain.open(R.id.tile_quran, Surah_num_Activity.class).get();
         waitFor(() -> again.findViewById(R.id.quranKhatamView).getVisibility() == View.VISIBLE);
         again.findViewById(R.id.quranKhatamView).performClick();
         waitFor(() -> current(again) instanceof QuranKhatamProgressDetail && ((QuranKhatamProgressDetail) current(again)).progressAdapter != null);

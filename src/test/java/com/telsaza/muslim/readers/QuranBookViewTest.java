@@ -1,9 +1,10 @@
 package com.telsaza.muslim.readers;
 
-import static com.telsaza.muslim.readers.ReaderTestSupport.onBackground;
-import static com.telsaza.muslim.readers.ReaderTestSupport.openSurah;
-import static com.telsaza.muslim.readers.ReaderTestSupport.quranHost;
-import static com.telsaza.muslim.readers.ReaderTestSupport.waitFor;
+import static com.telsaza.muslim.quran.QuranHostSupport.current;
+import static com.telsaza.muslim.quran.QuranHostSupport.host;
+import static com.telsaza.muslim.quran.QuranHostSupport.onBackground;
+import static com.telsaza.muslim.quran.QuranHostSupport.openBookView;
+import static com.telsaza.muslim.quran.QuranHostSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -43,16 +44,6 @@ import quranentities.AyahBookmark;
 @RunWith(RobolectricTestRunner.class)
 public class QuranBookViewTest {
 
-    private static QuranBookView openBookView(FragmentActivity host, int surah) throws InterruptedException {
-        openSurah(host, surah, true);
-        waitFor(() -> ReaderTestSupport.current(host) instanceof QuranBookView
-                && ((QuranBookView) ReaderTestSupport.current(host)).getPageAdapter() != null
-                && ((QuranBookView) ReaderTestSupport.current(host)).getPageAdapter().pageTexts.containsKey(0));
-        // The pages settle (and take the user's swipes) a moment after they show.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return (QuranBookView) ReaderTestSupport.current(host);
-    }
-
     private static TextView pageText(QuranBookView view, int page) {
         return view.getPageAdapter().pageHolders.get(page).binding.quranBookViewArabic;
     }
@@ -66,7 +57,10 @@ public class QuranBookViewTest {
 
     @Test
     public void surahOneShowsItsAyahsOnAPage() throws Exception {
-        FragmentActivity host = quranHost();
+        FragmentActivity host = host();
+        // The book view is the reader last used
+        openBookView(host, 111);
+        host.getOnBackPressedDispatcher().onBackPressed();
         // A khatam runs, and the first ayah is bookmarked.
         onBackground(() -> {
             ReadingProgressStore store = (ReadingProgressStore) qk1.k(host).getPrayerTrackerDao();
@@ -98,7 +92,7 @@ public class QuranBookViewTest {
 
     @Test
     public void tappedAyahIsHighlightedAndItsBookmarkIsSaved() throws Exception {
-        FragmentActivity host = quranHost();
+        FragmentActivity host = host();
         QuranBookView view = openBookView(host, 0);
         TextView text = pageText(view, 0);
         TextRange third = view.getPageAdapter().pageRanges.get(0).get(2);
@@ -123,14 +117,14 @@ public class QuranBookViewTest {
 
     @Test
     public void translationSheetShowsTheTappedAyahAndCloses() throws Exception {
-        FragmentActivity host = quranHost();
+        FragmentActivity host = host();
         QuranBookView view = openBookView(host, 0);
         TextView text = pageText(view, 0);
         TextRange third = view.getPageAdapter().pageRanges.get(0).get(2);
         ((Spanned) text.getText()).getSpans(third.start, third.end, AyahClickSpan.class)[0].onClick(text);
         waitFor(() -> highlighted(text) != null);
         view.getBinding().imageView15.performClick();
-        waitFor(() -> ReaderTestSupport.nav(host).getCurrentDestination().getId() == com.telsaza.muslim.R.id.quranTranslationDiolog);
+        waitFor(() -> com.telsaza.muslim.quran.QuranHostSupport.nav(host).getCurrentDestination().getId() == com.telsaza.muslim.R.id.quranTranslationDiolog);
         com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranTranslation.Dialog.QuranTranslationDiolog sheet = null;
         for (androidx.fragment.app.Fragment f : host.getSupportFragmentManager().findFragmentById(com.telsaza.muslim.R.id.quran_nav_host).getChildFragmentManager().getFragments()) {
             if (f instanceof com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranTranslation.Dialog.QuranTranslationDiolog) {
@@ -142,13 +136,13 @@ public class QuranBookViewTest {
         String arabic = sheet.binding.textView3.getText().toString().trim();
         assertTrue(!arabic.isEmpty() && text.getText().toString().contains(arabic));
         sheet.binding.close.performClick();
-        waitFor(() -> ReaderTestSupport.nav(host).getCurrentDestination().getId() != com.telsaza.muslim.R.id.quranTranslationDiolog);
-        assertTrue(ReaderTestSupport.current(host) instanceof QuranBookView);
+        waitFor(() -> com.telsaza.muslim.quran.QuranHostSupport.nav(host).getCurrentDestination().getId() != com.telsaza.muslim.R.id.quranTranslationDiolog);
+        assertTrue(current(host) instanceof QuranBookView);
     }
 
     @Test
     public void swipingPastTheLastPageOpensTheNextSurah() throws Exception {
-        QuranBookView view = openBookView(quranHost(), 111);
+        QuranBookView view = openBookView(host(), 111);
         assertEquals("Al-Ikhlas", view.getBinding().textView4.getText().toString());
         RecyclerView pages = (RecyclerView) view.getBinding().viewPager1.getChildAt(0);
         long now = SystemClock.uptimeMillis();
@@ -166,7 +160,7 @@ public class QuranBookViewTest {
 
     @Test
     public void recitationMovesTheHighlightAlongTheTimings() throws Exception {
-        FragmentActivity host = quranHost();
+        FragmentActivity host = host();
         // The reciter's recitation of surah 1 on the device, with each ayah's start in ms beside it.
         File dir = new File(host.getDir("MuslimGuidePro", 0), "sudais");
         dir.mkdirs();
@@ -182,24 +176,18 @@ public class QuranBookViewTest {
         TextRange second = view.getPageAdapter().pageRanges.get(0).get(1);
 
         view.getBinding().imageButton1.performClick();
-        for (int i = 0; i < 60 && view.currentVerse < 0; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        assertEquals(0, view.currentVerse);
+        // The tick comes once a second from its own thread; the recitation moves only with the fake clock
+        waitFor(() -> view.currentVerse == 0);
         assertEquals(first.start, highlighted(text)[0]);
-        for (int i = 0; i < 80 && view.currentVerse < 1; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        assertEquals(1, view.currentVerse);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        waitFor(() -> view.currentVerse == 1);
         assertEquals(second.start, highlighted(text)[0]);
         assertEquals(View.VISIBLE, view.getBinding().materialCardView2.getVisibility());
     }
 
     @Test
     public void fontSizeBarResizesThePageAndIsRemembered() throws Exception {
-        FragmentActivity host = quranHost();
+        FragmentActivity host = host();
         QuranBookView view = openBookView(host, 0);
         view.getBinding().seekBar2.setProgress(6);
         shadowOf(Looper.getMainLooper()).idle();
@@ -210,7 +198,7 @@ public class QuranBookViewTest {
 
     @Test
     public void repeatButtonCountsToFiveThenInfinityThenOff() throws Exception {
-        FragmentActivity host = quranHost();
+        FragmentActivity host = host();
         QuranBookView view = openBookView(host, 0);
         View repeat = view.getBinding().imageView17;
         for (int i = 0; i < 6; i++) {
@@ -225,7 +213,7 @@ public class QuranBookViewTest {
 
     @Test
     public void playingWithoutTheRecitationOnTheDeviceSaysSo() throws Exception {
-        QuranBookView view = openBookView(quranHost(), 0);
+        QuranBookView view = openBookView(host(), 0);
         view.getBinding().imageButton1.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, view.mediaPlayer);
@@ -234,15 +222,15 @@ public class QuranBookViewTest {
 
     @Test
     public void noteIconOpensTheNoteScreenForTheSelectedAyah() throws Exception {
-        FragmentActivity host = quranHost();
+        FragmentActivity host = host();
         QuranBookView view = openBookView(host, 0);
         TextView text = pageText(view, 0);
         TextRange second = view.getPageAdapter().pageRanges.get(0).get(1);
         ((Spanned) text.getText()).getSpans(second.start, second.end, AyahClickSpan.class)[0].onClick(text);
         waitFor(() -> highlighted(text) != null);
         view.getBinding().imageView11.performClick();
-        waitFor(() -> ReaderTestSupport.current(host) instanceof DraviRexFragment);
-        DraviRexFragment note = (DraviRexFragment) ReaderTestSupport.current(host);
+        waitFor(() -> current(host) instanceof DraviRexFragment);
+        DraviRexFragment note = (DraviRexFragment) current(host);
         assertEquals(1, note.surahNumber);
         assertEquals(2, note.ayahNumber);
     }

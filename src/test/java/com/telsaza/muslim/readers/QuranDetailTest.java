@@ -1,9 +1,10 @@
 package com.telsaza.muslim.readers;
 
-import static com.telsaza.muslim.readers.ReaderTestSupport.onBackground;
-import static com.telsaza.muslim.readers.ReaderTestSupport.openSurah;
-import static com.telsaza.muslim.readers.ReaderTestSupport.quranHost;
-import static com.telsaza.muslim.readers.ReaderTestSupport.waitFor;
+import static com.telsaza.muslim.quran.QuranHostSupport.current;
+import static com.telsaza.muslim.quran.QuranHostSupport.host;
+import static com.telsaza.muslim.quran.QuranHostSupport.onBackground;
+import static com.telsaza.muslim.quran.QuranHostSupport.openList;
+import static com.telsaza.muslim.quran.QuranHostSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -33,14 +34,6 @@ import qc.ReadingProgressStore;
 @RunWith(RobolectricTestRunner.class)
 public class QuranDetailTest {
 
-    private static QuranDetailFragments openList(FragmentActivity host, int surah) throws InterruptedException {
-        openSurah(host, surah, false);
-        waitFor(() -> ReaderTestSupport.current(host) instanceof QuranDetailFragments
-                && ((QuranDetailFragments) ReaderTestSupport.current(host)).quranAdapter != null
-                && QuranDetailFragments.binding.rvAyahs.getChildCount() > 0);
-        return (QuranDetailFragments) ReaderTestSupport.current(host);
-    }
-
     private static View row(int position) {
         RecyclerView.ViewHolder holder = QuranDetailFragments.binding.rvAyahs.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
@@ -48,7 +41,7 @@ public class QuranDetailTest {
 
     @Test
     public void surahShowsItsAyahsWithTranslation() throws Exception {
-        QuranDetailFragments list = openList(quranHost(), 0);
+        QuranDetailFragments list = openList(host(), 0);
         assertEquals(7, list.quranAdapter.getItemCount());
         assertEquals("Al-Fatihah", QuranDetailFragments.binding.tvSurahName.getText().toString());
         View first = row(0);
@@ -64,7 +57,7 @@ public class QuranDetailTest {
 
     @Test
     public void bookmarkButtonSavesTheRowsAyah() throws Exception {
-        FragmentActivity host = quranHost();
+        FragmentActivity host = host();
         openList(host, 0);
         row(1).findViewById(R.id.ivAyahBookmark).performClick();
         waitFor(() -> onBackground(() -> qk1.k(host).getAyahBookMarkDao().getBookmark(1, 2)) != null);
@@ -73,18 +66,18 @@ public class QuranDetailTest {
 
     @Test
     public void noteButtonOpensTheNoteScreenForTheRowsAyah() throws Exception {
-        FragmentActivity host = quranHost();
+        FragmentActivity host = host();
         openList(host, 0);
         row(1).findViewById(R.id.ivAyahNote).performClick();
-        waitFor(() -> ReaderTestSupport.current(host) instanceof DraviRexFragment);
-        DraviRexFragment note = (DraviRexFragment) ReaderTestSupport.current(host);
+        waitFor(() -> current(host) instanceof DraviRexFragment);
+        DraviRexFragment note = (DraviRexFragment) current(host);
         assertEquals(1, note.surahNumber);
         assertEquals(2, note.ayahNumber);
     }
 
     @Test
     public void goToAyahListScrollsToTheAyah() throws Exception {
-        FragmentActivity host = quranHost();
+        FragmentActivity host = host();
         QuranDetailFragments list = openList(host, 0);
         host.findViewById(R.id.ivSearch).performClick();
         RecyclerView search = QuranDetailFragments.binding.layoutPlayer.rvDialogue;
@@ -102,7 +95,7 @@ public class QuranDetailTest {
 
     @Test
     public void scrollingToTheEndMarksTheSurahRead() throws Exception {
-        FragmentActivity host = quranHost();
+        FragmentActivity host = host();
         // A khatam is running: its row for surah 1 has nothing read yet.
         onBackground(() -> {
             ReadingProgressStore store = (ReadingProgressStore) qk1.k(host).getPrayerTrackerDao();
@@ -128,7 +121,7 @@ public class QuranDetailTest {
 
     @Test
     public void tappedRowIsRecitedAndTheMarkFollowsTheTimings() throws Exception {
-        FragmentActivity host = quranHost();
+        FragmentActivity host = host();
         java.io.File dir = new java.io.File(host.getDir("MuslimGuidePro", 0), "sudais");
         dir.mkdirs();
         java.io.File audio = new java.io.File(dir, "001.mp3");
@@ -146,11 +139,9 @@ public class QuranDetailTest {
         assertNotNull(list.mediaPlayer);
         assertTrue(list.mediaPlayer.getCurrentPosition() >= 4000);
         assertEquals(2, list.quranAdapter.currentSelection);
-        for (int i = 0; i < 80 && list.currentAyah < 3; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        assertEquals(3, list.currentAyah);
+        // The tick comes once a second from its own thread; the recitation moves only with the fake clock
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2500));
+        waitFor(() -> list.currentAyah == 3);
         assertEquals(3, list.quranAdapter.currentSelection);
     }
 }

@@ -104,7 +104,8 @@ public final class Surah_num_frag extends PreferenceBaseFragment {
 
     /**
      * Detaching the adapter lets RecyclerView drop its child views, so the adapter no longer holds
-     * views from the destroyed layout.
+     * views from the destroyed layout. The surah list stays in the view model, so the tab's next
+     * view (after Back from a reader) is filled from it again.
      */
     @Override
     public final void onDestroyView() {
@@ -112,7 +113,6 @@ public final class Surah_num_frag extends PreferenceBaseFragment {
         ListSectionBinding listBinding = binding;
         if (listBinding != null) {
             listBinding.recyclerView.setAdapter(null);
-            getViewModel().surahList.setValue(null);
         }
         else {
             // binding is never cleared in this class, so this throws only if onCreateView never
