@@ -14,50 +14,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Fetches the translation into a part file beside its place, showing the percent done, and only a
- * whole file takes the place. Once it is there it becomes the readers' translation.
+ * Fetches the translation into its place (fetchFile), showing the percent done. Once it is there it
+ * becomes the readers' translation.
  */
 class DownloadTask(
     private val downloader: TranslationDownloader,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val part = File(downloader.target.path + ".part")
-        val done = withContext(Dispatchers.IO) {
-            try {
-                val connection = URL(downloader.url).openConnection() as HttpURLConnection
-                try {
-                    if (connection.responseCode != HttpURLConnection.HTTP_OK) {
-                        return@withContext false
-                    }
-                    val total = connection.contentLength
-                    var read = 0L
-                    var shown = -1
-                    connection.inputStream.use { input ->
-                        part.outputStream().use { output ->
-                            val buffer = ByteArray(8192)
-                            while (true) {
-                                val n = input.read(buffer)
-                                if (n < 0) break
-                                output.write(buffer, 0, n)
-                                read += n
-                                val percent = if (total > 0) (read * 100 / total).toInt() else 0
-                                if (percent != shown) {
-                                    shown = percent
-                                    withContext(Dispatchers.Main) { showProgress(percent) }
-                                }
-                            }
-                        }
-                    }
-                    part.renameTo(downloader.target)
-                } finally {
-                    connection.disconnect()
-                }
-            } catch (e: IOException) {
-                false
-            }
+        val done = fetchFile(downloader.url, downloader.target) { percent ->
+            withContext(Dispatchers.Main) { showProgress(percent) }
         }
-        part.delete()
         withContext(Dispatchers.Main) {
             downloader.dialog?.dismiss()
             val fragment = downloader.fragment
@@ -75,4 +42,48 @@ class DownloadTask(
         downloader.progressText?.visibility = View.VISIBLE
         downloader.progressText?.text = "$percent%"
     }
+}
+
+/**
+ * Fetches the address into a part file beside the target, reporting each new percent done, and only
+ * a whole file takes the target's place. False when the server or the connection fails.
+ */
+suspend fun fetchFile(url: String, target: File, progress: suspend (Int) -> Unit): Boolean {
+    val part = File(target.path + ".part")
+    val done = withContext(Dispatchers.IO) {
+        try {
+            val connection = URL(url).openConnection() as HttpURLConnection
+            try {
+                if (connection.responseCode != HttpURLConnection.HTTP_OK) {
+                    return@withContext false
+                }
+                val total = connection.contentLength
+                var read = 0L
+                var shown = -1
+                connection.inputStream.use { input ->
+                    part.outputStream().use { output ->
+                        val buffer = ByteArray(8192)
+                        while (true) {
+                            val n = input.read(buffer)
+                            if (n < 0) break
+                            output.write(buffer, 0, n)
+                            read += n
+                            val percent = if (total > 0) (read * 100 / total).toInt() else 0
+                            if (percent != shown) {
+                                shown = percent
+                                progress(percent)
+                            }
+                        }
+                    }
+                }
+                part.renameTo(target)
+            } finally {
+                connection.disconnect()
+            }
+        } catch (e: IOException) {
+            false
+        }
+    }
+    part.delete()
+    return done
 }

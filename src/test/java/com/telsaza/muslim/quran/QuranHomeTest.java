@@ -54,10 +54,11 @@ public class QuranHomeTest {
         Surah_num_Activity home = host();
         RecyclerView juz = tab(home, 1, R.id.rv_juz);
         assertEquals(30, juz.getAdapter().getItemCount());
-        tapRow(juz, 0);
+        // juz 30 opens at An-Naba
+        tapRow(juz, 29);
         waitFor(() -> current(home) instanceof QuranDetailFragments && ((QuranDetailFragments) current(home)).quranAdapter != null);
-        assertEquals(7, ((QuranDetailFragments) current(home)).quranAdapter.getItemCount());
-        assertEquals("Al-Fatihah", QuranDetailFragments.binding.tvSurahName.getText().toString());
+        assertEquals(40, ((QuranDetailFragments) current(home)).quranAdapter.getItemCount());
+        assertEquals("An-Naba", QuranDetailFragments.binding.tvSurahName.getText().toString());
 
         // Reading Al-Ikhlas in the book view makes it the surah "Start reading" opens
         home.getOnBackPressedDispatcher().onBackPressed();

@@ -114,10 +114,11 @@ public final class QuranHostSupport {
         if (current(host) instanceof QuranDetailFragments) {
             host.findViewById(R.id.ivBookView).performClick();
         }
-        waitFor(() -> current(host) instanceof QuranBookView && ((QuranBookView) current(host)).getPageAdapter() != null
-                && ((QuranBookView) current(host)).getPageAdapter().pageTexts.containsKey(0));
-        // The pages settle (and take the user's swipes) a moment after they show.
+        waitFor(() -> current(host) instanceof QuranBookView && ((QuranBookView) current(host)).getPageAdapter() != null);
+        // A moment after they show, the pages turn to the reading position and take the user's swipes.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return (QuranBookView) current(host);
+        QuranBookView view = (QuranBookView) current(host);
+        waitFor(() -> view.getPageAdapter().pageTexts.containsKey(view.getBinding().viewPager1.getCurrentItem()));
+        return view;
     }
 }

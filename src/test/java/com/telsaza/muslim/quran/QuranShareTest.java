@@ -44,8 +44,8 @@ public class QuranShareTest {
         QuranDetailFragments.binding.rvAyahs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivAyahShare).performClick();
         waitFor(() -> current(host) instanceof AyahShareFragment && ((AyahShareFragment) current(host)).getBinding().chipGroup1.getCheckedChipId() != View.NO_ID);
         AyahShareFragment share = (AyahShareFragment) current(host);
-        assertEquals("الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ", share.getBinding().title.getText().toString());
-        assertEquals("Praise be to Allah, Lord of the Worlds,", share.getBinding().label1.getText().toString());
+        assertEquals("ٱلۡحَمۡدُ لِلَّهِ رَبِّ ٱلۡعَٰلَمِينَ", share.getBinding().title.getText().toString());
+        assertEquals("[All] praise is [due] to Allah, Lord of the worlds", share.getBinding().label1.getText().toString());
         assertEquals("Al-Fatihah(1:2)", share.getBinding().label2.getText().toString());
 
         // text size 30 on both texts, the fourth background, a colour for the Arabic

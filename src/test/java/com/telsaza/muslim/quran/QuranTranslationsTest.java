@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sun.net.httpserver.HttpServer;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranSetting.QuranTextSettings;
@@ -30,43 +29,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
+
+import localserver.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuranTranslationsTest {
-    private static final String SAHIH_1_1 = "In the name of Allah, the Entirely Merciful, the Especially Merciful.";
-    private HttpServer server;
+    private static final String HAMIDULLAH_1_1 = "Au nom d'Allah, le Tout Miséricordieux, le Très Miséricordieux";
 
     // The translation server named by R.string.quran_translation_url, on this machine.
     @Before
     public void startServer() throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-            zip.putNextEntry(new ZipEntry("en.sahih.txt"));
-            zip.write(("1|1|" + SAHIH_1_1 + "\n1|2|[All] praise is [due] to Allah, Lord of the worlds -\n").getBytes(StandardCharsets.UTF_8));
-        }
-        byte[] body = bytes.toByteArray();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8091), 0);
-        server.createContext("/quran/translations/en.sahih.zip", exchange -> {
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
+        LocalServer.start();
     }
 
     @After
     public void stopServer() {
-        server.stop(0);
+        LocalServer.stop();
     }
-
 
     @Test
     public void downloadedTranslationIsChosenAndShownThenDeleted() throws Exception {
@@ -79,16 +59,16 @@ public class QuranTranslationsTest {
         settings.getBinding().translationsRow.performClick();
         waitFor(() -> current(host) instanceof QuranTranslationsFragment);
         RecyclerView list = current(host).requireView().findViewById(R.id.recyclerView);
-        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
-        File zip = new File(host.getDir("MuslimGuidePro", 0), "en.sahih.zip");
+        waitFor(() -> list.findViewHolderForAdapterPosition(2) != null);
+        File zip = new File(host.getDir("MuslimGuidePro", 0), "fr.hamidullah.zip");
 
-        // not on the device: a tap asks, and "Download" fetches it
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // French, not on the device: a tap asks, and "Download" fetches it from the local server
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> zip.exists() && "en.sahih".equals(PreferenceManager.getDefaultSharedPreferences(host).getString("Language", null)));
+        waitFor(() -> zip.exists() && "fr.hamidullah".equals(PreferenceManager.getDefaultSharedPreferences(host).getString("Language", null)));
         assertTrue(zip.exists());
-        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        View first = list.findViewHolderForAdapterPosition(2).itemView;
         assertEquals(View.VISIBLE, first.findViewById(R.id.ivCheck).getVisibility());
         assertEquals(View.VISIBLE, first.findViewById(R.id.ivDelete).getVisibility());
 
@@ -97,7 +77,7 @@ public class QuranTranslationsTest {
         ((QuranTextSettings) current(host)).getBinding().imgBack.performClick();
         waitFor(() -> current(host) instanceof QuranDetailFragments && QuranDetailFragments.binding.rvAyahs.getChildCount() > 0);
         TextView translation = QuranDetailFragments.binding.rvAyahs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvAyahTranslation);
-        assertEquals(SAHIH_1_1, translation.getText().toString());
+        assertEquals(HAMIDULLAH_1_1, translation.getText().toString());
 
         // the bin asks, then removes the file and the check mark goes
         host.findViewById(R.id.ivTextSettings).performClick();
@@ -106,8 +86,8 @@ public class QuranTranslationsTest {
         ((QuranTextSettings) current(host)).getBinding().translationsRow.performClick();
         waitFor(() -> current(host) instanceof QuranTranslationsFragment);
         RecyclerView again = current(host).requireView().findViewById(R.id.recyclerView);
-        waitFor(() -> again.findViewHolderForAdapterPosition(0) != null);
-        again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDelete).performClick();
+        waitFor(() -> again.findViewHolderForAdapterPosition(2) != null);
+        again.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivDelete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> !zip.exists());
         assertFalse(zip.exists());

@@ -35,6 +35,8 @@ import java.io.File;
 import java.io.FileWriter;
 import java.time.Duration;
 
+import localserver.LocalServer;
+
 import app.quran.AyahClickSpan;
 import app.quran.TextRange;
 import app.quran.model.KhatamData;
@@ -83,8 +85,8 @@ public class QuranBookViewTest {
         assertEquals("Al-Fatihah", view.getBinding().textView4.getText().toString());
         assertEquals(1, view.getPageAdapter().getItemCount());
         String page = pageText(view, 0).getText().toString();
-        assertTrue(page.contains("بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ"));
-        assertTrue(page.contains("وَلَا الضَّالِّينَ"));
+        assertTrue(page.contains("بِسۡمِ ٱللَّهِ ٱلرَّحۡمَٰنِ ٱلرَّحِيمِ"));
+        assertTrue(page.contains("وَلَا ٱلضَّآلِّينَ"));
         // Its only page was shown, so the surah counts as read in the khatam.
         waitFor(() -> "true".equals(onBackground(() -> qk1.k(host).getPrayerTrackerDao().getBySurah(1)).get(0).readStatus));
         assertEquals("true", onBackground(() -> qk1.k(host).getPrayerTrackerDao().getBySurah(1)).get(0).readStatus);
@@ -153,9 +155,9 @@ public class QuranBookViewTest {
             pages.dispatchTouchEvent(MotionEvent.obtain(now, now + 20L * i, MotionEvent.ACTION_MOVE, xs[i], 300f, 0));
         }
         waitFor(() -> "Al-Falaq".contentEquals(view.getBinding().textView4.getText())
-                && pageText(view, 0).getText().toString().contains("الْفَلَقِ"));
+                && pageText(view, 0).getText().toString().contains("ٱلۡفَلَقِ"));
         assertEquals("Al-Falaq", view.getBinding().textView4.getText().toString());
-        assertTrue(pageText(view, 0).getText().toString().contains("قُلْ أَعُوذُ بِرَبِّ الْفَلَقِ"));
+        assertTrue(pageText(view, 0).getText().toString().contains("قُلۡ أَعُوذُ بِرَبِّ ٱلۡفَلَقِ"));
     }
 
     @Test
@@ -212,12 +214,38 @@ public class QuranBookViewTest {
     }
 
     @Test
-    public void playingWithoutTheRecitationOnTheDeviceSaysSo() throws Exception {
-        QuranBookView view = openBookView(host(), 0);
-        view.getBinding().imageButton1.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, view.mediaPlayer);
-        assertEquals(view.getString(com.telsaza.muslim.R.string.quran_audio_missing), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    public void playingASurahNotOnTheDeviceFetchesItsRecitationThenPlaysIt() throws Exception {
+        FragmentActivity host = host();
+        File audio = new File(new File(host.getDir("MuslimGuidePro", 0), "sudais"), "001.mp3");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.getPath()), new ShadowMediaPlayer.MediaInfo(7000, 0));
+        QuranBookView view = openBookView(host, 0);
+        LocalServer.start();
+        try {
+            view.getBinding().imageButton1.performClick();
+            waitFor(() -> view.mediaPlayer != null && view.mediaPlayer.isPlaying());
+        } finally {
+            LocalServer.stop();
+        }
+        assertTrue(audio.exists());
+        assertEquals(7, view.getViewModel().verseTimings.size());
+        assertEquals("1000", view.getViewModel().verseTimings.get(1));
+    }
+
+    @Test
+    public void nextPageButtonPagesThroughAlBaqarahThenOpensTheNextSurah() throws Exception {
+        QuranBookView view = openBookView(host(), 1);
+        // 286 ayahs, seven a page
+        assertEquals(41, view.getPageAdapter().getItemCount());
+        assertTrue(pageText(view, 0).getText().toString().startsWith("الٓمٓ"));
+        for (int page = 1; page <= 40; page++) {
+            view.getBinding().imageView6.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertEquals(page, view.getBinding().viewPager1.getCurrentItem());
+        }
+        assertTrue(pageText(view, 40).getText().toString().contains("لَا يُكَلِّفُ ٱللَّهُ نَفۡسًا"));
+        view.getBinding().imageView6.performClick();
+        waitFor(() -> "Aal-E-Imran".contentEquals(view.getBinding().textView4.getText()));
+        assertEquals(200, view.getViewModel().ayahList.size());
     }
 
     @Test

@@ -40,14 +40,17 @@ public class QuranDetailTest {
     }
 
     @Test
-    public void surahShowsItsAyahsWithTranslation() throws Exception {
-        QuranDetailFragments list = openList(host(), 0);
-        assertEquals(7, list.quranAdapter.getItemCount());
-        assertEquals("Al-Fatihah", QuranDetailFragments.binding.tvSurahName.getText().toString());
+    public void surahShowsAllItsAyahsWithTranslation() throws Exception {
+        QuranDetailFragments list = openList(host(), 1);
+        assertEquals(286, list.quranAdapter.getItemCount());
+        assertEquals("Al-Baqarah", QuranDetailFragments.binding.tvSurahName.getText().toString());
         View first = row(0);
-        assertEquals("بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ", ((TextView) first.findViewById(R.id.tvAyahArabic)).getText().toString());
-        assertEquals("In the name of Allah, the Beneficent, the Merciful.",
-                ((TextView) first.findViewById(R.id.tvAyahTranslation)).getText().toString());
+        assertEquals("الٓمٓ", ((TextView) first.findViewById(R.id.tvAyahArabic)).getText().toString());
+        assertEquals("Alif, Lam, Meem", ((TextView) first.findViewById(R.id.tvAyahTranslation)).getText().toString());
+        QuranDetailFragments.binding.rvAyahs.scrollToPosition(285);
+        waitFor(() -> row(285) != null);
+        assertTrue(((TextView) row(285).findViewById(R.id.tvAyahTranslation)).getText().toString()
+                .startsWith("Allah does not charge a soul except [with that within] its capacity."));
 
         // The text-size bar sets and stores both sizes.
         QuranDetailFragments.binding.fontSizeSeekBar.setProgress(5);

@@ -26,7 +26,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Not a test: starts the app under Robolectric the way a user does. The manifest's launcher starts
+ * Not a test: starts the local server stand-in, then the app under Robolectric the way a user does. The manifest's launcher starts
  * with the real Application; "Continue" leads to the main screen, whose texts are printed and whose
  * screenshot goes to target/screenshots/MainActivity.png. Excluded from the normal run; start it with
  *   mvn -B -o test -Dtest=AppRunner
@@ -37,6 +37,8 @@ import java.io.FileOutputStream;
 public class AppRunner {
     @Test
     public void run() throws Exception {
+        // the Quran downloads' server, on this machine (stubs/server)
+        localserver.LocalServer.start();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0).get(0);

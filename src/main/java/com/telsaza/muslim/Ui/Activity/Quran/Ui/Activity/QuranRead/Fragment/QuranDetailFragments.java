@@ -35,6 +35,7 @@ import app.bookview.QuranBookViewModel;
 import app.config.AppEnvironment;
 import app.coroutine.QuranAdapter;
 import app.detail.SurahAudioHelper;
+import download.RecitationDownloadKt;
 import app.prayer2.PreferenceBaseFragment;
 import app.playback.PlaybackSeekListener;
 import app.quran.detail.AudioSeekBarListener;
@@ -57,7 +58,7 @@ import entity.AyahNote;
 /**
  * The Quran list reader: the selected surah's ayahs with transliteration and translation, each
  * row with copy, share, note and bookmark actions. Tapping a row recites from it (the chosen
- * reciter's file on the device), marking each ayah as its timing comes; the toolbar moves between
+ * reciter's file on the device, fetched the first time), marking each ayah as its timing comes; the toolbar moves between
  * surahs, opens the book view, the text and audio settings and the go-to-ayah list. Scrolling
  * records the reading position and, while a khatam runs, its progress.
  */
@@ -216,6 +217,11 @@ public final class QuranDetailFragments extends PreferenceBaseFragment {
     /** Recites the surah from currentAyah (the first when none is chosen). */
     public final void playAudio(Context context) {
         if (mediaPlayer == null) {
+            if (!audioHelper.audioFile(context, surahIndex + 1).exists()) {
+                // Not on the device yet: fetched once, then played
+                RecitationDownloadKt.fetchRecitation(getViewLifecycleOwner(), audioHelper, context, surahIndex + 1, () -> playAudio(context));
+                return;
+            }
             mediaPlayer = audioHelper.prepare(context, surahIndex + 1);
             if (mediaPlayer == null) {
                 Toast.makeText(context, getString(R.string.quran_audio_missing), Toast.LENGTH_SHORT).show();

@@ -18,7 +18,6 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -42,6 +41,7 @@ import app.binding.PlayerBinding;
 import app.bookview.QuranBookViewModel;
 import app.config.AppEnvironment;
 import app.detail.SurahAudioHelper;
+import download.RecitationDownloadKt;
 import app.prayer2.PreferenceBaseFragment;
 import app.quran.AutoScrollToggleListener;
 import app.quran.BookViewHandler;
@@ -445,7 +445,8 @@ public final class QuranBookView extends PreferenceBaseFragment {
         stopPlayer();
         File audio = audioModel.audioFile(context, selectedSurah() + 1);
         if (!audio.exists()) {
-            Toast.makeText(context, getString(R.string.quran_audio_missing), Toast.LENGTH_SHORT).show();
+            // Not on the device yet: fetched once, then played
+            RecitationDownloadKt.fetchRecitation(getViewLifecycleOwner(), audioModel, context, selectedSurah() + 1, () -> playAudio(context, fromAyah));
             return;
         }
         getViewModel().verseTimings = audioModel.loadTimings(audio);
