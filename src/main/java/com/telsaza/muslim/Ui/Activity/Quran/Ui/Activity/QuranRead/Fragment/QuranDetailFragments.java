@@ -58,9 +58,9 @@ import entity.AyahNote;
 /**
  * The Quran list reader: the selected surah's ayahs with transliteration and translation, each
  * row with copy, share, note and bookmark actions. Tapping a row recites from it (the chosen
- * reciter's file on the device, fetched the first time), marking each ayah as its timing comes; the toolbar moves between
- * surahs, opens the book view, the text and audio settings and the go-to-ayah list. Scrolling
- * records the reading position and, while a khatam runs, its progress.
+ * reciter's file on the device, fetched the first time), marking each ayah as its timing comes;
+ * the toolbar moves between surahs, opens the book view, the text and audio settings and the
+ * go-to-ayah list. Scrolling records the reading position and, while a khatam runs, its progress.
  */
 public final class QuranDetailFragments extends PreferenceBaseFragment {
     // The companion's state: the open view's bindings and the surah's ayahs and timings.
