@@ -1,9 +1,10 @@
 package com.telsaza.muslim.readers;
 
-import static com.telsaza.muslim.readers.ReaderTestSupport.onBackground;
-import static com.telsaza.muslim.readers.ReaderTestSupport.openSurah;
-import static com.telsaza.muslim.readers.ReaderTestSupport.quranHost;
-import static com.telsaza.muslim.readers.ReaderTestSupport.waitFor;
+import static com.telsaza.muslim.quran.QuranHostSupport.current;
+import static com.telsaza.muslim.quran.QuranHostSupport.host;
+import static com.telsaza.muslim.quran.QuranHostSupport.onBackground;
+import static com.telsaza.muslim.quran.QuranHostSupport.openBookView;
+import static com.telsaza.muslim.quran.QuranHostSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +35,8 @@ import java.io.File;
 import java.io.FileWriter;
 import java.time.Duration;
 
+import localserver.LocalServer;
+
 import app.quran.AyahClickSpan;
 import app.quran.TextRange;
 import app.quran.model.KhatamData;
@@ -42,16 +45,6 @@ import quranentities.AyahBookmark;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuranBookViewTest {
-
-    private static QuranBookView openBookView(FragmentActivity host, int surah) throws InterruptedException {
-        openSurah(host, surah, true);
-        waitFor(() -> ReaderTestSupport.current(host) instanceof QuranBookView
-                && ((QuranBookView) ReaderTestSupport.current(host)).getPageAdapter() != null
-                && ((QuranBookView) ReaderTestSupport.current(host)).getPageAdapter().pageTexts.containsKey(0));
-        // The pages settle (and take the user's swipes) a moment after they show.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return (QuranBookView) ReaderTestSupport.current(host);
-    }
 
     private static TextView pageText(QuranBookView view, int page) {
         return view.getPageAdapter().pageHolders.get(page).binding.quranBookViewArabic;
@@ -66,7 +59,10 @@ public class QuranBookViewTest {
 
     @Test
     public void surahOneShowsItsAyahsOnAPage() throws Exception {
-        FragmentActivity host = quranHost();
+        FragmentActivity host = host();
+        // The book view is the reader last used
+        openBookView(host, 111);
+        host.getOnBackPressedDispatcher().onBackPressed();
         // A khatam runs, and the first ayah is bookmarked.
         onBackground(() -> {
             ReadingProgressStore store = (ReadingProgressStore) qk1.k(host).getPrayerTrackerDao();
@@ -89,8 +85,8 @@ public class QuranBookViewTest {
         assertEquals("Al-Fatihah", view.getBinding().textView4.getText().toString());
         assertEquals(1, view.getPageAdapter().getItemCount());
         String page = pageText(view, 0).getText().toString();
-        assertTrue(page.contains("بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ"));
-        assertTrue(page.contains("وَلَا الضَّالِّينَ"));
+        assertTrue(page.contains("بِسۡمِ ٱللَّهِ ٱلرَّحۡمَٰنِ ٱلرَّحِيمِ"));
+        assertTrue(page.contains("وَلَا ٱلضَّآلِّينَ"));
         // Its only page was shown, so the surah counts as read in the khatam.
         waitFor(() -> "true".equals(onBackground(() -> qk1.k(host).getPrayerTrackerDao().getBySurah(1)).get(0).readStatus));
         assertEquals("true", onBackground(() -> qk1.k(host).getPrayerTrackerDao().getBySurah(1)).get(0).readStatus);
@@ -98,7 +94,7 @@ public class QuranBookViewTest {
 
     @Test
     public void tappedAyahIsHighlightedAndItsBookmarkIsSaved() throws Exception {
-        FragmentActivity host = quranHost();
+        FragmentActivity host = host();
         QuranBookView view = openBookView(host, 0);
         TextView text = pageText(view, 0);
         TextRange third = view.getPageAdapter().pageRanges.get(0).get(2);
@@ -123,14 +119,14 @@ public class QuranBookViewTest {
 
     @Test
     public void translationSheetShowsTheTappedAyahAndCloses() throws Exception {
-        FragmentActivity host = quranHost();
+        FragmentActivity host = host();
         QuranBookView view = openBookView(host, 0);
         TextView text = pageText(view, 0);
         TextRange third = view.getPageAdapter().pageRanges.get(0).get(2);
         ((Spanned) text.getText()).getSpans(third.start, third.end, AyahClickSpan.class)[0].onClick(text);
         waitFor(() -> highlighted(text) != null);
         view.getBinding().imageView15.performClick();
-        waitFor(() -> ReaderTestSupport.nav(host).getCurrentDestination().getId() == com.telsaza.muslim.R.id.quranTranslationDiolog);
+        waitFor(() -> com.telsaza.muslim.quran.QuranHostSupport.nav(host).getCurrentDestination().getId() == com.telsaza.muslim.R.id.quranTranslationDiolog);
         com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranTranslation.Dialog.QuranTranslationDiolog sheet = null;
         for (androidx.fragment.app.Fragment f : host.getSupportFragmentManager().findFragmentById(com.telsaza.muslim.R.id.quran_nav_host).getChildFragmentManager().getFragments()) {
             if (f instanceof com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranTranslation.Dialog.QuranTranslationDiolog) {
@@ -142,13 +138,13 @@ public class QuranBookViewTest {
         String arabic = sheet.binding.textView3.getText().toString().trim();
         assertTrue(!arabic.isEmpty() && text.getText().toString().contains(arabic));
         sheet.binding.close.performClick();
-        waitFor(() -> ReaderTestSupport.nav(host).getCurrentDestination().getId() != com.telsaza.muslim.R.id.quranTranslationDiolog);
-        assertTrue(ReaderTestSupport.current(host) instanceof QuranBookView);
+        waitFor(() -> com.telsaza.muslim.quran.QuranHostSupport.nav(host).getCurrentDestination().getId() != com.telsaza.muslim.R.id.quranTranslationDiolog);
+        assertTrue(current(host) instanceof QuranBookView);
     }
 
     @Test
     public void swipingPastTheLastPageOpensTheNextSurah() throws Exception {
-        QuranBookView view = openBookView(quranHost(), 111);
+        QuranBookView view = openBookView(host(), 111);
         assertEquals("Al-Ikhlas", view.getBinding().textView4.getText().toString());
         RecyclerView pages = (RecyclerView) view.getBinding().viewPager1.getChildAt(0);
         long now = SystemClock.uptimeMillis();
@@ -159,14 +155,14 @@ public class QuranBookViewTest {
             pages.dispatchTouchEvent(MotionEvent.obtain(now, now + 20L * i, MotionEvent.ACTION_MOVE, xs[i], 300f, 0));
         }
         waitFor(() -> "Al-Falaq".contentEquals(view.getBinding().textView4.getText())
-                && pageText(view, 0).getText().toString().contains("الْفَلَقِ"));
+                && pageText(view, 0).getText().toString().contains("ٱلۡفَلَقِ"));
         assertEquals("Al-Falaq", view.getBinding().textView4.getText().toString());
-        assertTrue(pageText(view, 0).getText().toString().contains("قُلْ أَعُوذُ بِرَبِّ الْفَلَقِ"));
+        assertTrue(pageText(view, 0).getText().toString().contains("قُلۡ أَعُوذُ بِرَبِّ ٱلۡفَلَقِ"));
     }
 
     @Test
     public void recitationMovesTheHighlightAlongTheTimings() throws Exception {
-        FragmentActivity host = quranHost();
+        FragmentActivity host = host();
         // The reciter's recitation of surah 1 on the device, with each ayah's start in ms beside it.
         File dir = new File(host.getDir("MuslimGuidePro", 0), "sudais");
         dir.mkdirs();
@@ -182,24 +178,18 @@ public class QuranBookViewTest {
         TextRange second = view.getPageAdapter().pageRanges.get(0).get(1);
 
         view.getBinding().imageButton1.performClick();
-        for (int i = 0; i < 60 && view.currentVerse < 0; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        assertEquals(0, view.currentVerse);
+        // The tick comes once a second from its own thread; the recitation moves only with the fake clock
+        waitFor(() -> view.currentVerse == 0);
         assertEquals(first.start, highlighted(text)[0]);
-        for (int i = 0; i < 80 && view.currentVerse < 1; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        assertEquals(1, view.currentVerse);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        waitFor(() -> view.currentVerse == 1);
         assertEquals(second.start, highlighted(text)[0]);
         assertEquals(View.VISIBLE, view.getBinding().materialCardView2.getVisibility());
     }
 
     @Test
     public void fontSizeBarResizesThePageAndIsRemembered() throws Exception {
-        FragmentActivity host = quranHost();
+        FragmentActivity host = host();
         QuranBookView view = openBookView(host, 0);
         view.getBinding().seekBar2.setProgress(6);
         shadowOf(Looper.getMainLooper()).idle();
@@ -210,7 +200,7 @@ public class QuranBookViewTest {
 
     @Test
     public void repeatButtonCountsToFiveThenInfinityThenOff() throws Exception {
-        FragmentActivity host = quranHost();
+        FragmentActivity host = host();
         QuranBookView view = openBookView(host, 0);
         View repeat = view.getBinding().imageView17;
         for (int i = 0; i < 6; i++) {
@@ -224,25 +214,51 @@ public class QuranBookViewTest {
     }
 
     @Test
-    public void playingWithoutTheRecitationOnTheDeviceSaysSo() throws Exception {
-        QuranBookView view = openBookView(quranHost(), 0);
-        view.getBinding().imageButton1.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, view.mediaPlayer);
-        assertEquals(view.getString(com.telsaza.muslim.R.string.quran_audio_missing), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    public void playingASurahNotOnTheDeviceFetchesItsRecitationThenPlaysIt() throws Exception {
+        FragmentActivity host = host();
+        File audio = new File(new File(host.getDir("MuslimGuidePro", 0), "sudais"), "001.mp3");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.getPath()), new ShadowMediaPlayer.MediaInfo(7000, 0));
+        QuranBookView view = openBookView(host, 0);
+        LocalServer.start();
+        try {
+            view.getBinding().imageButton1.performClick();
+            waitFor(() -> view.mediaPlayer != null && view.mediaPlayer.isPlaying());
+        } finally {
+            LocalServer.stop();
+        }
+        assertTrue(audio.exists());
+        assertEquals(7, view.getViewModel().verseTimings.size());
+        assertEquals("1000", view.getViewModel().verseTimings.get(1));
+    }
+
+    @Test
+    public void nextPageButtonPagesThroughAlBaqarahThenOpensTheNextSurah() throws Exception {
+        QuranBookView view = openBookView(host(), 1);
+        // 286 ayahs, seven a page
+        assertEquals(41, view.getPageAdapter().getItemCount());
+        assertTrue(pageText(view, 0).getText().toString().startsWith("الٓمٓ"));
+        for (int page = 1; page <= 40; page++) {
+            view.getBinding().imageView6.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertEquals(page, view.getBinding().viewPager1.getCurrentItem());
+        }
+        assertTrue(pageText(view, 40).getText().toString().contains("لَا يُكَلِّفُ ٱللَّهُ نَفۡسًا"));
+        view.getBinding().imageView6.performClick();
+        waitFor(() -> "Aal-E-Imran".contentEquals(view.getBinding().textView4.getText()));
+        assertEquals(200, view.getViewModel().ayahList.size());
     }
 
     @Test
     public void noteIconOpensTheNoteScreenForTheSelectedAyah() throws Exception {
-        FragmentActivity host = quranHost();
+        FragmentActivity host = host();
         QuranBookView view = openBookView(host, 0);
         TextView text = pageText(view, 0);
         TextRange second = view.getPageAdapter().pageRanges.get(0).get(1);
         ((Spanned) text.getText()).getSpans(second.start, second.end, AyahClickSpan.class)[0].onClick(text);
         waitFor(() -> highlighted(text) != null);
         view.getBinding().imageView11.performClick();
-        waitFor(() -> ReaderTestSupport.current(host) instanceof DraviRexFragment);
-        DraviRexFragment note = (DraviRexFragment) ReaderTestSupport.current(host);
+        waitFor(() -> current(host) instanceof DraviRexFragment);
+        DraviRexFragment note = (DraviRexFragment) current(host);
         assertEquals(1, note.surahNumber);
         assertEquals(2, note.ayahNumber);
     }
