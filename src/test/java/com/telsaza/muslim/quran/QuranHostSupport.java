@@ -1,6 +1,5 @@
 package com.telsaza.muslim.quran;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -55,19 +54,9 @@ public final class QuranHostSupport {
         return host.getSupportFragmentManager().findFragmentById(R.id.quran_nav_host).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /**
-     * Lets the main thread run what is due until the app's work on other threads (database, files,
-     * downloads) has made the condition hold, however long that takes; the fake clock stays where
-     * it is. The cap only ends a test that would otherwise hang.
-     */
+    /** Waits, as FromMain.until does, for the app's work on other threads to make the condition hold. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long hang = System.nanoTime() + Duration.ofMinutes(2).toNanos();
-        shadowOf(Looper.getMainLooper()).idle();
-        while (!condition.getAsBoolean() && System.nanoTime() < hang) {
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("the app never got there", condition.getAsBoolean());
+        com.telsaza.muslim.start.FromMain.until(condition);
     }
 
     /** Runs database work off the main thread, as the app does, and hands back its result. */
