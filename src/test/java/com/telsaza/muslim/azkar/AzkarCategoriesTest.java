@@ -29,9 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.junit.Rule;
+import com.telsaza.muslim.start.FromMain;
 
 @RunWith(RobolectricTestRunner.class)
 public class AzkarCategoriesTest {
+    @Rule
+    public final FromMain.OpenScreens screens = new FromMain.OpenScreens();
+
 
     @Before
     public void freshViewModels() {

@@ -27,9 +27,14 @@ import java.time.Duration;
 import app.binding.BillingBinding;
 import app.purchase.BillingManager;
 import app.purchase.SubscriptionPeriod;
+import org.junit.Rule;
+import com.telsaza.muslim.start.FromMain;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTest {
+    @Rule
+    public final FromMain.OpenScreens screens = new FromMain.OpenScreens();
+
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

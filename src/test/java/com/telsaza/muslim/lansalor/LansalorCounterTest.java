@@ -31,9 +31,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.junit.Rule;
+import com.telsaza.muslim.start.FromMain;
 
 @RunWith(RobolectricTestRunner.class)
 public class LansalorCounterTest {
+    @Rule
+    public final FromMain.OpenScreens screens = new FromMain.OpenScreens();
+
 
     @Before
     public void freshViewModels() {

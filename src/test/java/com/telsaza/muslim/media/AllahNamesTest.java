@@ -19,9 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
+import org.junit.Rule;
+import com.telsaza.muslim.start.FromMain;
 
 @RunWith(RobolectricTestRunner.class)
 public class AllahNamesTest {
+    @Rule
+    public final FromMain.OpenScreens screens = new FromMain.OpenScreens();
+
 
     @Test
     public void listsTheNinetyNineNamesAndHighlightsTheNameTheRecitationReached() {

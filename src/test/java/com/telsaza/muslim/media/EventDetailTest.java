@@ -16,9 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import eventdata.EventItem;
+import org.junit.Rule;
+import com.telsaza.muslim.start.FromMain;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventDetailTest {
+    @Rule
+    public final FromMain.OpenScreens screens = new FromMain.OpenScreens();
+
 
     private static String gregorianOf(String hijriDate) {
         Context context = RuntimeEnvironment.getApplication();

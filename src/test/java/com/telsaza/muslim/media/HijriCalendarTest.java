@@ -28,9 +28,13 @@ import org.robolectric.RuntimeEnvironment;
 import app.ads.HijriDate;
 import calendar.DayItem;
 import eventdata.EventItem;
+import org.junit.Rule;
 
 @RunWith(RobolectricTestRunner.class)
 public class HijriCalendarTest {
+    @Rule
+    public final FromMain.OpenScreens screens = new FromMain.OpenScreens();
+
 
     @Test
     public void theMonthShowsTodaysHijriDayAndTheEventsTheirDates() {

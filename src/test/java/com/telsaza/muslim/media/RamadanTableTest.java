@@ -25,9 +25,14 @@ import java.util.Calendar;
 import app.ads.Navigator;
 import app.ramadan.RamadanDay;
 import app.util.AppInfo;
+import org.junit.Rule;
+import com.telsaza.muslim.start.FromMain;
 
 @RunWith(RobolectricTestRunner.class)
 public class RamadanTableTest {
+    @Rule
+    public final FromMain.OpenScreens screens = new FromMain.OpenScreens();
+
 
     private static RamdanTableActivity open(String city, double lat, double lng, String zone) {
         Context context = RuntimeEnvironment.getApplication();

@@ -36,9 +36,13 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import app.prefs.TranslationPrefs;
+import org.junit.Rule;
 
 @RunWith(RobolectricTestRunner.class)
 public class SynelixDetailTest {
+    @Rule
+    public final FromMain.OpenScreens screens = new FromMain.OpenScreens();
+
     // The detail's address as the list sends it: the synelix_audio_base_url setting, this machine.
     private static final String URL = "http://127.0.0.1:8089/Dua/Kalimas/1st_kalima.mp3";
 

@@ -32,9 +32,13 @@ import java.util.List;
 import java.util.TimeZone;
 
 import static org.robolectric.Shadows.shadowOf;
+import org.junit.Rule;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrayerTimesScreenTest {
+    @Rule
+    public final FromMain.OpenScreens screens = new FromMain.OpenScreens();
+
 
     private static void storeCity(Context context, String city, String country, double lat, double lng) {
         context.getSharedPreferences("AppInfo", 0).edit().putString("city", city).putString("Country", country).apply();

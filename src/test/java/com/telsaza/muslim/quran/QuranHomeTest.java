@@ -30,9 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.notes.entity.DraviRex;
 import quranentities.AyahBookmark;
+import org.junit.Rule;
+import com.telsaza.muslim.start.FromMain;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuranHomeTest {
+    @Rule
+    public final FromMain.OpenScreens screens = new FromMain.OpenScreens();
+
 
     @Test
     public void surahRowOpensTheListReaderAndBackShowsTheSurahsAgain() throws Exception {

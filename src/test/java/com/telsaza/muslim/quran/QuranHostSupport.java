@@ -89,7 +89,13 @@ public final class QuranHostSupport {
         tapRow(tab(host, 0, R.id.rcv_sura), surah);
         waitFor(() -> current(host) instanceof QuranDetailFragments && ((QuranDetailFragments) current(host)).quranAdapter != null
                 && QuranDetailFragments.binding.rvAyahs.getChildCount() > 0);
-        return (QuranDetailFragments) current(host);
+        QuranDetailFragments reader = (QuranDetailFragments) current(host);
+        // Then the reader looks for a running khatam off the main thread and goes to the reading
+        // position: a scroll made before that ends would be undone.
+        kotlinx.coroutines.Job views = kotlinx.coroutines.JobKt.getJob(androidx.lifecycle.LifecycleOwnerKt
+                .getLifecycleScope(reader.getViewLifecycleOwner()).getCoroutineContext());
+        waitFor(() -> !views.getChildren().iterator().hasNext());
+        return reader;
     }
 
     /**

@@ -22,9 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
+import org.junit.Rule;
+import com.telsaza.muslim.start.FromMain;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuranKhatamTest {
+    @Rule
+    public final FromMain.OpenScreens screens = new FromMain.OpenScreens();
+
 
     @Test
     public void khatamOfTenDaysAsksSixHundredTwentyThreeAyahsADayAndStartsWithNoneCompleted() throws Exception {

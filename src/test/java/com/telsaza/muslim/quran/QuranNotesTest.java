@@ -17,9 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.junit.Rule;
+import com.telsaza.muslim.start.FromMain;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuranNotesTest {
+    @Rule
+    public final FromMain.OpenScreens screens = new FromMain.OpenScreens();
+
 
     private static DraviRexFragment openNote(FragmentActivity host, boolean saved) throws Exception {
         waitFor(() -> current(host) instanceof QuranDetailFragments && QuranDetailFragments.binding.rvAyahs.findViewHolderForAdapterPosition(1) != null);

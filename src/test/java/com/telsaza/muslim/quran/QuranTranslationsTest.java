@@ -35,9 +35,14 @@ import java.io.File;
 import java.time.Duration;
 
 import localserver.LocalServer;
+import org.junit.Rule;
+import com.telsaza.muslim.start.FromMain;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuranTranslationsTest {
+    @Rule
+    public final FromMain.OpenScreens screens = new FromMain.OpenScreens();
+
     private static final String HAMIDULLAH_1_1 = "Au nom d'Allah, le Tout Miséricordieux, le Très Miséricordieux";
 
     // The translation server named by R.string.quran_translation_url, on this machine.

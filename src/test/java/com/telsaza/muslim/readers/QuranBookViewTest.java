@@ -42,9 +42,14 @@ import app.quran.TextRange;
 import app.quran.model.KhatamData;
 import qc.ReadingProgressStore;
 import quranentities.AyahBookmark;
+import org.junit.Rule;
+import com.telsaza.muslim.start.FromMain;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuranBookViewTest {
+    @Rule
+    public final FromMain.OpenScreens screens = new FromMain.OpenScreens();
+
 
     private static TextView pageText(QuranBookView view, int page) {
         return view.getPageAdapter().pageHolders.get(page).binding.quranBookViewArabic;

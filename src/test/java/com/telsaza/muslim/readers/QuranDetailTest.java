@@ -30,9 +30,14 @@ import java.util.List;
 
 import app.quran.model.KhatamData;
 import qc.ReadingProgressStore;
+import org.junit.Rule;
+import com.telsaza.muslim.start.FromMain;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuranDetailTest {
+    @Rule
+    public final FromMain.OpenScreens screens = new FromMain.OpenScreens();
+
 
     private static View row(int position) {
         RecyclerView.ViewHolder holder = QuranDetailFragments.binding.rvAyahs.findViewHolderForAdapterPosition(position);
@@ -63,7 +68,7 @@ public class QuranDetailTest {
         FragmentActivity host = host();
         openList(host, 0);
         row(1).findViewById(R.id.ivAyahBookmark).performClick();
-        waitFor(() -> onBackground(() -> qk1.k(host).getAyahBookMarkDao().getBookmark(1, 2)) != null);
+        waitFor(() -> host.getString(R.string.Quran_bookmarkadded).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertNotNull(onBackground(() -> qk1.k(host).getAyahBookMarkDao().getBookmark(1, 2)));
     }
 

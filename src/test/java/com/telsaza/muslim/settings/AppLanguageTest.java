@@ -26,9 +26,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Locale;
+import org.junit.Rule;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppLanguageTest {
+    @Rule
+    public final FromMain.OpenScreens screens = new FromMain.OpenScreens();
+
     @After
     public void backToEnglish() {
         // The app sets the process locale from the stored language

@@ -27,9 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import org.junit.Rule;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    @Rule
+    public final FromMain.OpenScreens screens = new FromMain.OpenScreens();
+
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -4,14 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import com.telsaza.muslim.Ui.Activity.MainActivity;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Opens a screen the way a user does: the main screen, then its tile. */
@@ -55,5 +64,63 @@ public final class FromMain {
         ActivityController<T> started = Robolectric.buildActivity(screen, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return started;
+    }
+
+    /**
+     * Closes, after each test, the screens it left open (paused, then destroyed), as leaving the app
+     * does: the main screen's once-a-second timer and the players' threads would otherwise go on
+     * posting into the tests that follow.
+     */
+    public static final class OpenScreens extends ExternalResource implements Application.ActivityLifecycleCallbacks {
+        private final List<Activity> created = new ArrayList<>();
+        private final List<Activity> resumed = new ArrayList<>();
+
+        @Override
+        protected void before() {
+            RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(this);
+        }
+
+        @Override
+        protected void after() {
+            Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+            for (Activity activity : new ArrayList<>(resumed)) {
+                instrumentation.callActivityOnPause(activity);
+            }
+            for (Activity activity : new ArrayList<>(created)) {
+                instrumentation.callActivityOnDestroy(activity);
+            }
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle state) {
+            created.add(activity);
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            resumed.add(activity);
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+            resumed.remove(activity);
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            created.remove(activity);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+        }
     }
 }
