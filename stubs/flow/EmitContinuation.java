@@ -1,24 +1,12 @@
 // Stand-in for kotlin.coroutines.Continuation under the name the decompiled collectors take it by.
+// of lets a real continuation pass where the code expects this name (oe.e_2.Wrapper serves it).
 package flow;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
-public final class EmitContinuation implements Continuation<Object> {
-    private final Continuation delegate;
+public interface EmitContinuation extends Continuation<Object> {
 
-    public EmitContinuation(Continuation delegate) {
-        this.delegate = delegate;
-    }
-
-    @Override
-    public CoroutineContext getContext() {
-        return delegate.getContext();
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public void resumeWith(Object result) {
-        delegate.resumeWith(result);
+    static EmitContinuation of(Continuation continuation) {
+        return continuation == null || continuation instanceof EmitContinuation ? (EmitContinuation) continuation : new oe.e_2.Wrapper(continuation);
     }
 }

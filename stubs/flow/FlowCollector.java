@@ -10,6 +10,6 @@ public interface FlowCollector extends kotlinx.coroutines.flow.FlowCollector<Obj
 
     @Override
     default Object emit(Object value, Continuation<? super Unit> continuation) {
-        return emit(value, new EmitContinuation(continuation));
+        return emit(value, EmitContinuation.of(continuation));
     }
 }

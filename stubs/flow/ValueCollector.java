@@ -10,6 +10,6 @@ public interface ValueCollector extends FlowCollector<Object> {
 
     @Override
     default Object emit(Object value, Continuation continuation) {
-        return emit(value, CollectorContext.Wrapper.of(continuation));
+        return emit(value, CollectorContext.of(continuation));
     }
 }

@@ -9,6 +9,6 @@ public interface a_2 extends FlowCollector<Object> {
 
     @Override
     default Object emit(Object value, Continuation continuation) {
-        return b(value, i_2.Wrapper.of(continuation));
+        return b(value, i_2.of(continuation));
     }
 }
