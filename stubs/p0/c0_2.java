@@ -4,10 +4,8 @@ package p0;
 
 import android.view.View;
 
-import androidx.core.view.ViewCompat;
-
 public class c0_2 extends l2_2.Impl {
     public c0_2(View view) {
-        super(ViewCompat.getWindowInsetsController(view));
+        super(u0_2.controller(view));
     }
 }

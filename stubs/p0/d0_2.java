@@ -5,12 +5,11 @@ package p0;
 import android.view.View;
 import android.view.WindowInsetsController;
 
-import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 public class d0_2 extends l2_2.Impl {
     public d0_2(View view) {
-        super(ViewCompat.getWindowInsetsController(view));
+        super(u0_2.controller(view));
     }
 
     public d0_2(WindowInsetsController controller) {
