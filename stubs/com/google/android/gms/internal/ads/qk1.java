@@ -22,14 +22,20 @@ public final class qk1 {
     }
 
     public static AyahShareFragmentArgs h(Bundle bundle) {
-        bundle.setClassLoader(AyahShareFragmentArgs.class.getClassLoader());
-        for (String key : new String[]{"arabic", "translation", "roman", "referenceofAyah"}) {
+        requireArguments(bundle, AyahShareFragmentArgs.class, "arabic", "translation", "roman", "referenceofAyah");
+        return new AyahShareFragmentArgs(bundle.getString("arabic"), bundle.getString("translation"), bundle.getString("roman"),
+                bundle.getString("referenceofAyah"));
+    }
+
+    // What the generated fromBundle parsers check first: the bundle reads with the args class's loader
+    // and holds every required key (r_2.x uses it too).
+    static void requireArguments(Bundle bundle, Class<?> argsClass, String... keys) {
+        bundle.setClassLoader(argsClass.getClassLoader());
+        for (String key : keys) {
             if (!bundle.containsKey(key)) {
                 throw new IllegalArgumentException("Required argument \"" + key + "\" is missing and does not have an android:defaultValue");
             }
         }
-        return new AyahShareFragmentArgs(bundle.getString("arabic"), bundle.getString("translation"), bundle.getString("roman"),
-                bundle.getString("referenceofAyah"));
     }
 
     public static AppDatabase k(Context context) {

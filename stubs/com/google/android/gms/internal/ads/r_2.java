@@ -14,12 +14,7 @@ public final class r_2 {
     }
 
     public static DraviRexFragmentArgs x(Bundle bundle) {
-        bundle.setClassLoader(DraviRexFragmentArgs.class.getClassLoader());
-        for (String key : new String[]{"surahNumber", "verseNumber", "surahUrduName", "surahEngName"}) {
-            if (!bundle.containsKey(key)) {
-                throw new IllegalArgumentException("Required argument \"" + key + "\" is missing and does not have an android:defaultValue");
-            }
-        }
+        qk1.requireArguments(bundle, DraviRexFragmentArgs.class, "surahNumber", "verseNumber", "surahUrduName", "surahEngName");
         return new DraviRexFragmentArgs(bundle.getString("surahUrduName"), bundle.getInt("surahNumber"), bundle.getInt("verseNumber"),
                 bundle.getString("surahEngName"));
     }
