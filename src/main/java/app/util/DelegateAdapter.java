@@ -233,7 +233,8 @@ public final class DelegateAdapter implements b0_2, m_2, m0.c_2, q.a_2, z_2, g0_
       Toolbar toolbar = (Toolbar)this.target;
       boolean handled;
       // Handled only if a callback exists and it consumes the item.
-      if (androidx.appcompat.widget.ToolbarMenus.callback((Toolbar)this.target) != null && androidx.appcompat.widget.ToolbarMenus.callback(toolbar).n(menu, item)) {
+      m_2 callback = androidx.appcompat.widget.ToolbarMenus.callback(toolbar);
+      if (callback != null && callback.n(menu, item)) {
          handled = true;
       } else {
          handled = false;

@@ -21,7 +21,6 @@ import android.view.WindowInsetsController;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.a2_2;
-import androidx.appcompat.widget.f4_2;
 
 import com.bumptech.glide.load.data.k_2;
 import com.google.android.gms.internal.ads.b61;
