@@ -19,14 +19,14 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Answers /quran/translations/KEY.zip with the translation as the app reads it (one text file of
- * "surah|ayah|text" lines, written by tools/quran-data.sh from npm quran-json), and
- * /quran/recitations/RECITER/NNN.mp3 and NNN.txt with a reciter's recitation of surah NNN: a
- * placeholder sound made here (a short tone at the start of each ayah, one second an ayah, in the
- * reciter's own pitch) and the start of each ayah in ms, one a line.
+ * Answers /quran/translations/KEY.zip with tools/quran-data.sh's "surah|ayah|text" file, zipped, and
+ * /quran/recitations/RECITER/NNN.mp3 and NNN.txt with a placeholder recitation of surah NNN (a short
+ * tone at the start of each ayah, one second an ayah, in the reciter's pitch) and each ayah's start in ms.
  */
 public final class LocalServer {
-    public static final int PORT = 8091;
+    private static final int PORT = 8091;
+    private static final String TRANSLATIONS = "/quran/translations/";
+    private static final String RECITATIONS = "/quran/recitations/";
     private static final String[] RECITERS = {"sudais", "alfasy", "alghamidi"};
     private static final int RATE = 2000;
     private static HttpServer server;
@@ -49,8 +49,8 @@ public final class LocalServer {
                 Thread.sleep(100);
             }
         }
-        server.createContext("/quran/translations/", LocalServer::translation);
-        server.createContext("/quran/recitations/", LocalServer::recitation);
+        server.createContext(TRANSLATIONS, LocalServer::translation);
+        server.createContext(RECITATIONS, LocalServer::recitation);
         server.start();
     }
 
@@ -62,7 +62,7 @@ public final class LocalServer {
     }
 
     private static void translation(HttpExchange exchange) throws IOException {
-        String name = exchange.getRequestURI().getPath().substring("/quran/translations/".length());
+        String name = exchange.getRequestURI().getPath().substring(TRANSLATIONS.length());
         File text = new File("target/quran-json/translations", name.replaceFirst("\\.zip$", ".txt"));
         if (!name.endsWith(".zip") || name.contains("/") || !text.isFile()) {
             send(exchange, 404, new byte[0]);
@@ -77,7 +77,7 @@ public final class LocalServer {
     }
 
     private static void recitation(HttpExchange exchange) throws IOException {
-        String[] parts = exchange.getRequestURI().getPath().substring("/quran/recitations/".length()).split("/");
+        String[] parts = exchange.getRequestURI().getPath().substring(RECITATIONS.length()).split("/");
         int reciter = parts.length == 2 ? List.of(RECITERS).indexOf(parts[0]) : -1;
         int ayahs = reciter < 0 || !parts[1].matches("\\d{3}\\.(mp3|txt)") ? 0 : ayahCount(Integer.parseInt(parts[1].substring(0, 3)));
         if (ayahs == 0) {
