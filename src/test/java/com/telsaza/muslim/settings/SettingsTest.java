@@ -46,15 +46,6 @@ public class SettingsTest {
         com.telsaza.muslim.azkar.FreshViewModels.reset();
     }
 
-    private SettingActivity openFromDrawer(MainActivity main) {
-        main.getBinding().drawerSettings.performClick();
-        Intent open = shadowOf(main).getNextStartedActivity();
-        assertEquals(SettingActivity.class.getName(), open.getComponent().getClassName());
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, open).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return settings;
-    }
-
     private static FragmentSettingBinding bindingOf(SettingActivity settings) {
         return ((SettingFargment) settings.getSupportFragmentManager().findFragmentById(R.id.setting_container)).getBinding();
     }
@@ -63,7 +54,8 @@ public class SettingsTest {
     public void fromTheDrawerSettingsShowStoredLanguage() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("myPrefs", 0);
         prefs.edit().putString("App_Lang_Id", "Arabic").putString("App_Lang_IdKEY", "ar").commit();
-        SettingActivity settings = openFromDrawer(Robolectric.buildActivity(MainActivity.class).setup().get());
+        SettingActivity settings = FromMain.tap(Robolectric.buildActivity(MainActivity.class).setup().get(), R.id.drawer_settings,
+                SettingActivity.class).get();
         FragmentSettingBinding binding = bindingOf(settings);
         assertEquals("Arabic", binding.languageName.getText().toString());
         assertEquals("الإعدادات", binding.tvZakatTitle.getText().toString());
@@ -72,7 +64,7 @@ public class SettingsTest {
     @Test
     public void hijriCorrectionOfPlusOneMovesTheMainScreenDate() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SettingActivity settings = openFromDrawer(main);
+        SettingActivity settings = FromMain.tap(main, R.id.drawer_settings, SettingActivity.class).get();
         bindingOf(settings).btnHigri.performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         // The choices run -2, -1, 0, +1, +2.
