@@ -21,7 +21,6 @@ import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Azkar.Activity.AzkarActivity;
 import com.telsaza.muslim.Ui.Activity.Azkar.Activity.Azkar_New_Detail_Activity;
 import com.telsaza.muslim.Ui.Activity.Azkar.Activity.New_Azkar_Activity;
-import com.telsaza.muslim.Ui.Activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,21 +64,10 @@ public class AzkarCategoriesTest {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.azker_title_eng)).getText().toString();
     }
 
-    /** Opens the screen the tile leads to (after its ad gate) and returns it. */
-    static <T extends android.app.Activity> T open(android.app.Activity from, int viewId, Class<T> screen) {
-        return com.telsaza.muslim.start.FromMain.tap(from, viewId, screen).get();
-    }
-
-    /** The Azkar screen, from the main screen's Azkar tile. */
-    static AzkarActivity azkar() {
-        AzkarActivity azkar = open(Robolectric.setupActivity(MainActivity.class), R.id.tile_azkar, AzkarActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
-        return azkar;
-    }
-
     @Test
     public void aCategoryTileOpensTheChaptersOfThatCategory() throws Exception {
-        New_Azkar_Activity chapters = open(azkar(), R.id.morningEvening, New_Azkar_Activity.class);
+        New_Azkar_Activity chapters = FromMain.tap(FromMain.open(R.id.tile_azkar, AzkarActivity.class).get(), R.id.morningEvening,
+                New_Azkar_Activity.class).get();
         assertTrue(((TextView) chapters.findViewById(R.id.new_azkar_title)).getText().toString().startsWith("Morning"));
         RecyclerView list = filledList(chapters, R.id.rv_new_azkar);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -89,7 +77,7 @@ public class AzkarCategoriesTest {
 
     /** The first chapter of a category tile, open with its duas laid out. */
     static Azkar_New_Detail_Activity firstChapter(AzkarActivity azkar, int tile) {
-        New_Azkar_Activity chapters = open(azkar, tile, New_Azkar_Activity.class);
+        New_Azkar_Activity chapters = FromMain.tap(azkar, tile, New_Azkar_Activity.class).get();
         filledList(chapters, R.id.rv_new_azkar).findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return Robolectric.buildActivity(Azkar_New_Detail_Activity.class, shadowOf(chapters).getNextStartedActivity()).setup().get();
@@ -101,7 +89,7 @@ public class AzkarCategoriesTest {
 
     @Test
     public void aChaptersDuasShowAndTheOpenBookmarksTabFollowsBookmarksAddedAndTakenBack() throws Exception {
-        AzkarActivity azkar = azkar();
+        AzkarActivity azkar = FromMain.open(R.id.tile_azkar, AzkarActivity.class).get();
         Azkar_New_Detail_Activity detail = firstChapter(azkar, R.id.morningEvening);
         Azkar_New_Detail_Activity travel = firstChapter(azkar, R.id.travel);
         assertEquals("Morning remembrance", ((TextView) detail.findViewById(R.id.azkar_detail_title)).getText().toString());

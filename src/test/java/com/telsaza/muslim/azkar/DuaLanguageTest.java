@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.AppPreferences;
 
 import com.telsaza.muslim.R;
+import com.telsaza.muslim.Ui.Activity.Azkar.Activity.AzkarActivity;
 import com.telsaza.muslim.Ui.Activity.Azkar.Activity.AzkarLanguageActivity;
 import com.telsaza.muslim.Ui.Activity.Azkar.Activity.New_Azkar_Activity;
 
@@ -46,7 +47,8 @@ public class DuaLanguageTest {
         assertTrue(activity.isFinishing());
 
         // The dua lists show the chosen language
-        New_Azkar_Activity chapters = AzkarCategoriesTest.open(AzkarCategoriesTest.azkar(), R.id.morningEvening, New_Azkar_Activity.class);
+        New_Azkar_Activity chapters = FromMain.tap(FromMain.open(R.id.tile_azkar, AzkarActivity.class).get(), R.id.morningEvening,
+                New_Azkar_Activity.class).get();
         assertEquals("Invocations du matin", AzkarCategoriesTest.rowTitle(AzkarCategoriesTest.filledList(chapters, R.id.rv_new_azkar), 0));
     }
 }

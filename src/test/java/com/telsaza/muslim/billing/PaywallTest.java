@@ -45,12 +45,7 @@ public class PaywallTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(android.view.View.VISIBLE, main.getBinding().proView.getVisibility());
-        main.getBinding().proButton.performClick();
-        Intent open = shadowOf(main).getNextStartedActivity();
-        assertEquals(BillingActivity.class.getName(), open.getComponent().getClassName());
-        BillingActivity paywall = Robolectric.buildActivity(BillingActivity.class, open).setup().get();
-        idle();
-        return paywall;
+        return FromMain.tap(main, main.getBinding().proButton, BillingActivity.class).get();
     }
 
     private static MainActivity main;

@@ -64,16 +64,14 @@ public class AdhanToneAndAlarmTest {
         RecyclerView rows = times.findViewById(R.id.rv_previos_prayer);
         rows.measure(0, 0);
         rows.layout(0, 0, 720, 4000);
+        android.view.View row = null;
         for (int i = 0; i < rows.getChildCount(); i++) {
             android.widget.TextView title = rows.getChildAt(i).findViewById(R.id.tv_prayer_title);
             if (prayer.equals(title.getText().toString())) {
-                rows.getChildAt(i).performClick();
+                row = rows.getChildAt(i);
             }
         }
-        // The tone screen opens after the interstitial's chance
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-        PrayerToneNotification screen = Robolectric.buildActivity(PrayerToneNotification.class,
-                shadowOf(times).getNextStartedActivity()).setup().get();
+        PrayerToneNotification screen = FromMain.tap(times, row, PrayerToneNotification.class).get();
         RecyclerView list = screen.findViewById(R.id.rv_tones);
         list.measure(0, 0);
         list.layout(0, 0, 720, 4000);

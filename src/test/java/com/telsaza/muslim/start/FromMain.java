@@ -9,6 +9,7 @@ import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -56,7 +57,12 @@ public final class FromMain {
 
     /** Taps the view on the screen and starts the screen it opens, with the intent it was given. */
     public static <T extends Activity> ActivityController<T> tap(Activity from, int viewId, Class<T> screen) {
-        from.findViewById(viewId).performClick();
+        return tap(from, from.findViewById(viewId), screen);
+    }
+
+    /** Taps the view (a list's row, say) and starts the screen it opens, with the intent it was given. */
+    public static <T extends Activity> ActivityController<T> tap(Activity from, View view, Class<T> screen) {
+        view.performClick();
         // The interstitial's chance comes first
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         Intent next = shadowOf(from).getNextStartedActivity();
