@@ -4,6 +4,7 @@ import static com.telsaza.muslim.quran.QuranHostSupport.current;
 import static com.telsaza.muslim.quran.QuranHostSupport.host;
 import static com.telsaza.muslim.quran.QuranHostSupport.onBackground;
 import static com.telsaza.muslim.quran.QuranHostSupport.openList;
+import static com.telsaza.muslim.quran.QuranHostSupport.tapRow;
 import static com.telsaza.muslim.quran.QuranHostSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -91,9 +92,7 @@ public class QuranDetailTest {
         RecyclerView search = QuranDetailFragments.binding.layoutPlayer.rvDialogue;
         waitFor(() -> search.getChildCount() > 0);
         assertEquals(View.VISIBLE, QuranDetailFragments.binding.layoutPlayer.dialogue.getVisibility());
-        search.scrollToPosition(5);
-        waitFor(() -> search.findViewHolderForAdapterPosition(5) != null);
-        search.findViewHolderForAdapterPosition(5).itemView.performClick();
+        tapRow(search, 5);
         waitFor(() -> list.layoutManager.findLastVisibleItemPosition() >= 5);
         LinearLayoutManager manager = list.layoutManager;
         assertTrue(manager.findFirstVisibleItemPosition() > 0);
@@ -140,9 +139,7 @@ public class QuranDetailTest {
         org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(audio.getPath()),
                 new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(14000, 0));
         QuranDetailFragments list = openList(host, 0);
-        QuranDetailFragments.binding.rvAyahs.scrollToPosition(2);
-        waitFor(() -> row(2) != null);
-        row(2).performClick();
+        tapRow(QuranDetailFragments.binding.rvAyahs, 2);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNotNull(list.mediaPlayer);
         assertTrue(list.mediaPlayer.getCurrentPosition() >= 4000);
