@@ -10,7 +10,6 @@ import android.widget.TextView;
 import app.util.AppInfo;
 
 import com.telsaza.muslim.R;
-import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 import com.telsaza.muslim.Ui.Activity.Prayer.Ui.Prayer_tming_Activity;
 import com.telsaza.muslim.Ui.Activity.PrayerTracker.Activity.PrayerTrackerActivity;
 
@@ -23,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.function.BooleanSupplier;
 import org.junit.Rule;
+import com.telsaza.muslim.quran.QuranHostSupport;
 import com.telsaza.muslim.start.FromMain;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,8 +34,7 @@ public class PrayerTrackerTest {
 
     @Before
     public void freshDatabase() {
-        // The database is one per process: each test starts from an empty one
-        AppDatabase.instance = null;
+        QuranHostSupport.freshDatabase();
     }
 
     /** A place on the equator, with its own time zone, where the sun's clock now reads the given hour. */
@@ -46,10 +44,6 @@ public class PrayerTrackerTest {
         double longitude = ((hour - utcHours) * 15 + 540) % 360 - 180;
         AppInfo.saveLocation(0.0, longitude, app);
         app.getSharedPreferences("AppInfo", 0).edit().putString("timeZone", String.valueOf(Math.round(longitude / 15))).apply();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        com.telsaza.muslim.start.FromMain.until(condition);
     }
 
     private static String text(android.app.Activity activity, int id) {
@@ -62,37 +56,32 @@ public class PrayerTrackerTest {
         storePlaceAtSolarHour(23);
         ActivityController<PrayerTrackerActivity> tracker = com.telsaza.muslim.start.FromMain.open(R.id.tile_tracker, PrayerTrackerActivity.class);
         PrayerTrackerActivity activity = tracker.get();
-        waitFor(() -> "Remaining".equals(text(activity, R.id.tv_fajr_status)));
+        FromMain.until(() -> "Remaining".equals(text(activity, R.id.tv_fajr_status)));
         activity.findViewById(R.id.fajr_check_tracker).performClick();
         activity.findViewById(R.id.asr_check_tracker).performClick();
         assertEquals("Completed", text(activity, R.id.tv_fajr_status));
         // Each tick is saved in the screen's scope: let both land before leaving
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
-        java.util.concurrent.ExecutorService io = java.util.concurrent.Executors.newSingleThreadExecutor();
-        waitFor(() -> {
-            try {
-                PrayerTrackerModel saved = io.submit(() -> activity.getAppDatabase().getKhatamDao().getRecord(today)).get();
-                return saved.fajr == 1 && saved.asr == 1;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
+        FromMain.until(() -> {
+            PrayerTrackerModel saved = QuranHostSupport.onBackground(() -> activity.getAppDatabase().getKhatamDao().getRecord(today));
+            return saved.fajr == 1 && saved.asr == 1;
         });
         tracker.pause().stop().destroy();
 
         ActivityController<PrayerTrackerActivity> again = Robolectric.buildActivity(PrayerTrackerActivity.class).setup();
-        waitFor(() -> "Completed".equals(text(again.get(), R.id.tv_fajr_status)));
+        FromMain.until(() -> "Completed".equals(text(again.get(), R.id.tv_fajr_status)));
         assertEquals("Completed", text(again.get(), R.id.tv_asr_status));
         assertEquals("Remaining", text(again.get(), R.id.tv_dhur_status));
 
         Prayer_tming_Activity prayers = Robolectric.buildActivity(Prayer_tming_Activity.class).setup().get();
-        waitFor(() -> "2/5 Prayers".equals(text(prayers, R.id.tv_total_track_prayers)));
+        FromMain.until(() -> "2/5 Prayers".equals(text(prayers, R.id.tv_total_track_prayers)));
     }
 
     @Test
     public void tappingAnotherDayShowsThatDaysPrayers() throws Exception {
         storePlaceAtSolarHour(23);
         PrayerTrackerActivity activity = Robolectric.buildActivity(PrayerTrackerActivity.class).setup().get();
-        waitFor(() -> "Remaining".equals(text(activity, R.id.tv_fajr_status)));
+        FromMain.until(() -> "Remaining".equals(text(activity, R.id.tv_fajr_status)));
         // The 1st is behind us unless today is the 1st; then the 2nd is ahead
         int today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH);
         int other = today > 1 ? 1 : 2;
@@ -105,7 +94,7 @@ public class PrayerTrackerTest {
         grid.layout(0, 0, 720, 2000);
         grid.findViewHolderForAdapterPosition(position).itemView.performClick();
         String expected = other < today ? "Remaining" : "Pending";
-        waitFor(() -> expected.equals(text(activity, R.id.tv_isha_status)));
+        FromMain.until(() -> expected.equals(text(activity, R.id.tv_isha_status)));
         assertEquals(other < today, activity.findViewById(R.id.isha_check_tracker).isEnabled());
         assertTrue(activity.days.get(position).selected);
     }
@@ -115,7 +104,7 @@ public class PrayerTrackerTest {
         // Before dawn: no prayer of today has begun
         storePlaceAtSolarHour(3);
         PrayerTrackerActivity activity = Robolectric.buildActivity(PrayerTrackerActivity.class).setup().get();
-        waitFor(() -> "Pending".equals(text(activity, R.id.tv_isha_status)));
+        FromMain.until(() -> "Pending".equals(text(activity, R.id.tv_isha_status)));
         assertEquals("Pending", text(activity, R.id.tv_fajr_status));
         assertFalse(activity.findViewById(R.id.fajr_check_tracker).isEnabled());
         activity.findViewById(R.id.fajr_check_tracker).performClick();

@@ -34,7 +34,7 @@ public final class QuranHostSupport {
      * The app keeps one database for the process; each test starts on its own, empty one, made at
      * once so that work a previous test left running cannot open the old one again.
      */
-    static void freshDatabase() {
+    public static void freshDatabase() {
         AppDatabase.instance = null;
         qk1.k(RuntimeEnvironment.getApplication());
     }
