@@ -32,7 +32,7 @@ public class RalnobexPlayerTest {
     public final FromMain.OpenScreens screens = new FromMain.OpenScreens();
 
 
-    private static void setOnline(Context context, boolean online) {
+    static void setOnline(Context context, boolean online) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         if (online) {
