@@ -19,25 +19,16 @@ import com.telsaza.muslim.Ui.Activity.Setting.Activity.SettingActivity;
 import com.telsaza.muslim.Ui.Activity.Setting.Fragment.SettingFargment;
 import com.telsaza.muslim.start.FromMain;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.Locale;
 import org.junit.Rule;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppLanguageTest {
     @Rule
     public final FromMain.OpenScreens screens = new FromMain.OpenScreens();
-
-    @After
-    public void backToEnglish() {
-        // The app sets the process locale from the stored language
-        Locale.setDefault(Locale.ENGLISH);
-    }
 
     private static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
