@@ -26,7 +26,6 @@ import java.time.Duration;
 
 import app.binding.BillingBinding;
 import app.purchase.BillingManager;
-import app.purchase.SubscriptionPeriod;
 import org.junit.Rule;
 import com.telsaza.muslim.start.FromMain;
 

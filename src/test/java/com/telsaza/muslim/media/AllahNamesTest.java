@@ -14,7 +14,6 @@ import com.telsaza.muslim.Ui.Activity.AllahNames.Ui.Activity.Name99Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 

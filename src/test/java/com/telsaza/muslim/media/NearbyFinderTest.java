@@ -12,7 +12,6 @@ import com.telsaza.muslim.Ui.Activity.MosqueActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.junit.Rule;
 import com.telsaza.muslim.start.FromMain;

@@ -13,7 +13,6 @@ import com.telsaza.muslim.Ui.Activity.PrayerGuide.Prayer_Guide_Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.prayer3.PrayerGuideAdapter;

@@ -15,15 +15,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import app.quran.data.SynelixRecord;
-import org.junit.Rule;
-import com.telsaza.muslim.start.FromMain;
 
 @RunWith(RobolectricTestRunner.class)
 public class SynelixDataTest {
-    @Rule
-    public final FromMain.OpenScreens screens = new FromMain.OpenScreens();
-
-
     private static List<?> await(LiveData<?> data) {
         Object[] value = new Object[1];
         data.observeForever(v -> value[0] = v);

@@ -55,7 +55,7 @@ public final class QuranHostSupport {
     }
 
     /** Waits, as FromMain.until does, for the app's work on other threads to make the condition hold. */
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) {
         com.telsaza.muslim.start.FromMain.until(condition);
     }
 
@@ -71,21 +71,21 @@ public final class QuranHostSupport {
     }
 
     /** Shows the home's tab (0 Surah, 1 Juz, 2 Bookmarks, 3 Notes) and hands back its list once filled. */
-    public static RecyclerView tab(FragmentActivity home, int position, int listId) throws InterruptedException {
+    public static RecyclerView tab(FragmentActivity home, int position, int listId) {
         ((ViewPager2) home.findViewById(R.id.quran_ViewPager)).setCurrentItem(position, false);
         waitFor(() -> home.findViewById(listId) != null && ((RecyclerView) home.findViewById(listId)).getAdapter() != null);
         return home.findViewById(listId);
     }
 
     /** Taps the list's row, brought into sight first. */
-    public static void tapRow(RecyclerView list, int position) throws InterruptedException {
+    public static void tapRow(RecyclerView list, int position) {
         list.scrollToPosition(position);
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** Opens the surah (index from 0) with a tap on its row in the Surah tab: the list reader, once its ayahs show. */
-    public static QuranDetailFragments openList(FragmentActivity host, int surah) throws InterruptedException {
+    public static QuranDetailFragments openList(FragmentActivity host, int surah) {
         tapRow(tab(host, 0, R.id.rcv_sura), surah);
         waitFor(() -> current(host) instanceof QuranDetailFragments && ((QuranDetailFragments) current(host)).quranAdapter != null
                 && QuranDetailFragments.binding.rvAyahs.getChildCount() > 0);
@@ -102,7 +102,7 @@ public final class QuranHostSupport {
      * Opens the surah with a tap on its row in the Surah tab; when that opens the list reader (the
      * reader last used), switches to the book view with its toolbar button.
      */
-    public static QuranBookView openBookView(FragmentActivity host, int surah) throws InterruptedException {
+    public static QuranBookView openBookView(FragmentActivity host, int surah) {
         tapRow(tab(host, 0, R.id.rcv_sura), surah);
         waitFor(() -> current(host) instanceof QuranBookView
                 || current(host) instanceof QuranDetailFragments && ((QuranDetailFragments) current(host)).quranAdapter != null);
