@@ -33,9 +33,8 @@ public final class n_2 implements Runnable {
             case 7: {
                 MainActivity activity = (MainActivity) target;
                 PrayerTimes times = Navigator.prayerTimes(activity);
-                String[] titles = activity.getResources().getStringArray(R.array.prayer_titles);
-                // The five prayers of prayer_titles (Navigator.PRAYER_NAMES' order), sunrise left out
-                String[] names = {titles[0], titles[2], titles[3], titles[4], titles[5]};
+                // The five prayers of Navigator.PRAYER_NAMES, sunrise (1) left out
+                int[] prayers = {0, 2, 3, 4, 5};
                 Date[] at = {times.fajr, times.dhuhr, times.asr, times.maghrib, times.isha};
                 long now = System.currentTimeMillis();
                 int next = 0;
@@ -55,7 +54,8 @@ public final class n_2 implements Runnable {
                 String remaining = String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
                 TextView view = activity.getBinding().nextPrayer;
                 view.setVisibility(android.view.View.VISIBLE);
-                view.setText(activity.getString(R.string.start_next_prayer, names[next],
+                view.setText(activity.getString(R.string.start_next_prayer,
+                        Navigator.prayerTitle(activity, Navigator.PRAYER_NAMES[prayers[next]]),
                         Navigator.timeFormat().format(at[next]), remaining));
                 return;
             }
