@@ -2,6 +2,7 @@ package app.quran;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.preference.PreferenceManager;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -46,11 +47,14 @@ public class QuranPageAdapter extends BookPageAdapter {
     public TextView selectedTextView;
     // the saved reading position is shown once, on the first bind of its page
     public boolean selectPending = true;
+    // the chosen Arabic font, made once (the reader builds a new adapter when its view comes back)
+    private final Typeface arabicTypeface;
 
     public QuranPageAdapter(QuranBookView bookView, List<? extends List<AyahItem>> pages, Context context) {
         super(context);
         this.bookView = bookView;
         this.pages = pages;
+        this.arabicTypeface = QuranArabicFontFragment.arabicTypeface(context);
     }
 
     @Override
@@ -84,7 +88,7 @@ public class QuranPageAdapter extends BookPageAdapter {
             text.setSpan(new AyahClickSpan(holder, bookView, ranges, item, this, ayahs, arabic, text), range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         TextView textView = holder.binding.quranBookViewArabic;
-        textView.setTypeface(QuranArabicFontFragment.arabicTypeface(context));
+        textView.setTypeface(arabicTypeface);
         textView.setTextSize(bookView.arabicFontSize);
         textView.setHighlightColor(Color.TRANSPARENT);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
