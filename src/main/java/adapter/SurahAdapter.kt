@@ -46,8 +46,11 @@ class SurahAdapter(
         val progress: ProgressBar = view.requireViewById(R.id.surahProgress)
     }
 
+    // The tap reads the holder's position when it comes, so one listener serves every bind
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
-        Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_surah, parent, false))
+        Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_surah, parent, false)).also {
+            it.itemView.setOnClickListener(ClickDispatcher(12, this, it))
+        }
 
     override fun getItemCount(): Int = surahs.size
 
@@ -60,7 +63,6 @@ class SurahAdapter(
         holder.description.text = context.getString(R.string.quran_surah_description, surah.englishNameTranslation, surah.numberOfAyahs)
         holder.revelation.text = surah.revelationType
         holder.progress.visibility = View.GONE
-        holder.itemView.setOnClickListener(ClickDispatcher(12, this, holder))
         if (khatamRunning && database != null) {
             scope.launch {
                 val rows = withContext(Dispatchers.IO) { callback.progressOf(position) }
