@@ -5,14 +5,12 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.core.content.FileProvider;
-
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.ShareSurah.AyahShareFragment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
+
+import app.ads.Navigator;
 
 /**
  * The share screen's buttons. 0: back; 1, 2 and 3 open the text size, background and colour panels
@@ -43,14 +41,19 @@ public final class ShareClickListener implements View.OnClickListener {
                 showPanel(fragment.requireView().findViewById(R.id.scrollBar2));
                 return;
             default:
-                File file = saveCard();
-                if (file != null) {
-                    Uri uri = FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().getPackageName() + ".fileprovider", file);
-                    Intent send = new Intent(Intent.ACTION_SEND).setType("image/png")
-                            .putExtra(Intent.EXTRA_STREAM, uri)
-                            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    fragment.startActivity(Intent.createChooser(send, fragment.getString(R.string.quranshare_share_card)));
+                // The card as it looks now; nothing is offered if it could not be written.
+                View card = fragment.getBinding().contentLayout;
+                Bitmap bitmap = AyahShareFragment.captureLayout(fragment.getBinding().contentLayout, card.getHeight(), card.getWidth());
+                Uri uri;
+                try {
+                    uri = Navigator.sharedPng(fragment.requireContext(), bitmap, "ayah_card.png");
+                } catch (IOException e) {
+                    return;
                 }
+                Intent send = new Intent(Intent.ACTION_SEND).setType("image/png")
+                        .putExtra(Intent.EXTRA_STREAM, uri)
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                fragment.startActivity(Intent.createChooser(send, fragment.getString(R.string.quranshare_share_card)));
         }
     }
 
@@ -60,21 +63,5 @@ public final class ShareClickListener implements View.OnClickListener {
         fragment.getBinding().headerLayout.setVisibility(View.GONE);
         fragment.requireView().findViewById(R.id.scrollBar2).setVisibility(View.GONE);
         panel.setVisibility(open ? View.VISIBLE : View.GONE);
-    }
-
-    // The card as it looks now, in the cache folder the file provider shares from; null if it
-    // could not be written.
-    private File saveCard() {
-        View card = fragment.getBinding().contentLayout;
-        Bitmap bitmap = AyahShareFragment.captureLayout(fragment.getBinding().contentLayout, card.getHeight(), card.getWidth());
-        File dir = new File(fragment.requireContext().getCacheDir(), "shared");
-        dir.mkdirs();
-        File file = new File(dir, "ayah_card.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            return null;
-        }
-        return file;
     }
 }

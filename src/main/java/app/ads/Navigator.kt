@@ -29,6 +29,7 @@ import settings.AzanSettingsProvider
 import viewmodel.AyahViewModelHolder
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -341,15 +342,22 @@ object Navigator {
     fun shareViewCapture(activity: Activity, viewCapture: View, myZoomageView: ImageView, btShare: View) {
         val bitmap = Bitmap.createBitmap(viewCapture.width, viewCapture.height, Bitmap.Config.ARGB_8888)
         viewCapture.draw(Canvas(bitmap))
-        val dir = File(activity.cacheDir, "shared")
-        dir.mkdirs()
-        val file = File(dir, "capture.png")
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val uri = FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)
+        val uri = sharedPng(activity, bitmap, "capture.png")
         val link = "https://play.google.com/store/apps/details?id=" + activity.packageName
         activity.runOnUiThread {
             ShareSetupRunnable(btShare as ImageView, activity, uri, myZoomageView as ZoomageView, link, activity.getString(R.string.media_share)).run()
             btShare.performClick()
         }
+    }
+
+    /** Writes bitmap as cache/shared/name, the folder the file provider shares from, and gives its uri. */
+    @JvmStatic
+    @Throws(IOException::class)
+    fun sharedPng(context: Context, bitmap: Bitmap, name: String): Uri {
+        val dir = File(context.cacheDir, "shared")
+        dir.mkdirs()
+        val file = File(dir, name)
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
     }
 }
