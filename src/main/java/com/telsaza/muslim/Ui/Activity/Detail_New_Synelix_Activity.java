@@ -14,8 +14,7 @@ import android.widget.TextView;
 import com.bumptech.glide.d_2;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.AdahanNotification.synelixRoomDatabase;
-
-import java.util.Locale;
+import com.telsaza.muslim.Ui.Activity.Ralnobex.RalnobexActivity;
 
 import app.ads.ActionClickListener;
 import app.binding.AudioScreenBinding;
@@ -79,10 +78,9 @@ public final class Detail_New_Synelix_Activity extends ActivityOwner implements 
                 .observe(this, new TaggedObserver(2, new CallbackLambda(2, this)));
     }
 
-    /** Minutes and seconds of a position, e.g. 65000 ms gives "01:05", in the app's digits. */
+    /** Minutes and seconds of a position, as the Ralnobex player shows them. */
     public String formatTime(int millis) {
-        int seconds = millis / 1000;
-        return d_2.g(this, String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
+        return RalnobexActivity.formatTime(this, millis);
     }
 
     /** Wi-Fi, cellular or Ethernet counts as online. */

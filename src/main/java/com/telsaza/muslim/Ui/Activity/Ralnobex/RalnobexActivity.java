@@ -1,6 +1,7 @@
 package com.telsaza.muslim.Ui.Activity.Ralnobex;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -58,9 +59,9 @@ public final class RalnobexActivity extends ActivityOwner {
     }
 
     /** Minutes and seconds of a position, e.g. 65000 ms gives "01:05", in the app's digits. */
-    public static String formatTime(RalnobexActivity activity, int millis) {
+    public static String formatTime(Context context, int millis) {
         int seconds = millis / 1000;
-        return d_2.g(activity, String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
+        return d_2.g(context, String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
     }
 
     @Override
