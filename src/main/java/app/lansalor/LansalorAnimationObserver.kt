@@ -51,18 +51,13 @@ class LansalorAnimationObserver(
             counter.count++
             AzanSettingsProvider.getPreferences(counter)?.let { preferences ->
                 val preferencesContext = preferences.context
+                val stored = preferencesContext.getSharedPreferences(LansalorPreferences::class.java.simpleName,
+                    Context.MODE_PRIVATE
+                )
                 // Total is read back from the same file it is stored in and goes up by the tap;
                 // "loop" keeps counter.loop.
-                preferences.setTotalCount(preferencesContext.getSharedPreferences(LansalorPreferences::class.java.simpleName,
-                    Context.MODE_PRIVATE
-                ).getInt("total", 0) + 1)
-                val savedLoop = preferencesContext.getSharedPreferences(
-                    LansalorPreferences::class.java.simpleName,
-                    Context.MODE_PRIVATE
-                ).getInt("loop", 0)
-                preferencesContext.getSharedPreferences(LansalorPreferences::class.java.simpleName,
-                    Context.MODE_PRIVATE
-                ).edit().putInt("loop", counter.loop).apply()
+                preferences.setTotalCount(stored.getInt("total", 0) + 1)
+                stored.edit().putInt("loop", counter.loop).apply()
             }
 
             counter.binding!!.countText.text = counter.count.toString()
