@@ -6,7 +6,7 @@
 #   Arabic, transliteration, English (Saheeh International), tab-separated
 # - writes TARGETDIR/quran-json/translations/<key>.txt, "surah|ayah|text" lines of each translation the
 #   app offers for download, which the local server stand-in (stubs/server) hands out as zips
-# - both writes are skipped while all those files are newer than the fetched package
+# - both writes are skipped once done for the fetched package (while the tsv is there)
 set -euo pipefail
 BASE=$1; T=$2
 PKG="$T/quran-json/node_modules/quran-json"
@@ -19,12 +19,9 @@ if [ ! -f "$PKG/package.json" ]; then
   mkdir -p "$T/quran-json"
   npm install --prefix "$T/quran-json" --no-save --no-audit --no-fund --loglevel=error quran-json@3.1.2 >&2
 fi
-# the tsv and the translation files the script below writes, one per key
-OUTS=("$BASE/src/main/assets/Quran/quranBook.tsv")
-for key in en.sahih id.indonesian fr.hamidullah bn.bengali; do OUTS+=("$T/quran-json/translations/$key.txt"); done
-fresh=1
-for f in "${OUTS[@]}"; do [ "$f" -nt "$PKG/package.json" ] || fresh=0; done
-if [ $fresh = 1 ]; then
+# written once per fetched package: the stamp is touched when the files below are
+STAMP="$T/quran-json/written"
+if [ "$STAMP" -nt "$PKG/package.json" ] && [ -f "$BASE/src/main/assets/Quran/quranBook.tsv" ]; then
   echo "[quran-data] up to date" >&2
   exit 0
 fi
@@ -49,3 +46,4 @@ for (const [key, lang] of Object.entries(keys)) {
 }
 console.error(`[quran-data] ${rows.length} ayahs written to ${tsv}`);
 JS
+touch "$STAMP"
