@@ -16,6 +16,7 @@ import com.telsaza.muslim.Ui.Activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.Rule;
@@ -53,5 +54,16 @@ public class RateDialogTest {
         // Once rated, leaving asks the exit question at once.
         ShadowDialog.getLatestDialog().dismiss();
         assertNotNull(back(main).findViewById(R.id.exit_yes));
+    }
+
+    @Test
+    public void ratingWithoutAnAppStoreClosesTheDialogAndCountsAsRated() {
+        // No app on the device opens the store's link
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        AlertDialog rate = back(main);
+        rate.findViewById(R.id.rate_us).performClick();
+        assertFalse(rate.isShowing());
+        assertTrue(main.getSharedPreferences("Prayer_pref", 0).getBoolean("rated", false));
     }
 }
