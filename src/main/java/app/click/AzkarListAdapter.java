@@ -21,7 +21,9 @@ import azkar.AzkarItemListener;
 import azkar.AzkarViewHolder;
 
 import java.util.ArrayList;
+import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 
 /**
  * Shows CategoryRecord rows and, on each bind, ties the row to the shared LiveData in binding.
@@ -31,6 +33,7 @@ public final class AzkarListAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public final AyahViewModelHolder binding;
     public final LifecycleOwner owner;
+    private final Map<RecyclerView.ViewHolder, TaggedObserver> observers = new WeakHashMap<>();
 
     public AzkarListAdapter(Context context, AzkarItemListener listener, Activity activity, AyahViewModelHolder binding, LifecycleOwner owner, RecyclerView recyclerView) {
         super();
@@ -55,7 +58,7 @@ public final class AzkarListAdapter extends RecyclerView.Adapter {
         ArrayList items = this.items;
         items.clear();
         items.addAll(updatedItems);
-        // A full refresh rebinds every visible row, and each rebind registers another observer.
+        // A full refresh rebinds every visible row, and each rebind replaces that row's observer.
         notifyDataSetChanged();
     }
 
@@ -75,9 +78,13 @@ public final class AzkarListAdapter extends RecyclerView.Adapter {
         holder.numberText.setText(String.valueOf(item.id));
         holder.englishTitle.setText(String.valueOf(item.catEng));
         LiveData liveData = this.binding.liveData;
-        // A new observer is made per bind and lives as long as owner's lifecycle allows, not as
-        // long as the row.
+        // A new observer is made per bind and replaces the one the holder had from its last bind.
+        TaggedObserver previous = this.observers.get(holder);
+        if (previous != null) {
+            liveData.removeObserver(previous);
+        }
         TaggedObserver observer = new TaggedObserver(0, new MultiCallback(5, holder, item));
+        this.observers.put(holder, observer);
         liveData.observe(this.owner, observer);
     }
 
