@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.telsaza.muslim.Ui.Activity.Azkar.Activity.New_Azkar_Activity;
 import com.telsaza.muslim.Ui.Activity.Billing.Activity.BillingActivity;
@@ -134,9 +136,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
                 // Nothing happens on the click itself. The tapped category is handed to an
-                // observer that acts once the LiveData emits, and it stays bound to the activity's
-                // lifecycle.
-                azkarViewModel.liveData.observe(newAzkarActivity, new TaggedObserver(3, new ActionCallback(7, newAzkarActivity, categoryRecord)));
+                // observer that acts once the LiveData emits, and it is then removed.
+                observeOnce(azkarViewModel.liveData, newAzkarActivity, new TaggedObserver(3, new ActionCallback(7, newAzkarActivity, categoryRecord)));
                 return;
             case 1:
                 SynelixListAdapter adapter1 = (SynelixListAdapter) primary;
@@ -192,7 +193,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The fragment's view lifecycle is used, so the observer is removed when the view
                 // is destroyed even if the fragment lives on.
                 LifecycleOwner viewLifecycleOwner = bookmarkFragment.getViewLifecycleOwner();
-                bookmarkViewModel.liveData.observe(viewLifecycleOwner, new TaggedObserver(5, new ActionCallback(9, bookmarkFragment, duasBookmark)));
+                observeOnce(bookmarkViewModel.liveData, viewLifecycleOwner, new TaggedObserver(5, new ActionCallback(9, bookmarkFragment, duasBookmark)));
                 return;
             case 4:
                 ObjectRef checkYearly = (ObjectRef) primary;
@@ -406,7 +407,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     objArr2[0] = ((DayItem) days8.get(i18)).day;
                     String format12 = String.format("%02d", Arrays.copyOf(objArr2, 1));
                     Intrinsics.checkNotNullExpressionValue(format12, "format(...)");
-                    String str13 = i20 + str9 + format12;
+                    String str13 = String.format("%d", i20) + str9 + format12;
                     // The two strings are compared as text, and the boolean tells
                     // SelectedDateSaver whether the tapped cell is today. Both strings use the
                     // default locale, so a change to either format must also be made to the other.
@@ -523,5 +524,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 cityListAdapter.dialog.dismiss();
                 return;
         }
+    }
+
+    private static void observeOnce(final LiveData liveData, LifecycleOwner owner, final Observer observer) {
+        liveData.observe(owner, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                liveData.removeObserver(this);
+                observer.onChanged(value);
+            }
+        });
     }
 }

@@ -100,6 +100,34 @@ public class PrayerTrackerTest {
     }
 
     @Test
+    public void inArabicTodaysCellShowsTodaysTicks() throws Exception {
+        // The app in Arabic, as the language screen stores it: dates are written in Arabic digits
+        RuntimeEnvironment.getApplication().getSharedPreferences("myPrefs", 0).edit().putString("App_Lang_IdKEY", "ar").apply();
+        storePlaceAtSolarHour(23);
+        PrayerTrackerActivity activity = Robolectric.buildActivity(PrayerTrackerActivity.class).setup().get();
+        String completed = activity.getString(R.string.completed);
+        FromMain.until(() -> activity.getString(R.string.remaning).equals(text(activity, R.id.tv_fajr_status)));
+        activity.findViewById(R.id.fajr_check_tracker).performClick();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
+        FromMain.until(() -> QuranHostSupport.onBackground(() -> activity.getAppDatabase().getKhatamDao().getRecord(today)).fajr == 1);
+        // Another day, then today again: today's tick shows
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        int other = now.get(java.util.Calendar.DAY_OF_MONTH) > 1 ? 1 : 2;
+        androidx.recyclerview.widget.RecyclerView grid = activity.findViewById(R.id.rcv_calender);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 720, 2000);
+        for (int day : new int[]{other, now.get(java.util.Calendar.DAY_OF_MONTH)}) {
+            int position = 0;
+            while (activity.days.get(position).day != day) {
+                position++;
+            }
+            grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+            FromMain.until(() -> !completed.equals(text(activity, R.id.tv_fajr_status)) == (day == other));
+        }
+        assertTrue(activity.findViewById(R.id.fajr_check_tracker).isEnabled());
+    }
+
+    @Test
     public void prayersNotYetBegunArePendingAndCantBeTicked() throws Exception {
         // Before dawn: no prayer of today has begun
         storePlaceAtSolarHour(3);
