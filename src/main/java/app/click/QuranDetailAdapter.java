@@ -29,6 +29,7 @@ import viewmodel.AyahViewModelHolder;
 import ff.b0_2;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 
 import kotlin.coroutines.Continuation;
@@ -52,6 +53,7 @@ public final class QuranDetailAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public final String italian;
     public final String malaysian;
+    private final HashMap<RecyclerView.ViewHolder, TaggedObserver> boundObservers = new HashMap<>();
 
     public QuranDetailAdapter(Context context, Activity activity, QuranDetailListener listener, AyahViewModelHolder ayahViewModelHolder, LifecycleOwner owner, AppPreferences appPreferences, BookmarkViewModel bookmarkViewModel, String englishs, String nederlandss, String frenchs, String indo, String Italians, String malays, String german, String arabics, String azer) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -196,8 +198,14 @@ public final class QuranDetailAdapter extends RecyclerView.Adapter {
                 // earlier have had it hidden.
                 viewHolder.referenceText.setVisibility(0);
                 viewHolder.referenceText.setText(record.enReference);
-                // Registers an observer with the lifecycle owner on every bind of this holder.
-                ayahViewModelHolder.ayahData.observe(lifecycleOwner, new TaggedObserver(1, new ObserverCallback(6, viewHolder, record)));
+                // Replaces this holder's earlier observer with one for the current record.
+                TaggedObserver previousObserver = boundObservers.remove(viewHolder);
+                if (previousObserver != null) {
+                    ayahViewModelHolder.ayahData.removeObserver(previousObserver);
+                }
+                TaggedObserver observer = new TaggedObserver(1, new ObserverCallback(6, viewHolder, record));
+                boundObservers.put(viewHolder, observer);
+                ayahViewModelHolder.ayahData.observe(lifecycleOwner, observer);
             } catch (Exception e) {
                 e.printStackTrace();
             }
