@@ -117,9 +117,10 @@ public final class PreviousPrayerFragment extends PreferenceBaseFragment {
     }
 
     public final void loadPrayers() {
-        // requireArguments throws without arguments, whereas onCreateView falls back to
-        // DEFAULT_OFFSET for the same key.
-        int offset = requireArguments().getInt("date");
+        // Without arguments this falls back to DEFAULT_OFFSET, as onCreateView does for the
+        // same key.
+        Bundle args = getArguments();
+        int offset = args != null ? args.getInt("date") : DEFAULT_OFFSET;
 
         HijriDate hijriDate = new HijriDate();
         AyahViewModelHolder viewModel = zakatViewModel;
