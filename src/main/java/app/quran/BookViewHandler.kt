@@ -141,7 +141,7 @@ class BookViewHandler(private val kind: Int, activity: FragmentActivity, private
                 val shareURL = "${bookView.viewModel().surahInfoList?.get(ayat - 1)?.split(",")?.get(2)} ($ayat:$ayah)"
                 AppInfo
                     .navigatorFor(bookView)
-                    .navigate(Uri.parse("https://verse-card.example/$userName/$shareText/$mobileNumber/$shareURL"))
+                    .navigate(Uri.parse("https://verse-card.example/${Uri.encode(userName)}/${Uri.encode(shareText)}/${Uri.encode(mobileNumber)}/${Uri.encode(shareURL)}"))
             }
             6 -> {
                 val t = p1 as View
@@ -209,7 +209,7 @@ class BookViewHandler(private val kind: Int, activity: FragmentActivity, private
                 val shareTranslation = bookView.binding().surahArabicName.text.toString()
                 AppInfo
                     .navigatorFor(bookView)
-                    .navigate(Uri.parse("https://verse-memo.example/$ayat/$ayah/$shareTranslation/$shareText"))
+                    .navigate(Uri.parse("https://verse-memo.example/$ayat/$ayah/${Uri.encode(shareTranslation)}/${Uri.encode(shareText)}"))
             }
         }
     }
