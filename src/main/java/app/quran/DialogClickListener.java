@@ -139,8 +139,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     }
                     String[] array = (String[]) trimmedParts.toArray(new String[0]);
                     LinkedList linkedList = new LinkedList(Arrays.asList(Arrays.copyOf(array, array.length)));
-                    // Only the first entry equal to the whole Language value is removed.
-                    linkedList.remove(stringPref);
+                    // Only the first entry equal to the deleted translation's file name is removed.
+                    linkedList.remove(((TranslationItem) quranTranslationList.get(selected)).fileName);
                     StringBuilder builder = new StringBuilder();
                     int size = linkedList.size();
                     for (int index = 0; index < size; index++) {
@@ -151,6 +151,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             builder.append((String) linkedList.get(index));
                         }
                     }
+                    appEnvironment3.putStringPref("Language", builder.toString());
                     // Deleting the selected translation sets Language to "first_Time".
                     if (LanguageAdapter.selectedPosition == selected) {
                         AppEnvironment appEnvironment4 = quranTranslationsFragment.environment;
