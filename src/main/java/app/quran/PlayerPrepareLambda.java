@@ -51,7 +51,7 @@ public final class PlayerPrepareLambda extends Lambda implements Function1 {
         if (mediaPlayer2 != null) {
             mediaPlayer2.setOnCompletionListener(new PlaybackCompletionListener(0, quranBookView, context));
         }
-        // Errors from prepare or start are swallowed, and the UI setup below still runs.
+        // Errors from prepare or start are logged, the player is released and the UI setup below is skipped.
         try {
             MediaPlayer mediaPlayer3 = quranBookView.mediaPlayer;
             if (mediaPlayer3 != null) {
@@ -62,6 +62,10 @@ public final class PlayerPrepareLambda extends Lambda implements Function1 {
                 mediaPlayer4.start();
             }
         } catch (Exception e) {
+            Log.e("filePath", "Unable to play " + it, e);
+            player.release();
+            quranBookView.mediaPlayer = null;
+            return Unit.INSTANCE;
         }
         // -1 means no verse chosen, so playback stays at the start. Otherwise it seeks to that
         // verse's timing in ms, or 0 for a null entry.
