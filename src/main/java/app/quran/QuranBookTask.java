@@ -124,9 +124,11 @@ public final class QuranBookTask implements Runnable {
                         ArrayList arrayList = viewModel.verseTimings;
                         float nextVerseStart = 0.0f;
                         if (arrayList != null) {
-                            // Needs an entry at currentVerse + 1. On the last entry this lookup
-                            // throws, and the catch below only logs it.
-                            String str = (String) arrayList.get(quranBookView.currentVerse + 1);
+                            // Uses the entry at currentVerse + 1. The last entry runs to the end
+                            // of the audio instead.
+                            String str = quranBookView.currentVerse + 1 < arrayList.size()
+                                    ? (String) arrayList.get(quranBookView.currentVerse + 1)
+                                    : String.valueOf(mediaPlayer4 != null ? mediaPlayer4.getDuration() : 0);
                             if (str != null) {
                                 // Timings are in milliseconds, like getCurrentPosition and seekTo.
                                 // Position 5300 against next start "5200" triggers the branch
