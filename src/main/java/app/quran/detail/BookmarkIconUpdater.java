@@ -45,9 +45,10 @@ public final class BookmarkIconUpdater implements Runnable {
                 }
                 imageView2.setImageDrawable(drawable);
                 // Only adding shows a toast, and the third argument 0 is Toast.LENGTH_SHORT.
-                // getString throws once the fragment has detached, unlike the getContext check
-                // above.
-                Toast.makeText(this$0.getContext(), this$0.getString(R.string.Quran_bookmarkadded), 0).show();
+                // The toast is skipped once the fragment has detached and has no context.
+                if (context != null) {
+                    Toast.makeText(context, context.getString(R.string.Quran_bookmarkadded), 0).show();
+                }
                 return;
             }
             default: {
