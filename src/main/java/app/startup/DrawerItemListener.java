@@ -1,5 +1,6 @@
 package app.startup;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -39,7 +40,10 @@ public final class DrawerItemListener implements View.OnClickListener {
                 int i3 = MainActivity.state;
                 Context context = mainActivity;
                 int mode = Navigator.mode;
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + mainActivity.getPackageName())));
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + mainActivity.getPackageName())));
+                } catch (ActivityNotFoundException unused) {
+                }
                 drawerLayout.closeDrawers();
                 return;
             case 1:
