@@ -261,6 +261,10 @@ p_2 {
             int width = view.getWidth();
             z0_2.k(view, towardsStart != 0 ? -width : width);
             view.setAlpha(0.0f);
+            SwipeDismissBehavior.OnDismissListener dismissListener = ((SwipeDismissBehavior) this.target).getListener();
+            if (dismissListener != null) {
+                dismissListener.onDismiss(view);
+            }
             return true;
         }
         return false;
