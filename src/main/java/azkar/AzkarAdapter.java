@@ -17,6 +17,7 @@ import app.duas.DuasBookmark;
 import com.telsaza.muslim.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import bookmark.BookmarkObserver;
 
@@ -31,6 +32,7 @@ public final class AzkarAdapter extends RecyclerView.Adapter<AzkarViewHolder> {
     public final LifecycleOwner lifecycleOwner;
     public final ArrayList items = new ArrayList();
     public final AzkarItemListener listener;
+    private final HashMap<AzkarViewHolder, TaggedObserver> holderObservers = new HashMap<>();
 
     public AzkarAdapter(FragmentActivity context,
                         AzkarItemListener azkarClickListener,
@@ -61,11 +63,16 @@ public final class AzkarAdapter extends RecyclerView.Adapter<AzkarViewHolder> {
         DuasBookmark bookmarks = (DuasBookmark) items.get(position);
         holder.numberText.setText(String.valueOf(bookmarks.id));
         holder.englishTitle.setText(String.valueOf(bookmarks.cat_eng));
-        // Each bind adds another observer tied to lifecycleOwner. LiveData removes it only when
-        // that owner is destroyed.
+        // Each bind replaces the holder's previous observer tied to lifecycleOwner.
+        TaggedObserver previous = holderObservers.remove(holder);
+        if (previous != null) {
+            this.viewModel.isBookMarked.removeObserver(previous);
+        }
+        TaggedObserver observer = new TaggedObserver(4, new BookmarkObserver(8, holder, bookmarks));
+        holderObservers.put(holder, observer);
         this.viewModel.isBookMarked.observe(
                 (LifecycleOwner) this.lifecycleOwner,
-                new TaggedObserver(4, new BookmarkObserver(8, holder, bookmarks))
+                observer
         );
 
     }
