@@ -73,6 +73,14 @@ public class PrayerTimesScreenTest {
         }
         assertEquals("Makkah, Saudi Arabia", ((TextView) activity.findViewById(R.id.tv_city)).getText().toString());
 
+        // The day stepped to stays when the screen is made again (a rotation)
+        activity.findViewById(R.id.bt_next_day).performClick();
+        String tomorrow = ((TextView) activity.findViewById(R.id.tv_date)).getText().toString();
+        controller.recreate();
+        activity = controller.get();
+        assertEquals(tomorrow, ((TextView) activity.findViewById(R.id.tv_date)).getText().toString());
+        activity.findViewById(R.id.bt_prev_day).performClick();
+
         // Leaving and coming back shows each prayer once
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();

@@ -59,6 +59,8 @@ public class Prayer_tming_Activity extends ActivityOwner {
         }
         if (savedInstanceState == null) {
             showDay(0);
+        } else {
+            dayOffset = savedInstanceState.getInt("dayOffset", 0);
         }
     }
 
@@ -66,6 +68,12 @@ public class Prayer_tming_Activity extends ActivityOwner {
     protected void onResume() {
         super.onResume();
         showHeader();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("dayOffset", dayOffset);
     }
 
     public final void showDay(int offset) {
