@@ -85,7 +85,12 @@ public final class QiblaCompuss extends ActivityOwner implements CompassHelper.L
         prefsManager = new AppPreferences(this);
         binding.imgBack.setOnClickListener(new CompassClickListener(this, 1));
         binding.btnCalibrate.setOnClickListener(v -> new CompassRotator(this).showCalibrateDialog(accuracy));
-        binding.mapView.getMapAsync(googleMap -> map = googleMap);
+        binding.mapView.getMapAsync(googleMap -> {
+            map = googleMap;
+            if (currentLocation != null) {
+                updateMap(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude()), kaabaLatLng);
+            }
+        });
         updateCompassState(true);
         // The map button hides and shows the map (the first tap hides it)
         kotlin.jvm.internal.Ref.BooleanRef mapShown = new kotlin.jvm.internal.Ref.BooleanRef();
