@@ -183,4 +183,10 @@ public final class DraviRexFragment extends PreferenceBaseFragment {
             CursorColumns.setOnClick(ivDelete, new DeleteClickAction(activity, this));
         }
     }
+
+    @Override
+    public void onDestroy() {
+        this.executor.shutdown();
+        super.onDestroy();
+    }
 }
