@@ -67,39 +67,39 @@ public final class MainClickListener implements View.OnClickListener {
                 int i5 = MainActivity.state;
                 // The MainMenuLambda index differs from the case number (case 3 gives menu 1, case
                 // 21 gives menu 0). Keep this mapping in step with MainMenuLambda.perform.
-                bd.e_2.f(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 1));
+                bd.ActionRunner.run(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 1));
                 return;
             case 4:
                 int i6 = MainActivity.state;
-                bd.e_2.f(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 2));
+                bd.ActionRunner.run(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 2));
                 return;
             case 5:
                 int i7 = MainActivity.state;
-                bd.e_2.f(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 3));
+                bd.ActionRunner.run(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 3));
                 return;
             case 6:
                 int i8 = MainActivity.state;
-                bd.e_2.f(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 4));
+                bd.ActionRunner.run(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 4));
                 return;
             case 7:
                 int i9 = MainActivity.state;
-                bd.e_2.f(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 5));
+                bd.ActionRunner.run(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 5));
                 return;
             case 8:
                 int i10 = MainActivity.state;
-                bd.e_2.f(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 6));
+                bd.ActionRunner.run(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 6));
                 return;
             case 9:
                 int i11 = MainActivity.state;
-                bd.e_2.f(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 7));
+                bd.ActionRunner.run(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 7));
                 return;
             case 10:
                 int i12 = MainActivity.state;
-                bd.e_2.f(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 8));
+                bd.ActionRunner.run(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 8));
                 return;
             case 11:
                 int i13 = MainActivity.state;
-                bd.e_2.f(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 9));
+                bd.ActionRunner.run(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 9));
                 return;
             case 12:
                 int i14 = MainActivity.state;
@@ -112,23 +112,23 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             case 14:
                 int i16 = MainActivity.state;
-                bd.e_2.f(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 10));
+                bd.ActionRunner.run(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 10));
                 return;
             case 15:
                 int i17 = MainActivity.state;
-                bd.e_2.f(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 11));
+                bd.ActionRunner.run(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 11));
                 return;
             case 16:
                 int i18 = MainActivity.state;
-                bd.e_2.f(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 12));
+                bd.ActionRunner.run(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 12));
                 return;
             case 17:
                 int i19 = MainActivity.state;
-                bd.e_2.f(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 13));
+                bd.ActionRunner.run(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 13));
                 return;
             case 18:
                 int i20 = MainActivity.state;
-                bd.e_2.f(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 14));
+                bd.ActionRunner.run(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 14));
                 return;
             case 19:
                 int i21 = MainActivity.state;
@@ -136,11 +136,11 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             case 20:
                 int i22 = MainActivity.state;
-                bd.e_2.f(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 15));
+                bd.ActionRunner.run(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 15));
                 return;
             case 21:
                 int i23 = MainActivity.state;
-                bd.e_2.f(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 0));
+                bd.ActionRunner.run(mainActivity, mainActivity, new MainMenuLambda(mainActivity, 0));
                 return;
             case 22:
                 int i24 = MainActivity.state;
