@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Prayer.Ui.PrayerToneNotification;
 import com.google.android.gms.internal.ads.pd1;
-import com.google.android.gms.internal.ads.qk1;
 
 import app.ads.ClickActionHandler;
 
@@ -88,11 +87,11 @@ public final class TonePlayerDialog extends BaseDialog {
         SeekBar seekBar = (SeekBar) this.findViewById(R.id.sb_audio);
         TextView ringName = (TextView) this.findViewById(R.id.tv_title);
         z_2.g(ringName);
-        z_2.g(qk1.j());
+        z_2.g(ToneList.INSTANCE);
         ringName.setText(ToneList.getToneName(this.toneRes));
 
         Context context = this.getContext();
-        z_2.g(qk1.j());
+        z_2.g(ToneList.INSTANCE);
         int mRes = ToneList.getToneResource(toneRes);
         MediaPlayer create2 =  MediaPlayer.create(context, mRes);
         z_2.i(create2, "create(...)");

@@ -11,7 +11,6 @@ import android.os.Build
 import android.util.Log
 import com.telsaza.muslim.Application.MyApplication
 import com.telsaza.muslim.Ui.Activity.Prayer.Reciver.PrayerReciver
-import com.google.android.gms.internal.ads.qk1
 import app.util.AppInfo
 import settings.AzanSettingsProvider
 import audio.ToneList
@@ -56,7 +55,7 @@ object PrayerAlarmScheduler {
                 )
         } else {
             val packageName: String = context.packageName
-            qk1.j()!!
+            ToneList.INSTANCE!!
             val alarmSound = SoundPicker.getSoundResource(soundNormal)
             uri = Uri.parse("android.resource://$packageName/$alarmSound")
         }
