@@ -26,7 +26,9 @@ public final class AyahShareFragmentArgs implements NavArgs {
     }
 
     public static final AyahShareFragmentArgs fromBundle(Bundle bundle) {
-        return qk1.h(bundle);
+        qk1.requireArguments(bundle, AyahShareFragmentArgs.class, "arabic", "translation", "roman", "referenceofAyah");
+        return new AyahShareFragmentArgs(bundle.getString("arabic"), bundle.getString("translation"), bundle.getString("roman"),
+                bundle.getString("referenceofAyah"));
     }
 
     @Override

@@ -1,10 +1,8 @@
 // Stand-in for app statics the minifier merged into a class of the ads library: k = the Quran AppDatabase's
-// getInstance (one instance for the process); h = the ayah share screen's AyahShareFragmentArgs.fromBundle.
+// getInstance (one instance for the process); requireArguments = the first check of the nav-args parsers.
 package com.google.android.gms.internal.ads;
 
 import android.os.Bundle;
-
-import app.quran.share.AyahShareFragmentArgs;
 
 import android.content.Context;
 
@@ -16,15 +14,9 @@ public final class qk1 {
     private qk1() {
     }
 
-    public static AyahShareFragmentArgs h(Bundle bundle) {
-        requireArguments(bundle, AyahShareFragmentArgs.class, "arabic", "translation", "roman", "referenceofAyah");
-        return new AyahShareFragmentArgs(bundle.getString("arabic"), bundle.getString("translation"), bundle.getString("roman"),
-                bundle.getString("referenceofAyah"));
-    }
-
     // What the generated fromBundle parsers check first: the bundle reads with the args class's loader
-    // and holds every required key (r_2.x uses it too).
-    static void requireArguments(Bundle bundle, Class<?> argsClass, String... keys) {
+    // and holds every required key (AyahShareFragmentArgs.fromBundle and r_2.x use it).
+    public static void requireArguments(Bundle bundle, Class<?> argsClass, String... keys) {
         bundle.setClassLoader(argsClass.getClassLoader());
         for (String key : keys) {
             if (!bundle.containsKey(key)) {

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.audio.AudioSettingsCallback;
 
 import com.telsaza.muslim.R;
-import com.google.android.gms.internal.ads.qk1;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -31,6 +30,7 @@ import app.prayer2.PreferenceBaseFragment;
 import app.binding.SettingsBinding;
 import app.config.AppEnvironment;
 import androidx.navigation.NavController;
+import app.quran.share.AyahShareFragmentArgs;
 import app.quran.share.AyahShareItemClickListener;
 import app.quran.share.DragTouchListener;
 import app.quran.share.FragmentIndexHolder;
@@ -348,10 +348,10 @@ public final class AyahShareFragment extends PreferenceBaseFragment {
         // Despite its name, ayahText holds the arabic field and arabicText holds the translation
         // field. requireArguments throws IllegalStateException if the fragment was created without
         // arguments.
-        ayahText = qk1.h(requireArguments()).arabic;
-        qk1.h(requireArguments());
-        arabicText = qk1.h(requireArguments()).translation;
-        reference = qk1.h(requireArguments()).referenceofAyah;
+        ayahText = AyahShareFragmentArgs.fromBundle(requireArguments()).arabic;
+        AyahShareFragmentArgs.fromBundle(requireArguments());
+        arabicText = AyahShareFragmentArgs.fromBundle(requireArguments()).translation;
+        reference = AyahShareFragmentArgs.fromBundle(requireArguments()).referenceofAyah;
 
         binding.title.setText(ayahText);
         binding.label2.setText(reference);
