@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 import color.DelayKt;
 
-import com.google.android.gms.internal.ads.b61;
+import com.google.android.material.resources.MaterialAttributes;
 
 import graphics.ColorMath;
 
@@ -21,7 +21,7 @@ public final class ElevationOverlay {
     public final float density;
 
     public ElevationOverlay(Context context) {
-        boolean overlayEnabled = b61.v(context, 2130969031, false);
+        boolean overlayEnabled = MaterialAttributes.resolveBoolean(context, 2130969031, false);
         int resolvedElevationColor = DelayKt.resolveColor(context, 2130969030, 0);
         int resolvedOverlayColor = DelayKt.resolveColor(context, 2130969029, 0);
         int resolvedBackgroundColor = DelayKt.resolveColor(context, 2130968884, 0);

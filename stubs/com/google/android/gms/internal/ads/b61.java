@@ -1,5 +1,5 @@
 // Stand-in for a class the minifier merged from several libraries, under its minified name:
-// v = material's MaterialAttributes.resolveBoolean; i = the app's "khatam tracking on" flag (set when
+// i = the app's "khatam tracking on" flag (set when
 // reading starts from the Quran home, cleared when the home shows again); E = androidx.browser's
 // CustomTabsClient.getPackageName (the first browser that offers the Custom Tabs service, or null);
 // m = Play services' Tasks.forException; t = kotlin's trim of a String; I = a not-null check.
@@ -9,16 +9,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import com.google.android.material.resources.MaterialAttributes;
 
 public final class b61 {
     public static boolean i;
 
     private b61() {
-    }
-
-    public static boolean v(Context context, int attributeResId, boolean defaultValue) {
-        return MaterialAttributes.resolveBoolean(context, attributeResId, defaultValue);
     }
 
     public static String E(Context context) {
