@@ -59,7 +59,7 @@ public final class ActivityCallback implements Function1 {
             default: {
                 final Surah_num_frag surahs = (Surah_num_frag) fragment;
                 LifecycleOwner owner = surahs.getViewLifecycleOwner();
-                com.bumptech.glide.d_2.p(LifecycleScopes.getLifecycleScope(owner), dispatch.AdConfig.io,
+                com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(owner), dispatch.AdConfig.io,
                         (scope, continuation) -> SurahNumLoadLambdaKt.loadSurahList(list, surahs, context, (Continuation) continuation), 2);
                 return Unit.INSTANCE;
             }

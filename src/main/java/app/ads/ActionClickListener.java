@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             progressDialog3.show();
-                            com.bumptech.glide.d_2.p(CoroutineScopeProvider.createScope(AdConfig.dispatcher), null, (scope, continuation) -> { new SynelixAudioLoader(detail_New_Synelix_Activity, source).load(); return kotlin.Unit.INSTANCE; }, 3);
+                            com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeProvider.createScope(AdConfig.dispatcher), null, (scope, continuation) -> { new SynelixAudioLoader(detail_New_Synelix_Activity, source).load(); return kotlin.Unit.INSTANCE; }, 3);
                             // Set as soon as the load is launched, not when it finishes.
                             loadCounter.element = 1;
                             return;

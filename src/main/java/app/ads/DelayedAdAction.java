@@ -41,7 +41,7 @@ public final class DelayedAdAction implements Runnable {
                 CallbackAdapter callbackAdapter = new CallbackAdapter(function0, 4);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // DelayedActionCoroutine runs on a scope built from the main dispatcher.
-                com.bumptech.glide.d_2.p(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new DelayedActionCoroutine(activity, callbackAdapter, null), 3);
+                com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new DelayedActionCoroutine(activity, callbackAdapter, null), 3);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(activity, "$activity");
@@ -51,7 +51,7 @@ public final class DelayedAdAction implements Runnable {
                 loadingDialog2.dismiss();
                 CallbackAdapter callbackAdapter2 = new CallbackAdapter(function0, 5);
                 CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
-                com.bumptech.glide.d_2.p(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new DelayedActionCoroutine(activity, callbackAdapter2, null), 3);
+                com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new DelayedActionCoroutine(activity, callbackAdapter2, null), 3);
                 break;
         }
     }

@@ -153,7 +153,7 @@ public final class QuranDetailAdapter extends RecyclerView.Adapter {
             this.bookmarkedTitles.remove(title);
             if (shouldSyncWithDatabase) {
                 BookmarkViewModel bookmarkViewModel = this.bookmarkViewModel;
-                com.bumptech.glide.d_2.p(aa.w_2.o(bookmarkViewModel), b0_2.b, (scope, continuation) -> StringFetchContinuation.stringFetchContinuation(bookmarkViewModel, title, (Continuation) continuation), 2);
+                com.bumptech.glide.CoroutineLauncher.launch(aa.w_2.o(bookmarkViewModel), b0_2.b, (scope, continuation) -> StringFetchContinuation.stringFetchContinuation(bookmarkViewModel, title, (Continuation) continuation), 2);
                 return;
             }
             return;
@@ -161,7 +161,7 @@ public final class QuranDetailAdapter extends RecyclerView.Adapter {
         this.bookmarkedTitles.add(title);
         if (shouldSyncWithDatabase) {
             BookmarkViewModel viewModel = this.bookmarkViewModel;
-            com.bumptech.glide.d_2.p(aa.w_2.o(viewModel), b0_2.b, (scope, continuation) -> FetchSuspendContinuation.fetchSuspendContinuation(viewModel, duasBookmark, (Continuation) continuation), 2);
+            com.bumptech.glide.CoroutineLauncher.launch(aa.w_2.o(viewModel), b0_2.b, (scope, continuation) -> FetchSuspendContinuation.fetchSuspendContinuation(viewModel, duasBookmark, (Continuation) continuation), 2);
         }
     }
 

@@ -58,7 +58,7 @@ public final class AyahClickSpan extends ClickableSpan {
                 QuranPageAdapter.highlight$default(adapter, adapter.context, adapter.selectedStart, adapter.selectedEnd, adapter.selectedText, adapter.selectedTextView, 224);
             }
 
-            com.bumptech.glide.d_2.p(aa.t_2.w(fragment.getViewLifecycleOwner()), null, new LoadVerseCoroutine(this.quranBookView, this.surahName, this.range, adapter, this.ranges, this.text, this.binding, null), 3);
+            com.bumptech.glide.CoroutineLauncher.launch(aa.t_2.w(fragment.getViewLifecycleOwner()), null, new LoadVerseCoroutine(this.quranBookView, this.surahName, this.range, adapter, this.ranges, this.text, this.binding, null), 3);
             return;
         }
         // The selected range was clicked again: re-apply the highlight for the current ayah

@@ -83,7 +83,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 if (this$0.getPageAdapter().getItemCount() == 1) {
                     LifecycleOwner viewLifecycleOwner = this$0.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    com.bumptech.glide.d_2.p(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), ff.b0_2.a,
+                    com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), ff.b0_2.a,
                             new SinglePageCoroutine(it, this$0, null), 2);
                 }
                 break;

@@ -91,7 +91,7 @@ public final class PageChangeListener extends k2.j_2 {
         // Progress is saved only while trackPageChanges is set, and it carries the page position
         // reported by the pager.
         if (quranBookView.trackPageChanges)
-            com.bumptech.glide.d_2.p(aa.t_2.w(quranBookView.getViewLifecycleOwner()), ff.b0_2.a, new ContinueSurahCoroutine( context, quranBookView,  position, null), 2);
+            com.bumptech.glide.CoroutineLauncher.launch(aa.t_2.w(quranBookView.getViewLifecycleOwner()), ff.b0_2.a, new ContinueSurahCoroutine( context, quranBookView,  position, null), 2);
         // The flag suppresses a single clear, then resets itself
         if (quranBookView.skipNextClear) {
             quranBookView.skipNextClear = !quranBookView.skipNextClear;

@@ -56,8 +56,8 @@ public final class SurahReloadSuspendLambda extends qe.f_2 implements ve.p_2 {
         int page = valueOf.intValue() + 1;
 
         // Neither launch waits for the other, so ayahs and translation may finish in either order.
-        com.bumptech.glide.d_2.p(coroutineScope, ff.b0_2.a, (s, c) -> LoadAyahCoroutineKt.loadAyahCoroutine(this.bookView, i, page, (kotlin.coroutines.Continuation) c), 2);
-        com.bumptech.glide.d_2.p(coroutineScope, ff.b0_2.a, (s, c) -> LoadTranslationCoroutineKt.loadTranslationCoroutine(this.bookView, i, page, (kotlin.coroutines.Continuation) c), 2);
+        com.bumptech.glide.CoroutineLauncher.launch(coroutineScope, ff.b0_2.a, (s, c) -> LoadAyahCoroutineKt.loadAyahCoroutine(this.bookView, i, page, (kotlin.coroutines.Continuation) c), 2);
+        com.bumptech.glide.CoroutineLauncher.launch(coroutineScope, ff.b0_2.a, (s, c) -> LoadTranslationCoroutineKt.loadTranslationCoroutine(this.bookView, i, page, (kotlin.coroutines.Continuation) c), 2);
 
 
         return le.g_2.a;

@@ -23,7 +23,7 @@ public final class UpdateStateListener implements wb.a_2 {
         if (installState.installStatus() == 11) {
             Toast.makeText(mainActivity, "Download Successful. Restarting app in 5 seconds.", 0).show();
             // Starts InAppUpdateTask only after the toast is shown.
-            com.bumptech.glide.d_2.p(aa.t_2.w(mainActivity), null, new InAppUpdateTask(mainActivity, null), 3);
+            com.bumptech.glide.CoroutineLauncher.launch(aa.t_2.w(mainActivity), null, new InAppUpdateTask(mainActivity, null), 3);
         }
     }
 }

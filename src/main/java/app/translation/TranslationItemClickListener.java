@@ -126,7 +126,7 @@ public final class TranslationItemClickListener implements AdapterView.OnItemCli
                 // the fragment's view.
                 LifecycleOwner viewLifecycleOwner = surah_num_frag.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                com.bumptech.glide.d_2.p(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, (scope, continuation) -> OpenSurahLambdaKt.openSurah(context2, i, surah_num_frag, (Continuation) continuation), 3);
+                com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, (scope, continuation) -> OpenSurahLambdaKt.openSurah(context2, i, surah_num_frag, (Continuation) continuation), 3);
                 return;
         }
     }

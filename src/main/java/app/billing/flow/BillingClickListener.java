@@ -62,7 +62,7 @@ public final class BillingClickListener implements View.OnClickListener {
                 AdState state = AdConfig.state;
                 // The scope is built from the shared dispatcher, not from the activity's lifecycle
                 // as in the plan listener.
-                com.bumptech.glide.d_2.p(CoroutineScopeProvider.create(DispatchersHolder.dispatcher), null, new ActivityPurchaseCheck(billingActivity, null), 3);
+                com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeProvider.create(DispatchersHolder.dispatcher), null, new ActivityPurchaseCheck(billingActivity, null), 3);
                 return;
             case 3:
                 int i6 = BillingActivity.$r8$clinit;

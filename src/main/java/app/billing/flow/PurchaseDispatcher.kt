@@ -50,7 +50,7 @@ class PurchaseDispatcher(
                 val scope = activity.lifecycleScope
                 val block = if (!isPro) NonProCoroutine(activity, null) else ProButtonHideCoroutine(activity, null)
                 // In lifecycleScope, so the job is cancelled when the activity is destroyed.
-                com.bumptech.glide.d_2.p(scope, null, block, 3)
+                com.bumptech.glide.CoroutineLauncher.launch(scope, null, block, 3)
             }
             else -> {
                 val fragment = target as SettingFargment
@@ -61,7 +61,7 @@ class PurchaseDispatcher(
                 // Tied to the fragment's lifecycle rather than its view lifecycle.
                 val scope = fragment.lifecycleScope
                 val block = if (!isPro) HideViewsContinuation(fragment, null) else ShowViewsContinuation(fragment, null)
-                com.bumptech.glide.d_2.p(scope, null, block, 3)
+                com.bumptech.glide.CoroutineLauncher.launch(scope, null, block, 3)
             }
         }
     }

@@ -33,7 +33,7 @@ public final class CalendarDateListener implements CalendarView.OnDateChangeList
       calendar.set(2, month);
       calendar.set(5, dayOfMonth);
       screen.selectedDate = calendar;
-      com.bumptech.glide.d_2.p(
+      com.bumptech.glide.CoroutineLauncher.launch(
          LifecycleScopes.getLifecycleScope(screen.getViewLifecycleOwner()),
          null,
          new DurationTextUpdater(screen, null),

@@ -33,7 +33,7 @@ public final class ConfirmUnreadClickListener implements DialogInterface.OnClick
       Intrinsics.checkNotNullParameter(holder, "$holder");
       // The work is tied to the fragment's view lifecycle scope. The holder itself is passed along
       // rather than its position.
-      com.bumptech.glide.d_2.p(
+      com.bumptech.glide.CoroutineLauncher.launch(
          LifecycleScopes.getLifecycleScope(detail.getViewLifecycleOwner()),
          null,
          new LaunchUnreadCoroutine(adapter, holder, detail, null),

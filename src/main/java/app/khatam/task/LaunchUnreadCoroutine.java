@@ -34,7 +34,7 @@ public final class LaunchUnreadCoroutine extends SuspendLambda implements Functi
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       QuranKhatamProgressDetail detail = this.detail;
-      com.bumptech.glide.d_2.p(
+      com.bumptech.glide.CoroutineLauncher.launch(
          LifecycleScopes.getLifecycleScope(detail.getViewLifecycleOwner()),
          null,
          (scope, continuation) -> KhatamDeleteCoroutineKt.khatamDelete(detail, this.adapter, this.holder, (Continuation) continuation),

@@ -46,7 +46,7 @@ public final class StartKhatamClickHandler extends Lambda implements ClickCallba
          // once the save in KhatamIntroSaveCoroutine is started.
          screen.getBinding().postProgressbar.setVisibility(0);
          screen.getBinding().khatamNextBtn.setVisibility(4);
-         com.bumptech.glide.d_2.p(
+         com.bumptech.glide.CoroutineLauncher.launch(
             LifecycleScopes.getLifecycleScope(screen.getViewLifecycleOwner()),
             null,
             (scope, continuation) -> KhatamIntroSaveCoroutineKt.khatamIntroSave(screen, (kotlin.coroutines.Continuation) continuation),

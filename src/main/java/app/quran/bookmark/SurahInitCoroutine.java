@@ -3,7 +3,7 @@ package app.quran.bookmark;
 import androidx.fragment.app.FragmentActivity;
 
 import app.config.AppEnvironment;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.CoroutineLauncher;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Fragments.QuranFragmentSurah;
 
 import ff.b0_2;
@@ -63,11 +63,11 @@ public final class SurahInitCoroutine extends SuspendLambda implements Function2
 
         // The launches are not awaited. Either child may run before or after databaseFile is
         // assigned below.
-        d_2.p(s_, b0_2.a, (scope, continuation) -> ResetKhatamLambdaKt.resetKhatam(surah, fragmentManager, (Continuation) continuation), 2);
+        CoroutineLauncher.launch(s_, b0_2.a, (scope, continuation) -> ResetKhatamLambdaKt.resetKhatam(surah, fragmentManager, (Continuation) continuation), 2);
 
 
         // The click listeners are set on a separate dispatcher.
-        d_2.p(s_, n_2.a, new ClickSetupCoroutine(surah, null), 2);
+        CoroutineLauncher.launch(s_, n_2.a, new ClickSetupCoroutine(surah, null), 2);
 
 
         AppEnvironment environment = new AppEnvironment(fragmentManager);

@@ -45,7 +45,7 @@ public final class AyahScrollListener extends RecyclerView.OnScrollListener {
         // Progress is updated only while b61.i is true and khatamDone is false.
         // StopPlaybackCoroutine sets b61.i to false.
         if (b61.i && !quranDetailFragments.khatamDone) {
-            com.bumptech.glide.d_2.p(CoroutineScopeKt.a(Dispatchers.b), null, (scope, c) -> KhatamProgressContinuationKt.khatamProgress(quranDetailFragments, this.mode, (kotlin.coroutines.Continuation) c), 3);
+            com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeKt.a(Dispatchers.b), null, (scope, c) -> KhatamProgressContinuationKt.khatamProgress(quranDetailFragments, this.mode, (kotlin.coroutines.Continuation) c), 3);
         }
     }
 }

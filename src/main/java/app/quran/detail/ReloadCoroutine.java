@@ -52,7 +52,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         QuranDetailFragments quranDetailFragments = this.fragments;
         quranDetailFragments.getClass();
-        com.bumptech.glide.d_2.p(CoroutineScopeKt.a(Dispatchers.b), null, (scope, c) -> CompletedSurahsCheckKt.completedSurahsCheck(quranDetailFragments, (Continuation) c), 3);
+        com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeKt.a(Dispatchers.b), null, (scope, c) -> CompletedSurahsCheckKt.completedSurahsCheck(quranDetailFragments, (Continuation) c), 3);
         return Unit.INSTANCE;
     }
 }

@@ -60,6 +60,6 @@ public final class StopPlaybackCoroutine extends SuspendLambda implements Functi
         b61.i = false;
         // The clearing runs in a new scope built from Dispatchers.b, and this coroutine does not
         // wait for it.
-        return com.bumptech.glide.d_2.p(CoroutineScopeKt.a(Dispatchers.b), null, new ClearBookmarkCoroutine(quranDetailFragments, null), 3);
+        return com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeKt.a(Dispatchers.b), null, new ClearBookmarkCoroutine(quranDetailFragments, null), 3);
     }
 }

@@ -204,7 +204,7 @@ public final class MyApplication extends BaseApplication implements Application.
 
         // Ad loading runs in the scope built on the io dispatcher rather than inline, so
         // onActivityStarted returns without waiting for it.
-        com.bumptech.glide.d_2.p(
+        com.bumptech.glide.CoroutineLauncher.launch(
                 CoroutineScopeProvider.getScope(DispatchersHolder.io),
                 null, new AdLoadCoroutine(this, activity, null), 3);
 

@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.CoroutineLauncher;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.AdahanNotification.synelixRoomDatabase;
 import com.telsaza.muslim.Ui.Activity.Ralnobex.RalnobexActivity;
@@ -94,7 +94,7 @@ public final class Detail_New_Synelix_Activity extends ActivityOwner implements 
 
     /** Plays the loaded recitation, or pauses it while it plays. */
     public void handleLoadedAudio() {
-        d_2.p(oc.n0_2.a(jf.n_2.a), null, new PlayPauseCoroutine(this, null), 3);
+        CoroutineLauncher.launch(oc.n0_2.a(jf.n_2.a), null, new PlayPauseCoroutine(this, null), 3);
     }
 
     @Override

@@ -113,7 +113,7 @@ class MainActivity : ActivityOwner(0) {
         super.onResume()
         BillingManager.currentActivity = this
         // The next prayer and the time left to it, refreshed every second while the screen shows.
-        com.bumptech.glide.d_2.p(lifecycleScope, null, StartTimerCoroutine(this, null), 3)
+        com.bumptech.glide.CoroutineLauncher.launch(lifecycleScope, null, StartTimerCoroutine(this, null), 3)
     }
 
     override fun onPause() {

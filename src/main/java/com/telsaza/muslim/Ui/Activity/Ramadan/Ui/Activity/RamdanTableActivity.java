@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bumptech.glide.CoroutineLauncher;
 import com.bumptech.glide.d_2;
 import com.telsaza.muslim.R;
 
@@ -68,7 +69,7 @@ public final class RamdanTableActivity extends ActivityOwner {
         this.binding.recyclerView.setNestedScrollingEnabled(false);
         this.binding.recyclerView.setAdapter(new RamadanTableAdapter(this, this.days));
         // The capture waits a moment (shareRamadanTable) so the press state is gone from the image.
-        this.binding.btShare.setOnClickListener(v -> d_2.p(LifecycleOwnerKt.getLifecycleScope(this), null,
+        this.binding.btShare.setOnClickListener(v -> CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
                 (scope, continuation) -> RamadanShareCoroutineKt.shareRamadanTable(this, (Continuation) continuation), 3));
     }
 

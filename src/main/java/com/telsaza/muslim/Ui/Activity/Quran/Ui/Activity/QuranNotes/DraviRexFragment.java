@@ -130,7 +130,7 @@ public final class DraviRexFragment extends PreferenceBaseFragment {
                                         FragmentActivity hostActivity = this.requireActivity();
                                         d_2 dispatcher = b0_2.a;
                                         // Launches the banner ad loading coroutine
-                                        com.bumptech.glide.d_2.p(n0_2.a(n_2.a),
+                                        com.bumptech.glide.CoroutineLauncher.launch(n0_2.a(n_2.a),
                                                 null, new BannerAdLoader(adContainer, adLoader, context, hostActivity, null), 3);
                                         ConstraintLayout root = this.getBinding().root;
                                         return (View) root;

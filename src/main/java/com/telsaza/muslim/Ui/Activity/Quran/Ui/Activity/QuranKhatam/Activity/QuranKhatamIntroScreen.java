@@ -28,7 +28,7 @@ import base.BaseFragment;
 
 import app.work.CallbackLambda;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.CoroutineLauncher;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 import com.google.android.gms.internal.ads.qk1;
@@ -197,7 +197,7 @@ public final class QuranKhatamIntroScreen extends BaseFragment {
                                                 LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
                                                 // Launched in a scope taken from the view's
                                                 // lifecycle owner, not from the fragment itself.
-                                                d_2.p(LifecycleScopes.getScope(lifecycleOwner), null, new DurationTextUpdater(this, null), 3);
+                                                CoroutineLauncher.launch(LifecycleScopes.getScope(lifecycleOwner), null, new DurationTextUpdater(this, null), 3);
                                                 // Attached only after day, month, year and
                                                 // selectedDate already hold today's values.
                                                 this.getBinding().calendarView3.setOnDateChangeListener(new CalendarDateListener(this));
@@ -218,7 +218,7 @@ public final class QuranKhatamIntroScreen extends BaseFragment {
                                                 // The banner load uses a scope built from a
                                                 // dispatcher, not one tied to the view's lifecycle
                                                 // owner.
-                                                d_2.p(Factories.createScope(DispatchersHolder.dispatcher), null,
+                                                CoroutineLauncher.launch(Factories.createScope(DispatchersHolder.dispatcher), null,
                                                         new BannerAdLoader(adContainer, adLoader, adContext, adActivity, null), 3);
                                                 return this.getBinding().rootView;
                                              }

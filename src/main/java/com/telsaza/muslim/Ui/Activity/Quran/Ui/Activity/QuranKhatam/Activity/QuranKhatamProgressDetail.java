@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseFragment;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.CoroutineLauncher;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -197,7 +197,7 @@ public final class QuranKhatamProgressDetail extends BaseFragment {
                                                                            LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
                                                                            // Launched in a scope taken from the view's
                                                                            // lifecycle owner, not from the fragment itself.
-                                                                           d_2.p(LifecycleScopes.getScope(lifecycleOwner), null,
+                                                                           CoroutineLauncher.launch(LifecycleScopes.getScope(lifecycleOwner), null,
                                                                                    new KhatamProgressCoroutine(this, null), 3);
                                                                            // The back and calendar icons share one handler
                                                                            // class. The integer tells them apart: 0 here, 1 for
@@ -227,7 +227,7 @@ public final class QuranKhatamProgressDetail extends BaseFragment {
                                                                            // The banner load uses a scope built from a
                                                                            // dispatcher, not one tied to the view's lifecycle
                                                                            // owner.
-                                                                           d_2.p(Factories.createScope(DispatchersHolder.dispatcher), null,
+                                                                           CoroutineLauncher.launch(Factories.createScope(DispatchersHolder.dispatcher), null,
                                                                                    new BannerAdLoader(adContainer, adLoader, adContext, adActivity, null), 3);
                                                                            return this.getBinding().rootView;
                                                                         }

@@ -84,8 +84,8 @@ class QuranViewModel(application: Application) : AndroidViewModel(application) {
         first.element = rows.indexOfFirst { it.readStatus != "true" }.coerceAtLeast(0)
         val second = Ref.IntRef()
         second.element = first.element
-        com.bumptech.glide.d_2.p(viewModelScope, Dispatchers.Main, PageIndexUpdateCoroutine(this, first, second, null), 2)
-        com.bumptech.glide.d_2.p(viewModelScope, Dispatchers.Main, SignalTrueCoroutine(this, null), 2)
+        com.bumptech.glide.CoroutineLauncher.launch(viewModelScope, Dispatchers.Main, PageIndexUpdateCoroutine(this, first, second, null), 2)
+        com.bumptech.glide.CoroutineLauncher.launch(viewModelScope, Dispatchers.Main, SignalTrueCoroutine(this, null), 2)
     }
 
     companion object {

@@ -92,7 +92,7 @@ public final class BookMark_Fragment extends Fragment {
                 // and the loader are tied to this view rather than to the fragment.
                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
-                com.bumptech.glide.d_2.p(LifecycleScopes.getLifecycleScope(lifecycleOwner), AdConfig.io, new BookmarkLoader(this, null), 2);
+                com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), AdConfig.io, new BookmarkLoader(this, null), 2);
                 ConstraintLayout root = binding.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;

@@ -92,7 +92,7 @@ public final class Juz_Fragment extends Fragment {
             // this view's lifecycle.
             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
-            com.bumptech.glide.d_2.p(LifecycleScopes.getLifecycleScope(lifecycleOwner), AdConfig.io, new JuzLoader(this, null), 2);
+            com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), AdConfig.io, new JuzLoader(this, null), 2);
             ConstraintLayout root = getBinding().rootLayout;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;

@@ -206,7 +206,7 @@ public final class QuranFragmentSurah extends PreferenceBaseFragment {
                                                                                                 // DispatchersHolder.main, not from
                                                                                                 // getViewLifecycleOwner() like the init coroutine in
                                                                                                 // onViewCreated.
-                                                                                                com.bumptech.glide.d_2.p(CoroutineScopeProvider.getScope(DispatchersHolder.main), null, new BannerAdLoader(adContainerView, adLoader, context, activity, null), 3);
+                                                                                                com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeProvider.getScope(DispatchersHolder.main), null, new BannerAdLoader(adContainerView, adLoader, context, activity, null), 3);
                                                                                                 ConstraintLayout root = getBinding().rootLayout;
                                                                                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                 return root;
@@ -304,7 +304,7 @@ public final class QuranFragmentSurah extends PreferenceBaseFragment {
             // activity checked above, never a null one.
             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
-            com.bumptech.glide.d_2.p(LifecycleScopes.getLifecycleScope(lifecycleOwner), AdConfig.io, new SurahInitCoroutine(this, activity, null), 2);
+            com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), AdConfig.io, new SurahInitCoroutine(this, activity, null), 2);
         }
     }
 

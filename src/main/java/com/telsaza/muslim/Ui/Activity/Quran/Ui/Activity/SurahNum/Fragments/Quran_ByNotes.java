@@ -93,7 +93,7 @@ public final class Quran_ByNotes extends Fragment {
                 // runs in this view's lifecycle scope.
                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
-                com.bumptech.glide.d_2.p(LifecycleScopes.getLifecycleScope(lifecycleOwner), AdConfig.io, new LoadNotesCoroutine(this, null), 2);
+                com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), AdConfig.io, new LoadNotesCoroutine(this, null), 2);
 
                 // binding was assigned a few lines above, so on this path the check always passes.
                 ListHeaderBinding listHeaderBinding = binding;
