@@ -7,9 +7,9 @@ import kotlin.coroutines.CoroutineContext;
 
 public interface e_2 extends Continuation<Object> {
 
-    // One wrapper serves the four names the code gives Continuation (hf.i_2, flow.CollectorContext and
+    // One wrapper serves the three names the code gives Continuation (flow.CollectorContext and
     // flow.EmitContinuation too).
-    final class Wrapper implements e_2, hf.i_2, flow.CollectorContext, flow.EmitContinuation {
+    final class Wrapper implements e_2, flow.CollectorContext, flow.EmitContinuation {
         private final Continuation target;
 
         public Wrapper(Continuation target) {

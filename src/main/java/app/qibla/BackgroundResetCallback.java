@@ -2,10 +2,13 @@ package app.qibla;
 
 import com.telsaza.muslim.Ui.Activity.Qibla.QiblaCompuss;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Clears the backgrounds of the five premium tiles when the incoming flag is true.
  */
-public final class BackgroundResetCallback implements hf.a_2 {
+public final class BackgroundResetCallback implements FlowCollector<Object> {
     public final int mode;
     public final QiblaCompuss compuss;
 
@@ -30,7 +33,7 @@ public final class BackgroundResetCallback implements hf.a_2 {
     }
 
     @Override
-    public final Object b(Object value, hf.i_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // A null value fails on unboxing.
         resetBackgrounds((Boolean) value);
         return le.g_2.a;

@@ -3,10 +3,13 @@ package app.qibla;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Qibla.QiblaCompuss;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Selects compass four if it has been bought, otherwise opens the purchase screen.
  */
-public final class CompassFourSelector implements hf.a_2 {
+public final class CompassFourSelector implements FlowCollector<Object> {
     public final QiblaCompuss compuss;
 
     public CompassFourSelector(QiblaCompuss compuss) {
@@ -14,7 +17,7 @@ public final class CompassFourSelector implements hf.a_2 {
     }
 
     @Override
-    public final Object b(Object value, hf.i_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         boolean purchased = (Boolean) value;
         // Not bought: the current image, tile highlight and saved choice are left as they were.
         if (!purchased) {

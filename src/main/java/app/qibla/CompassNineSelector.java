@@ -3,10 +3,13 @@ package app.qibla;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Qibla.QiblaCompuss;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Selects compass nine when the flag says it is bought, otherwise it opens the purchase screen.
  */
-public final class CompassNineSelector implements hf.a_2 {
+public final class CompassNineSelector implements FlowCollector<Object> {
     public final QiblaCompuss compuss;
 
     public CompassNineSelector(QiblaCompuss compuss) {
@@ -14,7 +17,7 @@ public final class CompassNineSelector implements hf.a_2 {
     }
 
     @Override
-    public final Object b(Object value, hf.i_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         boolean purchased = (Boolean) value;
         // Not bought: no view or preference changes on this path.
         if (!purchased) {

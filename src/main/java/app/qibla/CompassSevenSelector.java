@@ -3,11 +3,14 @@ package app.qibla;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Qibla.QiblaCompuss;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Selects compass seven when the flag says it is bought. Otherwise it sends the user to the
  * purchase screen.
  */
-public final class CompassSevenSelector implements hf.a_2 {
+public final class CompassSevenSelector implements FlowCollector<Object> {
     public final QiblaCompuss compuss;
 
     public CompassSevenSelector(QiblaCompuss compuss) {
@@ -15,7 +18,7 @@ public final class CompassSevenSelector implements hf.a_2 {
     }
 
     @Override
-    public final Object b(Object value, hf.i_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         boolean purchased = (Boolean) value;
         // Nothing about the current selection changes on this path.
         if (!purchased) {

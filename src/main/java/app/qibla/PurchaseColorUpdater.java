@@ -3,11 +3,14 @@ package app.qibla;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Qibla.QiblaCompuss;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Reacts to the purchase flag by locking or unlocking the five premium compass tiles: four, seven,
  * eight, nine and ten.
  */
-public final class PurchaseColorUpdater implements hf.a_2 {
+public final class PurchaseColorUpdater implements FlowCollector<Object> {
     public final QiblaCompuss compuss;
 
     public PurchaseColorUpdater(QiblaCompuss compuss) {
@@ -15,7 +18,7 @@ public final class PurchaseColorUpdater implements hf.a_2 {
     }
 
     @Override
-    public final Object b(Object value, hf.i_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // A null value fails here on unboxing.
         boolean purchased = (Boolean) value;
         if (!purchased) {

@@ -9,10 +9,10 @@ import com.telsaza.muslim.Ui.Activity.IntroductionActivity;
 import com.telsaza.muslim.Ui.Activity.MainActivity;
 
 import c7.b_2;
-import hf.a_2;
-import hf.i_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class PurchaseRouteCallback implements a_2 {
+public final class PurchaseRouteCallback implements FlowCollector<Object> {
    public final IntroductionActivity activity;
    public final long daysElapsed;
    public final int openCount;
@@ -25,7 +25,7 @@ public final class PurchaseRouteCallback implements a_2 {
       this.editor = editor;
    }
 
-   public final Object b(Object value, i_2 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       boolean isPurchased = (Boolean)value;
       IntroductionActivity introActivity = this.activity;
       String purchase = introActivity.getSharedPreferences(b_2.class.getSimpleName(), 0).getString("purchase", "No");

@@ -111,7 +111,7 @@ public final class QiblaCompuss extends ActivityOwner implements CompassHelper.L
         purchaseOnClick(binding.compassNine, new CompassNineSelector(this));
         purchaseOnClick(binding.compassTen, new CompassTenSelector(this));
         com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new PurchaseStateTask((value, continuation) -> {
-            new PurchaseColorUpdater(this).b(value, null);
+            new PurchaseColorUpdater(this).emit(value, null);
             // Unlocking clears the tiles' backgrounds, the chosen one's highlight with them.
             new CompassSelectionHandler(this).c(prefsManager.getString(null, "compass_const"));
             return kotlin.Unit.INSTANCE;
