@@ -1,5 +1,6 @@
-// Stand-in for kotlin.coroutines.Continuation under its minified name. Wrapper lets a real continuation
-// pass where the decompiled code casts to this name.
+// Stand-in for kotlin.coroutines.Continuation under its minified name. The app's code no longer names it;
+// its Wrapper still lets a real continuation pass where the code casts to flow.CollectorContext or
+// flow.EmitContinuation.
 package oe;
 
 import kotlin.coroutines.Continuation;

@@ -5,37 +5,41 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookV
 
 import quranentities.AyahBookmark;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that sets imageView19 to the outline or filled bookmark icon depending on whether
  * a bookmark exists.
  */
-public final class BookmarkIconSuspendLambda extends qe.f_2 implements ve.p_2 {
+public final class BookmarkIconSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final QuranBookView bookView;
     public final AyahBookmark bookmark;
 
-    public BookmarkIconSuspendLambda(AyahBookmark bookmark, QuranBookView bookView, oe.e_2 continuation) {
-        super(continuation);
+    public BookmarkIconSuspendLambda(AyahBookmark bookmark, QuranBookView bookView, Continuation continuation) {
+        super(2, continuation);
         this.bookmark = bookmark;
         this.bookView = bookView;
     }
 
     @Override
-    public final Object d(Object scope, Object continuation) {
-        BookmarkIconSuspendLambda lambda = (BookmarkIconSuspendLambda) e((ff.s_2) scope, (oe.e_2) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        BookmarkIconSuspendLambda lambda = (BookmarkIconSuspendLambda) create(scope, (Continuation) continuation);
         le.g_2 unit = le.g_2.a;
-        lambda.g(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final oe.e_2 e(Object value, oe.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a new instance that carries the same bookmark and view.
         return new BookmarkIconSuspendLambda(this.bookmark, this.bookView, continuation);
     }
 
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         pe.a_2 coroutineSingletons = pe.a_2.COROUTINE_SUSPENDED;
         aa.w_2.B(result);
         if (this.bookmark == null) {

@@ -7,5 +7,5 @@ import kotlinx.coroutines.withContext
 suspend fun QuranBookView.loadAyahCoroutine(surahno: Int, ayahno: Int) {
     // The note lookup runs on the caller's dispatcher; only the icon update switches to Main.
     val noteIcon = getDatabase().noteDao()!!.findNote(surahno, ayahno)
-    withContext(Dispatchers.Main) { NoteIconSuspendLambda(noteIcon, this@loadAyahCoroutine, null).g(Unit) }
+    withContext(Dispatchers.Main) { NoteIconSuspendLambda(noteIcon, this@loadAyahCoroutine, null).invokeSuspend(Unit) }
 }

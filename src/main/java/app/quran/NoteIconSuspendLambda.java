@@ -7,38 +7,42 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookV
 
 import entity.AyahNote;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that sets imageView11 to the empty or filled note icon depending on whether a
  * note exists.
  */
-public final class NoteIconSuspendLambda extends qe.f_2 implements ve.p_2 {
+public final class NoteIconSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final QuranBookView bookView;
     public final AyahNote note;
 
-    public NoteIconSuspendLambda(AyahNote note, QuranBookView bookView, oe.e_2 continuation) {
-        super(continuation);
+    public NoteIconSuspendLambda(AyahNote note, QuranBookView bookView, Continuation continuation) {
+        super(2, continuation);
         this.note = note;
         this.bookView = bookView;
     }
 
     @Override
-    public final Object d(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance bound to the continuation and runs its body at once with the
         // unit value.
-        NoteIconSuspendLambda lambda = (NoteIconSuspendLambda) e((ff.s_2) scope, (oe.e_2) continuation);
+        NoteIconSuspendLambda lambda = (NoteIconSuspendLambda) create(scope, (Continuation) continuation);
         le.g_2 unit = le.g_2.a;
-        lambda.g(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final oe.e_2 e(Object value, oe.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NoteIconSuspendLambda(this.note, this.bookView, continuation);
     }
 
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         pe.a_2 coroutineSingletons = pe.a_2.COROUTINE_SUSPENDED;
         aa.w_2.B(result);
         // Only null shows the empty icon, and any non-null note shows the filled one.

@@ -5,43 +5,48 @@ import android.preference.PreferenceManager;
 
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Reloads the ayahs and translation for the selected surah and the current page.
  */
-public final class SurahReloadSuspendLambda extends qe.f_2 implements ve.p_2 {
+public final class SurahReloadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final QuranBookView bookView;
     public Object scope;
 
-    public SurahReloadSuspendLambda(Context context, QuranBookView bookView, oe.e_2 continuation) {
-        super(continuation);
+    public SurahReloadSuspendLambda(Context context, QuranBookView bookView, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.bookView = bookView;
     }
 
     @Override
-    public final Object d(Object scope, Object continuation) {
-        SurahReloadSuspendLambda lambda = (SurahReloadSuspendLambda) e((ff.s_2) scope, (oe.e_2) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        SurahReloadSuspendLambda lambda = (SurahReloadSuspendLambda) create(scope, (Continuation) continuation);
         le.g_2 unit = le.g_2.a;
-        lambda.g(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final oe.e_2 e(Object value, oe.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         SurahReloadSuspendLambda lambda = new SurahReloadSuspendLambda(this.context, this.bookView, continuation);
-        // The scope is kept so g can launch both loaders inside it.
+        // The scope is kept so invokeSuspend can launch both loaders inside it.
         lambda.scope = value;
         return lambda;
     }
 
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         Integer valueOf;
         pe.a_2 coroutineSingletons = pe.a_2.COROUTINE_SUSPENDED;
         aa.w_2.B(result);
-        ff.s_2 coroutineScope = (ff.s_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // selectedSurah is stored zero-based and the loaders get it plus one, so 0 becomes 1.
         int i = PreferenceManager.getDefaultSharedPreferences(this.context).getInt("selectedSurah", 0) + 1;
         Integer current = (Integer) this.bookView.getViewModel().currentPage.getValue();

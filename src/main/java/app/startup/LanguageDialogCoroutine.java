@@ -9,26 +9,30 @@ import app.prayer.prefs.DialogClickHandler;
 
 import c7.LanguageChoiceListener;
 
-public final class LanguageDialogCoroutine extends qe.f_2 implements ve.p_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class LanguageDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Detail_New_Synelix_Activity activity;
 
-   public LanguageDialogCoroutine(Detail_New_Synelix_Activity activity, oe.e_2 completion) {
-      super(completion);
+   public LanguageDialogCoroutine(Detail_New_Synelix_Activity activity, Continuation completion) {
+      super(2, completion);
       this.activity = activity;
    }
 
-   public final Object d(Object scope, Object completion) {
-      LanguageDialogCoroutine coroutine = (LanguageDialogCoroutine)this.e(scope, (oe.e_2)completion);
+   public final Object invoke(Object scope, Object completion) {
+      LanguageDialogCoroutine coroutine = (LanguageDialogCoroutine)this.create(scope, (Continuation) completion);
       le.g_2 unit = le.g_2.a;
-      coroutine.g(unit);
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
-   public final oe.e_2 e(Object value, oe.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new LanguageDialogCoroutine(this.activity, completion);
    }
 
-   public final Object g(Object result) {
+   public final Object invokeSuspend(Object result) {
       aa.w_2.B(result);
       Detail_New_Synelix_Activity synelixActivity = this.activity;
       String[] languages = new String[]{"English", "Fran\u00e7ais", "Bahasa Melayu", "Bahasa Indonesia", "Nederlands", "Italino"};

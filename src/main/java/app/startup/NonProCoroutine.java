@@ -7,33 +7,34 @@ import com.telsaza.muslim.Ui.Activity.MainActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class NonProCoroutine extends qe.f_2 implements Function2 {
+public final class NonProCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public NonProCoroutine(MainActivity mainActivity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Each call builds a fresh instance through e and runs it with Unit, so runs never share
+        // Each call builds a fresh instance through create and runs it with Unit, so runs never share
         // state.
-        NonProCoroutine nonProCoroutine = (NonProCoroutine) e(obj, (Continuation) obj2);
+        NonProCoroutine nonProCoroutine = (NonProCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        nonProCoroutine.g(unit);
+        nonProCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation e(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NonProCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         aa.w_2.B(obj);
         // 0 is View.VISIBLE. Users without pro get proView, and the event is logged at error

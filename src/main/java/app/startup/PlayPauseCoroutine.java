@@ -12,26 +12,30 @@ import app.playback.PlaybackSeekListener;
 
 import d.n_2;
 
-public final class PlayPauseCoroutine extends qe.f_2 implements ve.p_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class PlayPauseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Detail_New_Synelix_Activity activity;
 
-   public PlayPauseCoroutine(Detail_New_Synelix_Activity activity, oe.e_2 completion) {
-      super(completion);
+   public PlayPauseCoroutine(Detail_New_Synelix_Activity activity, Continuation completion) {
+      super(2, completion);
       this.activity = activity;
    }
 
-   public final Object d(Object scope, Object completion) {
-      PlayPauseCoroutine coroutine = (PlayPauseCoroutine)this.e(scope, (oe.e_2)completion);
+   public final Object invoke(Object scope, Object completion) {
+      PlayPauseCoroutine coroutine = (PlayPauseCoroutine)this.create(scope, (Continuation) completion);
       le.g_2 unit = le.g_2.a;
-      coroutine.g(unit);
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
-   public final oe.e_2 e(Object value, oe.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new PlayPauseCoroutine(this.activity, completion);
    }
 
-   public final Object g(Object result) {
+   public final Object invokeSuspend(Object result) {
       Detail_New_Synelix_Activity synelixActivity = this.activity;
       aa.w_2.B(result);
 

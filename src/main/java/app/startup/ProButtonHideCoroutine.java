@@ -5,26 +5,30 @@ import android.view.View;
 
 import com.telsaza.muslim.Ui.Activity.MainActivity;
 
-public final class ProButtonHideCoroutine extends qe.f_2 implements ve.p_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ProButtonHideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainActivity activity;
 
-   public ProButtonHideCoroutine(MainActivity activity, oe.e_2 completion) {
-      super(completion);
+   public ProButtonHideCoroutine(MainActivity activity, Continuation completion) {
+      super(2, completion);
       this.activity = activity;
    }
 
-   public final Object d(Object scope, Object completion) {
-      ProButtonHideCoroutine coroutine = (ProButtonHideCoroutine)this.e(scope, (oe.e_2)completion);
+   public final Object invoke(Object scope, Object completion) {
+      ProButtonHideCoroutine coroutine = (ProButtonHideCoroutine)this.create(scope, (Continuation) completion);
       le.g_2 unit = le.g_2.a;
-      coroutine.g(unit);
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
-   public final oe.e_2 e(Object value, oe.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ProButtonHideCoroutine(this.activity, completion);
    }
 
-   public final Object g(Object result) {
+   public final Object invokeSuspend(Object result) {
       aa.w_2.B(result);
       this.activity.getBinding().proButton.setVisibility(View.GONE);
       Log.e("MainActivitys", "pro_btn");

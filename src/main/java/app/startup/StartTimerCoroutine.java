@@ -5,26 +5,30 @@ import com.telsaza.muslim.Ui.Activity.MainActivity;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public final class StartTimerCoroutine extends qe.f_2 implements ve.p_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class StartTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainActivity activity;
 
-   public StartTimerCoroutine(MainActivity activity, oe.e_2 completion) {
-      super(completion);
+   public StartTimerCoroutine(MainActivity activity, Continuation completion) {
+      super(2, completion);
       this.activity = activity;
    }
 
-   public final Object d(Object scope, Object completion) {
-      StartTimerCoroutine coroutine = (StartTimerCoroutine)this.e(scope, (oe.e_2)completion);
+   public final Object invoke(Object scope, Object completion) {
+      StartTimerCoroutine coroutine = (StartTimerCoroutine)this.create(scope, (Continuation) completion);
       le.g_2 unit = le.g_2.a;
-      coroutine.g(unit);
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
-   public final oe.e_2 e(Object value, oe.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new StartTimerCoroutine(this.activity, completion);
    }
 
-   public final Object g(Object result) {
+   public final Object invokeSuspend(Object result) {
       aa.w_2.B(result);
       this.activity.timer = new Timer();
       this.activity.timerTask = new UiTickTask(0, this.activity);

@@ -15,6 +15,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -30,28 +31,28 @@ import v1.z_2;
  * Coroutine body. It reads every row of AyahBookMark and hands the resulting list to
  * quranViewModel.bookmarks.
  */
-public final class BookmarkLoader extends qe.f_2 implements Function2 {
+public final class BookmarkLoader extends SuspendLambda implements Function2<Object, Object, Object> {
   public final BookMark_Fragment fragment;
 
   public BookmarkLoader(BookMark_Fragment fragment, Continuation continuation) {
-    super(continuation);
+    super(2, continuation);
     this.fragment = fragment;
 
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    // Each invoke builds a fresh instance through e and runs its body with Unit.
-    return ((BookmarkLoader) e((CoroutineScope) obj, (Continuation) obj2)).g(Unit.INSTANCE);
+    // Each invoke builds a fresh instance through create and runs its body with Unit.
+    return ((BookmarkLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Continuation e(Object obj, Continuation continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new BookmarkLoader(this.fragment, continuation);
   }
 
   @Override
-  public final Object g(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failure delivered in obj is rethrown before any database work starts.
       ResultKt.throwOnFailure(obj);
