@@ -1,5 +1,6 @@
-// Stand-in for kotlin.coroutines.Continuation under its minified name. Wrapper lets a real continuation
-// pass where the decompiled code casts to this name.
+// Stand-in for kotlin.coroutines.Continuation under its minified name. The app's code no longer names it;
+// its Wrapper still lets a real continuation pass where the code casts to flow.CollectorContext or
+// flow.EmitContinuation.
 package oe;
 
 import kotlin.coroutines.Continuation;
@@ -7,9 +8,9 @@ import kotlin.coroutines.CoroutineContext;
 
 public interface e_2 extends Continuation<Object> {
 
-    // One wrapper serves the four names the code gives Continuation (hf.i_2, flow.CollectorContext and
+    // One wrapper serves the three names the code gives Continuation (flow.CollectorContext and
     // flow.EmitContinuation too).
-    final class Wrapper implements e_2, hf.i_2, flow.CollectorContext, flow.EmitContinuation {
+    final class Wrapper implements e_2, flow.CollectorContext, flow.EmitContinuation {
         private final Continuation target;
 
         public Wrapper(Continuation target) {
