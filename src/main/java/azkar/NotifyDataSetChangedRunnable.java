@@ -1,6 +1,6 @@
 package azkar;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted by SelectionClickListener to refresh the whole language list. Both modes run the same

@@ -12,7 +12,7 @@ import adapter.CurrencyAdapter;
 
 import model.CurrencyItem;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import language.LanguageEntry;
 

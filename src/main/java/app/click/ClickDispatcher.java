@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import we.ObjectRef;

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.util.Log;
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.LansalorCounter.LansalorCounter;

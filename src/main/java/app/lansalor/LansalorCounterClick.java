@@ -13,7 +13,7 @@ import app.ads.ActionClickListener;
 import app.ads.Navigator;
 import app.qibla.QiblaDialogClickListener;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.LansalorCounter.LansalorCounter;

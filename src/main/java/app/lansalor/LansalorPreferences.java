@@ -2,7 +2,7 @@ package app.lansalor;
 
 import android.content.Context;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores lansalor settings in a private SharedPreferences file named after this class's simple

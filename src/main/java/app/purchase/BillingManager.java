@@ -59,7 +59,7 @@ import s9.StateFlowFactory;
 
 import sb.BillingErrorFactory;
 
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zb.ImmutableListFactory;
 import zb.ProductDetailsList;

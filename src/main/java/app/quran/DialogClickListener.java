@@ -26,7 +26,7 @@ import app.util.StringOutlines;
 import df.Regex;
 import me.CollectionsKt;
 import me.EmptyList;
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog click handler with two roles, chosen by constructor. Kind 0 jumps the book view to a

@@ -11,7 +11,7 @@ import app.config.AppEnvironment;
 import app.detail.SurahAudioHelper;
 import app.lansalor.ui.LansalorAdapter;
 import app.lansalor.ui.LansalorViewHolder;
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion handler for three players, chosen by kind: 0 is the book view, 1 is SurahAudioHelper,

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.ads.TimeFormatter;
 import app.binding.PlayerBinding;
 import kotlin.Unit;
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

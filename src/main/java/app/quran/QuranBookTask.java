@@ -18,7 +18,7 @@ import a6.ReaderController;
 import app.quran.model.KhatamData;
 import app.startup.UiTickTask;
 import qc.ReadingProgressStore;
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for several book-view jobs, chosen by kind. 0 re-enables pager input, 1 checks for

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
 
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns horizontal drags on the book pager into surah changes at either end of the current surah.

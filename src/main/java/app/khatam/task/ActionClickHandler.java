@@ -12,7 +12,7 @@ import app.qibla.QiblaDialogClickListener;
 import kotlin.jvm.internal.Lambda;
 import functions.ClickCallback;
 import kotlin.Unit;
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 navigates back, and any other mode asks before deleting the khatam.

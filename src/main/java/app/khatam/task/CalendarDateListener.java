@@ -7,7 +7,7 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.Qur
 import java.util.Calendar;
 
 import lifecycle.LifecycleScopes;
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to a date picked in the calendar by storing it on the screen and refreshing the duration

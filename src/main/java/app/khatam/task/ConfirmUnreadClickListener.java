@@ -6,7 +6,7 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.Qur
 
 import lifecycle.LifecycleScopes;
 import a5.KhatamProgressAdapter;
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive-button handler of the unread-surah confirmation. It ignores which, so it must only be

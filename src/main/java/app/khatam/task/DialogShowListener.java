@@ -11,7 +11,7 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookV
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
 
 import app.prayer2.PreferenceBaseFragment;
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.DetailState;
 
 /**

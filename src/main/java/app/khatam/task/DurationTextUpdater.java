@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ActivityQuranKhatamBinding;
 

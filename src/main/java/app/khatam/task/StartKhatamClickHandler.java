@@ -13,7 +13,7 @@ import lifecycle.LifecycleScopes;
 import kotlin.jvm.internal.Lambda;
 import functions.ClickCallback;
 import kotlin.Unit;
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartKhatamClickHandler extends Lambda implements ClickCallback {
    public final QuranKhatamIntroScreen screen;

@@ -8,7 +8,7 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.Qur
 import kotlin.jvm.internal.Lambda;
 import functions.ClickCallback;
 import kotlin.Unit;
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleSurahListClickHandler extends Lambda implements ClickCallback {
    public final QuranKhatamProgressDetail detail;

@@ -11,7 +11,7 @@ import app.prayer.prefs.DialogClickHandler;
 import kotlin.jvm.internal.Lambda;
 import functions.ClickCallback;
 import kotlin.Unit;
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks before marking a surah unread. Only the positive button goes on to

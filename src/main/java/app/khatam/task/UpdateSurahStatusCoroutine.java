@@ -20,7 +20,7 @@ import androidx.room.SharedSQLiteStatement;
 import v1.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewrites the status of one surah row through the store's shared update statement, inside a

@@ -10,7 +10,7 @@ import app.prayer.prefs.DialogClickHandler;
 import app.qibla.QiblaDialogClickListener;
 import app.quran.model.KhatamData;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
