@@ -21,7 +21,7 @@ import me.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts only when the user releases the thumb; changes during the drag are ignored. Progress is
@@ -36,17 +36,17 @@ public final class AudioSeekBarListener implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        Intrinsics.j(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        Intrinsics.j(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        Intrinsics.j(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         QuranDetailFragments quranDetailFragments = this.fragments;
         MediaPlayer mediaPlayer = quranDetailFragments.mediaPlayer;
         if (mediaPlayer == null) {

@@ -15,7 +15,7 @@ import app.config.AppEnvironment;
 
 import kotlin.Unit;
 
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -42,7 +42,7 @@ public final class AutoScrollToggle extends Lambda implements Function1 {
         // enable branch, but no preference is written.
         Boolean valueOf = appEnvironment != null ? Boolean.valueOf(appEnvironment.getBooleanPref("autoScroll", true)) : null;
         Boolean boolTrue = Boolean.TRUE;
-        boolean enabled = Intrinsics.a(valueOf, boolTrue);
+        boolean enabled = Intrinsics.areEqual(valueOf, boolTrue);
         ImageView imageView = r_2.y().layoutPlayer.ivAutoScroll;
         Context context = this.context;
         // The message names the new state: a click while enabled reports "Disable".

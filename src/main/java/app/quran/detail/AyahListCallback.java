@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -57,11 +57,11 @@ public final class AyahListCallback extends Lambda implements Function1 {
         int currentAyah = quranDetailFragments.currentAyah;
         // requireActivity throws if the fragment detached before the list arrived.
         FragmentActivity activity = quranDetailFragments.requireActivity();
-        Intrinsics.i(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         u0_2 u0_22 = new u0_2(4, quranDetailFragments);
         MenuActionHandler menuActionHandler = new MenuActionHandler(quranDetailFragments, 0);
         ArrayList playable = quranDetailFragments.playableAyahs;
-        Intrinsics.g(it);
+        Intrinsics.checkNotNull(it);
         // Argument order follows QuranAdapter's constructor: QuranDetailClickListener indexes 1 to
         // 4, DetailClickListener index 0 for ayah taps, then MenuActionHandler index 0 for ayah
         // selection.

@@ -13,7 +13,7 @@ import ff.Dispatchers;
 
 import oc.CoroutineScopeKt;
 
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Added by AyahListCallback. mode is passed through unchanged to KhatamProgressContinuation.
@@ -33,7 +33,7 @@ public final class AyahScrollListener extends RecyclerView.OnScrollListener {
     // Remembers the first visible ayah and, while khatam tracking is active, updates the progress.
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
-        Intrinsics.j(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         QuranDetailFragments quranDetailFragments = this.fragments;
         LinearLayoutManager linearLayoutManager = quranDetailFragments.layoutManager;
         // Without a layout manager, position 0 is stored, which remembers the first ayah.

@@ -10,7 +10,7 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.Quran
 
 import app.binding.QuranBinding;
 
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable posted to the UI thread by BookmarkToggleTask to show the result of a toggle.
@@ -34,9 +34,9 @@ public final class BookmarkIconUpdater implements Runnable {
             case 0: {
                 QuranBinding binding = QuranDetailFragments.binding;
                 ImageView imageView2 = this.imageView;
-                Intrinsics.j(imageView2, "$imageView");
+                Intrinsics.checkNotNullParameter(imageView2, "$imageView");
                 QuranDetailFragments this$0 = this.fragments;
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Context context = this$0.getContext();
                 if (context != null) {
                     // With no context the drawable stays null, and setImageDrawable then clears
@@ -54,9 +54,9 @@ public final class BookmarkIconUpdater implements Runnable {
             default: {
                 QuranBinding binding = QuranDetailFragments.binding;
                 ImageView imageView2 = this.imageView;
-                Intrinsics.j(imageView2, "$imageView");
+                Intrinsics.checkNotNullParameter(imageView2, "$imageView");
                 QuranDetailFragments this$0 = this.fragments;
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Context context = this$0.getContext();
                 if (context != null) {
                     drawable = context.getDrawable(R.drawable.favourite_fill);

@@ -9,7 +9,7 @@ import quranentities.AyahBookmark;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
 
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that flips the bookmark of one ayah. The icon change is posted back with runOnUiThread,
@@ -41,13 +41,13 @@ public final class BookmarkToggleTask implements Runnable {
     public final void run() {
         QuranBinding binding = QuranDetailFragments.binding;
         QuranDetailFragments this$0 = this.fragments;
-        Intrinsics.j(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         View $view = this.view;
-        Intrinsics.j($view, "$view");
+        Intrinsics.checkNotNullParameter($view, "$view");
         String surahEnglishName = this.surahEnglishName;
-        Intrinsics.j(surahEnglishName, "$surahEnglishName");
+        Intrinsics.checkNotNullParameter(surahEnglishName, "$surahEnglishName");
         String surahUrduName = this.surahUrduName;
-        Intrinsics.j(surahUrduName, "$surahUrduName");
+        Intrinsics.checkNotNullParameter(surahUrduName, "$surahUrduName");
         AppDatabase appDatabase = this$0.database;
         BookmarkDao bookmarkDao;
         AyahBookmark ayahBookmark;

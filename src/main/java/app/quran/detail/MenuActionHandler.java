@@ -18,7 +18,7 @@ import app.synelix.service.CursorColumns;
 
 import androidx.navigation.NavController;
 
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.audio.AudioSettingsCallback;
 
@@ -101,7 +101,7 @@ public final class MenuActionHandler extends Lambda implements Function1 {
                 QuranDetailFragments.switchSurah(this.fragments, false);
                 return;
             case 2: {
-                Intrinsics.j(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 AppEnvironment appEnvironment = QuranDetailFragments.appEnvironment;
                 if (appEnvironment != null) {
                     // The preference is stored before navigating, so it is already set when the
@@ -121,7 +121,7 @@ public final class MenuActionHandler extends Lambda implements Function1 {
                 NavController navigationHelper = this.fragments.navController;
                 if (navigationHelper != null) {
                     Uri parse = Uri.parse("https://qurantextSetting.com/");
-                    Intrinsics.i(parse, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
                     navigationHelper.navigate(parse);
                     return;
                 }
@@ -160,7 +160,7 @@ public final class MenuActionHandler extends Lambda implements Function1 {
                 QuranDetailFragments quranDetailFragments2 = this.fragments;
                 quranDetailFragments2.showDialogue(true);
                 ImageView ivCancelDialogue = r_2.y().layoutPlayer.ivCancelDialogue;
-                Intrinsics.i(ivCancelDialogue, "ivCancelDialogue");
+                Intrinsics.checkNotNullExpressionValue(ivCancelDialogue, "ivCancelDialogue");
                 // The cancel button gets a new handler with index 9, which takes the default
                 // branch and hides the dialogue.
                 CursorColumns.setOnClick(ivCancelDialogue, new MenuActionHandler(quranDetailFragments2, 9));

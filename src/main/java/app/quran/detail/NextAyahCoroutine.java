@@ -20,7 +20,7 @@ import qe.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public final class NextAyahCoroutine extends SuspendLambda implements Function2 
         // A null or empty list skips the check. Only the first record is read, and its readStatus
         // is compared as the string "true".
         if (list != null && !list.isEmpty()) {
-            Intrinsics.a(((KhatamData) list.get(0)).readStatus, "true");
+            Intrinsics.areEqual(((KhatamData) list.get(0)).readStatus, "true");
         }
         return Unit.INSTANCE;
     }
