@@ -16,10 +16,11 @@ import outcome.ContinuationCallback;
 import executors.ResultCallback;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // -- Platform-specific measurement implementation --------------------------------
 
@@ -43,7 +44,7 @@ public final class PlatformMeasurement extends MeasurementApi {
 
     public Object deleteRegistrations(DeletionRequest request, Continuation continuation) {
         CancellableContinuation cancellable =
-                new CancellableContinuation(Intrinsics.intercepted(continuation));
+                new CancellableContinuation(IntrinsicsKt.intercepted(continuation));
         cancellable.initCancellability();
         StubRequests.delete();
         throw null;
@@ -52,7 +53,7 @@ public final class PlatformMeasurement extends MeasurementApi {
     @Override
     public Object getMeasurementApiStatus(Continuation continuation) {
         CancellableContinuation cancellable =
-                new CancellableContinuation(Intrinsics.intercepted(continuation));
+                new CancellableContinuation(IntrinsicsKt.intercepted(continuation));
         cancellable.initCancellability();
         ResultCallback callback = new ResultCallback(2);
         ContinuationCallback receiver =
@@ -71,7 +72,7 @@ public final class PlatformMeasurement extends MeasurementApi {
     @Override
     public Object registerSource(Uri attributionSrc, InputEvent inputEvent, Continuation continuation) {
         CancellableContinuation cancellable =
-                new CancellableContinuation(Intrinsics.intercepted(continuation));
+                new CancellableContinuation(IntrinsicsKt.intercepted(continuation));
         cancellable.initCancellability();
         manager.registerSource(attributionSrc,
                 inputEvent,
@@ -88,7 +89,7 @@ public final class PlatformMeasurement extends MeasurementApi {
     }
 
     public Object registerWebSource(WebSourceRequest request, Continuation continuation) {
-        CancellableContinuation cancellable = new CancellableContinuation(Intrinsics.intercepted(continuation));
+        CancellableContinuation cancellable = new CancellableContinuation(IntrinsicsKt.intercepted(continuation));
         cancellable.initCancellability();
         StubRequests.registerWebSource();
         throw null;
@@ -96,7 +97,7 @@ public final class PlatformMeasurement extends MeasurementApi {
 
     public Object registerWebTrigger(WebTriggerRequest webTriggerRequest, Continuation continuation) {
         CancellableContinuation cancellable =
-                new CancellableContinuation(Intrinsics.intercepted(continuation));
+                new CancellableContinuation(IntrinsicsKt.intercepted(continuation));
         cancellable.initCancellability();
         StubRequests.registerWebTrigger();
         throw null;
@@ -105,7 +106,7 @@ public final class PlatformMeasurement extends MeasurementApi {
     @Override
     public Object registerTrigger(Uri attributionSrc, Continuation continuation) {
         CancellableContinuation cancellable =
-                new CancellableContinuation(Intrinsics.intercepted(continuation));
+                new CancellableContinuation(IntrinsicsKt.intercepted(continuation));
         cancellable.initCancellability();
         // Unlike registerSource, this call takes no input event.
         manager.registerTrigger(attributionSrc,
