@@ -2,7 +2,7 @@ package app.zakat.listeners;
 
 import android.view.View;
 
-import checks.NullGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Zakat.Activity.Zakat_Calculator;
@@ -35,114 +35,114 @@ public final class ZakatDetailClickListener implements android.view.View.OnClick
                 int i = Zakat_Calculator.CLASS_INIT;
                 // These checks throw before any string is loaded if the listener was built with a
                 // null calculator or a null array.
-                NullGuard.checkParameter(zakat_Calculator, "this$0");
-                NullGuard.checkParameter(strArr, "$zakatInfoDetail");
+                Intrinsics.checkNotNullParameter(zakat_Calculator, "this$0");
+                Intrinsics.checkNotNullParameter(strArr, "$zakatInfoDetail");
                 String string = zakat_Calculator.getString(R.string.zakatMoneyTitle);
-                NullGuard.checkValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String str = strArr[0];
                 // A null entry throws here, so showInfo never receives null text.
-                NullGuard.checkValue(str, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "get(...)");
                 zakat_Calculator.showInfo(string, str);
                 return;
             }
             case 1: {
                 int i = Zakat_Calculator.CLASS_INIT;
-                NullGuard.checkParameter(zakat_Calculator, "this$0");
-                NullGuard.checkParameter(strArr, "$zakatInfoDetail");
+                Intrinsics.checkNotNullParameter(zakat_Calculator, "this$0");
+                Intrinsics.checkNotNullParameter(strArr, "$zakatInfoDetail");
                 String string = zakat_Calculator.getString(R.string.zakatPayablesTitle);
-                NullGuard.checkValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Payables use the last slot, index 10. That is why gold through precious stones
                 // sit one below their branch number.
                 String str = strArr[10];
-                NullGuard.checkValue(str, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "get(...)");
                 zakat_Calculator.showInfo(string, str);
                 return;
             }
             case 2: {
                 int i = Zakat_Calculator.CLASS_INIT;
-                NullGuard.checkParameter(zakat_Calculator, "this$0");
-                NullGuard.checkParameter(strArr, "$zakatInfoDetail");
+                Intrinsics.checkNotNullParameter(zakat_Calculator, "this$0");
+                Intrinsics.checkNotNullParameter(strArr, "$zakatInfoDetail");
                 String string = zakat_Calculator.getString(R.string.zakatGoldTitle);
-                NullGuard.checkValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String str = strArr[1];
-                NullGuard.checkValue(str, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "get(...)");
                 zakat_Calculator.showInfo(string, str);
                 return;
             }
             case 3: {
                 int i = Zakat_Calculator.CLASS_INIT;
-                NullGuard.checkParameter(zakat_Calculator, "this$0");
-                NullGuard.checkParameter(strArr, "$zakatInfoDetail");
+                Intrinsics.checkNotNullParameter(zakat_Calculator, "this$0");
+                Intrinsics.checkNotNullParameter(strArr, "$zakatInfoDetail");
                 String string = zakat_Calculator.getString(R.string.silverHeadingTV);
-                NullGuard.checkValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String str = strArr[2];
-                NullGuard.checkValue(str, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "get(...)");
                 zakat_Calculator.showInfo(string, str);
                 return;
             }
             case 4: {
                 int i = Zakat_Calculator.CLASS_INIT;
-                NullGuard.checkParameter(zakat_Calculator, "this$0");
-                NullGuard.checkParameter(strArr, "$zakatInfoDetail");
+                Intrinsics.checkNotNullParameter(zakat_Calculator, "this$0");
+                Intrinsics.checkNotNullParameter(strArr, "$zakatInfoDetail");
                 String string = zakat_Calculator.getString(R.string.investmentHeadingTV);
-                NullGuard.checkValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String str = strArr[3];
-                NullGuard.checkValue(str, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "get(...)");
                 zakat_Calculator.showInfo(string, str);
                 return;
             }
             case 5: {
                 int i = Zakat_Calculator.CLASS_INIT;
-                NullGuard.checkParameter(zakat_Calculator, "this$0");
-                NullGuard.checkParameter(strArr, "$zakatInfoDetail");
+                Intrinsics.checkNotNullParameter(zakat_Calculator, "this$0");
+                Intrinsics.checkNotNullParameter(strArr, "$zakatInfoDetail");
                 String string = zakat_Calculator.getString(R.string.propertyHeadingTV);
-                NullGuard.checkValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String str = strArr[4];
-                NullGuard.checkValue(str, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "get(...)");
                 zakat_Calculator.showInfo(string, str);
                 return;
             }
             case 6: {
                 int i = Zakat_Calculator.CLASS_INIT;
-                NullGuard.checkParameter(zakat_Calculator, "this$0");
-                NullGuard.checkParameter(strArr, "$zakatInfoDetail");
+                Intrinsics.checkNotNullParameter(zakat_Calculator, "this$0");
+                Intrinsics.checkNotNullParameter(strArr, "$zakatInfoDetail");
                 String string = zakat_Calculator.getString(R.string.businessHeadingTV);
-                NullGuard.checkValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String str = strArr[5];
-                NullGuard.checkValue(str, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "get(...)");
                 zakat_Calculator.showInfo(string, str);
                 return;
             }
             case 7: {
                 int i = Zakat_Calculator.CLASS_INIT;
-                NullGuard.checkParameter(zakat_Calculator, "this$0");
-                NullGuard.checkParameter(strArr, "$zakatInfoDetail");
+                Intrinsics.checkNotNullParameter(zakat_Calculator, "this$0");
+                Intrinsics.checkNotNullParameter(strArr, "$zakatInfoDetail");
                 String string = zakat_Calculator.getString(R.string.agricultureHeadingTV);
-                NullGuard.checkValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String str = strArr[6];
-                NullGuard.checkValue(str, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "get(...)");
                 zakat_Calculator.showInfo(string, str);
                 return;
             }
             case 8: {
                 int i = Zakat_Calculator.CLASS_INIT;
-                NullGuard.checkParameter(zakat_Calculator, "this$0");
-                NullGuard.checkParameter(strArr, "$zakatInfoDetail");
+                Intrinsics.checkNotNullParameter(zakat_Calculator, "this$0");
+                Intrinsics.checkNotNullParameter(strArr, "$zakatInfoDetail");
                 String string = zakat_Calculator.getString(R.string.cattleHeadingTV);
-                NullGuard.checkValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String str = strArr[7];
-                NullGuard.checkValue(str, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "get(...)");
                 zakat_Calculator.showInfo(string, str);
                 return;
             }
             case 9: {
                 int i = Zakat_Calculator.CLASS_INIT;
-                NullGuard.checkParameter(zakat_Calculator, "this$0");
-                NullGuard.checkParameter(strArr, "$zakatInfoDetail");
+                Intrinsics.checkNotNullParameter(zakat_Calculator, "this$0");
+                Intrinsics.checkNotNullParameter(strArr, "$zakatInfoDetail");
                 String string = zakat_Calculator.getString(R.string.preciousStonesHeadingTV);
-                NullGuard.checkValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String str = strArr[8];
-                NullGuard.checkValue(str, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "get(...)");
                 zakat_Calculator.showInfo(string, str);
                 return;
             }
@@ -150,12 +150,12 @@ public final class ZakatDetailClickListener implements android.view.View.OnClick
             // heading.
             default: {
                 int i = Zakat_Calculator.CLASS_INIT;
-                NullGuard.checkParameter(zakat_Calculator, "this$0");
-                NullGuard.checkParameter(strArr, "$zakatInfoDetail");
+                Intrinsics.checkNotNullParameter(zakat_Calculator, "this$0");
+                Intrinsics.checkNotNullParameter(strArr, "$zakatInfoDetail");
                 String string = zakat_Calculator.getString(R.string.otherHeadingTV);
-                NullGuard.checkValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String str = strArr[9];
-                NullGuard.checkValue(str, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "get(...)");
                 zakat_Calculator.showInfo(string, str);
                 return;
             }

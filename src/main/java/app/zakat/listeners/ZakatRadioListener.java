@@ -2,7 +2,7 @@ package app.zakat.listeners;
 
 import android.widget.RadioGroup;
 
-import checks.NullGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.telsaza.muslim.Ui.Activity.Zakat.Activity.Zakat_Calculator;
 
@@ -25,7 +25,7 @@ public final class ZakatRadioListener implements android.widget.RadioGroup.OnChe
             case 0:
                 int i2 = Zakat_Calculator.CLASS_INIT;
                 Zakat_Calculator zakat_Calculator = this.calculator;
-                NullGuard.checkParameter(zakat_Calculator, "this$0");
+                Intrinsics.checkNotNullParameter(zakat_Calculator, "this$0");
                 // Any other checked id, such as -1 when the group is cleared, returns without
                 // changing either layout.
                 if (i != zakat_Calculator.getBinding().radioButton1.getId()) {
@@ -42,7 +42,7 @@ public final class ZakatRadioListener implements android.widget.RadioGroup.OnChe
             default:
                 int i3 = Zakat_Calculator.CLASS_INIT;
                 Zakat_Calculator zakat_Calculator2 = this.calculator;
-                NullGuard.checkParameter(zakat_Calculator2, "this$0");
+                Intrinsics.checkNotNullParameter(zakat_Calculator2, "this$0");
                 if (i != zakat_Calculator2.getBinding().radioButton3.getId()) {
                     if (i == zakat_Calculator2.getBinding().radioButton4.getId()) {
                         zakat_Calculator2.getBinding().constraintLayout26.setVisibility(0);

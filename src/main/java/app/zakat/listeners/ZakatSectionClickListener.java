@@ -17,7 +17,7 @@ import app.ads.DialogDismissListener;
 
 import adapter.CurrencyAdapter;
 
-import checks.NullGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionExtensions;
 
@@ -63,9 +63,9 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
             case 0:
                 int i3 = Zakat_Calculator.CLASS_INIT;
                 Zakat_Calculator zakat_Calculator = this.calculator;
-                NullGuard.checkParameter(zakat_Calculator, "this$0");
+                Intrinsics.checkNotNullParameter(zakat_Calculator, "this$0");
                 View view3 = zakat_Calculator.getBinding().constraintLayout13;
-                NullGuard.checkValue(view3, "moneyChildCL");
+                Intrinsics.checkNotNullExpressionValue(view3, "moneyChildCL");
                 // Only VISIBLE (0) counts as shown. An INVISIBLE (4) section therefore becomes
                 // VISIBLE on click, not GONE (8).
                 shown = view3.getVisibility() == 0;
@@ -77,9 +77,9 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
             case 1:
                 int i4 = Zakat_Calculator.CLASS_INIT;
                 Zakat_Calculator zakat_Calculator2 = this.calculator;
-                NullGuard.checkParameter(zakat_Calculator2, "this$0");
+                Intrinsics.checkNotNullParameter(zakat_Calculator2, "this$0");
                 View view5 = zakat_Calculator2.getBinding().constraintLayout18;
-                NullGuard.checkValue(view5, "payableTypeCL");
+                Intrinsics.checkNotNullExpressionValue(view5, "payableTypeCL");
                 shown = view5.getVisibility() == 0;
                 View view6 = zakat_Calculator2.getBinding().constraintLayout18;
                 view6.setVisibility(shown ? 8 : 0);
@@ -87,19 +87,19 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
             case 2:
                 int i5 = Zakat_Calculator.CLASS_INIT;
                 Zakat_Calculator zakat_Calculator3 = this.calculator;
-                NullGuard.checkParameter(zakat_Calculator3, "this$0");
+                Intrinsics.checkNotNullParameter(zakat_Calculator3, "this$0");
                 // Ends the activity straight away; nothing is stored first in this branch.
                 zakat_Calculator3.finish();
                 return;
             case 3:
                 int i6 = Zakat_Calculator.CLASS_INIT;
                 Zakat_Calculator zakat_Calculator4 = this.calculator;
-                NullGuard.checkParameter(zakat_Calculator4, "this$0");
+                Intrinsics.checkNotNullParameter(zakat_Calculator4, "this$0");
                 AyahViewModelHolder ayahViewModelHolder = zakat_Calculator4.viewModel;
                 // The view model must be set before the picker opens. Otherwise this throws before
                 // the asset is read or any dialog is built.
                 if (ayahViewModelHolder == null) {
-                    NullGuard.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ArrayList rows = new ArrayList();
@@ -109,7 +109,7 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
                     // read therefore gives a shorter or empty list, and the picker opens with
                     // fewer or no items.
                     InputStream stream = zakat_Calculator4.getAssets().open("Currency.csv");
-                    NullGuard.checkValue(stream, "open(...)");
+                    Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream));
                     String str;
                     while ((str = bufferedReader.readLine()) != null) {
@@ -137,9 +137,9 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
                 // the third line gets id 2.
                 for (int i7 = 0; i7 < size; i7++) {
                     Object obj = arrayList.get(i7);
-                    NullGuard.checkValue(obj, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     Object obj2 = arrayList2.get(i7);
-                    NullGuard.checkValue(obj2, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                     arrayList3.add(new CurrencyItem(i7, (String) obj, (String) obj2));
                 }
                 List currencies = CollectionExtensions.toList((Iterable) CollectionExtensions.toIterable(arrayList3));
@@ -200,9 +200,9 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
             case 4:
                 int i10 = Zakat_Calculator.CLASS_INIT;
                 Zakat_Calculator zakat_Calculator5 = this.calculator;
-                NullGuard.checkParameter(zakat_Calculator5, "this$0");
+                Intrinsics.checkNotNullParameter(zakat_Calculator5, "this$0");
                 View view7 = zakat_Calculator5.getBinding().constraintLayout7;
-                NullGuard.checkValue(view7, "goldChildHeadingCL");
+                Intrinsics.checkNotNullExpressionValue(view7, "goldChildHeadingCL");
                 shown = view7.getVisibility() == 0;
                 View view8 = zakat_Calculator5.getBinding().constraintLayout7;
                 view8.setVisibility(shown ? 8 : 0);
@@ -210,9 +210,9 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
             case 5:
                 int i11 = Zakat_Calculator.CLASS_INIT;
                 Zakat_Calculator zakat_Calculator6 = this.calculator;
-                NullGuard.checkParameter(zakat_Calculator6, "this$0");
+                Intrinsics.checkNotNullParameter(zakat_Calculator6, "this$0");
                 View view9 = zakat_Calculator6.getBinding().constraintLayout23;
-                NullGuard.checkValue(view9, "silverChildHeadingCL");
+                Intrinsics.checkNotNullExpressionValue(view9, "silverChildHeadingCL");
                 shown = view9.getVisibility() == 0;
                 View view10 = zakat_Calculator6.getBinding().constraintLayout23;
                 view10.setVisibility(shown ? 8 : 0);
@@ -220,9 +220,9 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
             case 6:
                 int i12 = Zakat_Calculator.CLASS_INIT;
                 Zakat_Calculator zakat_Calculator7 = this.calculator;
-                NullGuard.checkParameter(zakat_Calculator7, "this$0");
+                Intrinsics.checkNotNullParameter(zakat_Calculator7, "this$0");
                 View view11 = zakat_Calculator7.getBinding().constraintLayout11;
-                NullGuard.checkValue(view11, "investmentChildHeadingCL");
+                Intrinsics.checkNotNullExpressionValue(view11, "investmentChildHeadingCL");
                 shown = view11.getVisibility() == 0;
                 View view12 = zakat_Calculator7.getBinding().constraintLayout11;
                 view12.setVisibility(shown ? 8 : 0);
@@ -230,9 +230,9 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
             case 7:
                 int i13 = Zakat_Calculator.CLASS_INIT;
                 Zakat_Calculator zakat_Calculator8 = this.calculator;
-                NullGuard.checkParameter(zakat_Calculator8, "this$0");
+                Intrinsics.checkNotNullParameter(zakat_Calculator8, "this$0");
                 View view13 = zakat_Calculator8.getBinding().constraintLayout21;
-                NullGuard.checkValue(view13, "propertiesChildHeadingCL");
+                Intrinsics.checkNotNullExpressionValue(view13, "propertiesChildHeadingCL");
                 shown = view13.getVisibility() == 0;
                 View view14 = zakat_Calculator8.getBinding().constraintLayout21;
                 view14.setVisibility(shown ? 8 : 0);
@@ -240,9 +240,9 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
             case 8:
                 int i14 = Zakat_Calculator.CLASS_INIT;
                 Zakat_Calculator zakat_Calculator9 = this.calculator;
-                NullGuard.checkParameter(zakat_Calculator9, "this$0");
+                Intrinsics.checkNotNullParameter(zakat_Calculator9, "this$0");
                 View view15 = zakat_Calculator9.getBinding().constraintLayout3;
-                NullGuard.checkValue(view15, "businessChildHeadingCL");
+                Intrinsics.checkNotNullExpressionValue(view15, "businessChildHeadingCL");
                 shown = view15.getVisibility() == 0;
                 View view16 = zakat_Calculator9.getBinding().constraintLayout3;
                 view16.setVisibility(shown ? 8 : 0);
@@ -250,9 +250,9 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
             case 9:
                 int i15 = Zakat_Calculator.CLASS_INIT;
                 Zakat_Calculator zakat_Calculator10 = this.calculator;
-                NullGuard.checkParameter(zakat_Calculator10, "this$0");
+                Intrinsics.checkNotNullParameter(zakat_Calculator10, "this$0");
                 View view17 = zakat_Calculator10.getBinding().constraintLayout1;
-                NullGuard.checkValue(view17, "agricultureChildCL");
+                Intrinsics.checkNotNullExpressionValue(view17, "agricultureChildCL");
                 shown = view17.getVisibility() == 0;
                 View view18 = zakat_Calculator10.getBinding().constraintLayout1;
                 view18.setVisibility(shown ? 8 : 0);
@@ -260,9 +260,9 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
             case 10:
                 int i16 = Zakat_Calculator.CLASS_INIT;
                 Zakat_Calculator zakat_Calculator11 = this.calculator;
-                NullGuard.checkParameter(zakat_Calculator11, "this$0");
+                Intrinsics.checkNotNullParameter(zakat_Calculator11, "this$0");
                 View view19 = zakat_Calculator11.getBinding().constraintLayout6;
-                NullGuard.checkValue(view19, "cattleTypeCL");
+                Intrinsics.checkNotNullExpressionValue(view19, "cattleTypeCL");
                 shown = view19.getVisibility() == 0;
                 View view20 = zakat_Calculator11.getBinding().constraintLayout6;
                 view20.setVisibility(shown ? 8 : 0);
@@ -270,9 +270,9 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
             case 11:
                 int i17 = Zakat_Calculator.CLASS_INIT;
                 Zakat_Calculator zakat_Calculator12 = this.calculator;
-                NullGuard.checkParameter(zakat_Calculator12, "this$0");
+                Intrinsics.checkNotNullParameter(zakat_Calculator12, "this$0");
                 View view21 = zakat_Calculator12.getBinding().constraintLayout19;
-                NullGuard.checkValue(view21, "preciousStonesChildCL");
+                Intrinsics.checkNotNullExpressionValue(view21, "preciousStonesChildCL");
                 shown = view21.getVisibility() == 0;
                 View view22 = zakat_Calculator12.getBinding().constraintLayout19;
                 view22.setVisibility(shown ? 8 : 0);
@@ -281,9 +281,9 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
             default:
                 int i18 = Zakat_Calculator.CLASS_INIT;
                 Zakat_Calculator zakat_Calculator13 = this.calculator;
-                NullGuard.checkParameter(zakat_Calculator13, "this$0");
+                Intrinsics.checkNotNullParameter(zakat_Calculator13, "this$0");
                 View view23 = zakat_Calculator13.getBinding().constraintLayout16;
-                NullGuard.checkValue(view23, "otherTypeCL");
+                Intrinsics.checkNotNullExpressionValue(view23, "otherTypeCL");
                 shown = view23.getVisibility() == 0;
                 View view24 = zakat_Calculator13.getBinding().constraintLayout16;
                 view24.setVisibility(shown ? 8 : 0);
