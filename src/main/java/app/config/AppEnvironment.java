@@ -9,7 +9,7 @@ import android.os.Binder;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.a0_2;
 import com.google.android.gms.internal.ads.nx0;
@@ -123,7 +123,7 @@ public final class AppEnvironment implements nx0, OpenHelperFactory {
         OpenHelperConfigBuilder builder = OpenHelperConfig.builder(this.context);
         builder.name = config.name;
         OpenHelperCallback callback = config.callback;
-        NullChecks.requireParam(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         builder.callback = callback;
         // Always set to true, whatever the incoming config holds; only name and callback are
         // copied from it.
@@ -177,7 +177,7 @@ public final class AppEnvironment implements nx0, OpenHelperFactory {
             Context context = this.context;
             if (context != null) {
                 SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
-                NullChecks.requireValue(value);
+                Intrinsics.checkNotNull(value);
                 edit.putBoolean(key, value.booleanValue());
                 edit.apply();
             }

@@ -2,7 +2,7 @@ package util.sequence;
 
 import androidx.lifecycle.u0_2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.WrappedIterable;
 
@@ -18,7 +18,7 @@ public abstract class SequenceFactoryKt extends LifecycleScopes {
      * one.
      */
     public static final ItemSequence asSequence(Iterator iterator) {
-        NullChecks.requireParam(iterator, "<this>");
+        Intrinsics.checkNotNullParameter(iterator, "<this>");
         ItemSequence sequence = new WrappedIterable(1, iterator);
         if (sequence instanceof OnceOnlySequence) {
             return sequence;

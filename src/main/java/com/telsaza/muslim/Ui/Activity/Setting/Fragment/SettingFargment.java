@@ -22,7 +22,7 @@ import app.ads.BannerAdLoader;
 import app.prayer2.PreferenceBaseFragment;
 import binding.FragmentSettingBinding;
 import dispatch.AdConfig;
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.AppPreferences;
 import dispatch.DispatchersHolder;
 import app.click.TaggedObserver;
@@ -55,7 +55,7 @@ public final class SettingFargment extends PreferenceBaseFragment {
         }
         // Any access before onCreateView assigns the binding, or after it is cleared elsewhere,
         // throws here instead of returning null.
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -66,7 +66,7 @@ public final class SettingFargment extends PreferenceBaseFragment {
         }
         // Assigned in onCreateView, so onResume and the observers rely on onCreateView having run
         // first.
-        NullChecks.throwUninitialized("zakatViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("zakatViewModel");
         throw null;
     }
 
@@ -229,7 +229,7 @@ public final class SettingFargment extends PreferenceBaseFragment {
             this.analyitcs = FirebaseAnalytics.getInstance(requireContext());
             Bundle bundle2 = this.bundle;
             if (bundle2 == null) {
-                NullChecks.throwUninitialized("bundle");
+                Intrinsics.throwUninitializedPropertyAccessException("bundle");
                 throw null;
             }
             // The same bundle is reused and mutated. Each call overwrites the "Setting" entry
@@ -237,12 +237,12 @@ public final class SettingFargment extends PreferenceBaseFragment {
             bundle2.putString("Setting", "Setting_Fragment");
             FirebaseAnalytics firebaseAnalytics2 = this.analyitcs;
             if (firebaseAnalytics2 == null) {
-                NullChecks.throwUninitialized("analyitcs");
+                Intrinsics.throwUninitializedPropertyAccessException("analyitcs");
                 throw null;
             }
             Bundle bundle3 = this.bundle;
             if (bundle3 == null) {
-                NullChecks.throwUninitialized("bundle");
+                Intrinsics.throwUninitializedPropertyAccessException("bundle");
                 throw null;
             }
             firebaseAnalytics2.logEvent("Setting_Fragment", bundle3);
