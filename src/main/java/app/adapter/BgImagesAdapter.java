@@ -27,7 +27,7 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.ArrayList;
 import java.util.List;
 
-import vd.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one image per entry of items. Each entry must be an Integer drawable resource id, because
@@ -54,7 +54,7 @@ public final class BgImagesAdapter extends RecyclerView.Adapter<BgImageViewHolde
 
     @Override
     public BgImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        z_2.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself. Passing parent still
         // gives the row the right layout params.
         final View inflate = LayoutInflater.from(parent.getContext())
@@ -78,7 +78,7 @@ public final class BgImagesAdapter extends RecyclerView.Adapter<BgImageViewHolde
 
     @Override
     public void onBindViewHolder(BgImageViewHolder holder, int position) {
-        z_2.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         
         // Load Image using Glide
         RequestManager requestManager = Glide.with(activity.getApplicationContext());

@@ -21,7 +21,7 @@ import com.telsaza.muslim.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import vd.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each entry in items is a color resource id, resolved through context on bind.
@@ -41,7 +41,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<ColorViewHolder> {
 
     @Override
     public ColorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        z_2.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         final View inflate = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_color, parent, false);
         int id = R.id.tvColor;
@@ -62,7 +62,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<ColorViewHolder> {
 
     @Override
     public void onBindViewHolder(ColorViewHolder holder, int position) {
-        z_2.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The entry is passed to getColor as a resource id, not as an ARGB value. An id that does
         // not exist throws Resources.NotFoundException.
         holder.binding.label.setBackgroundColor(context.getResources().getColor(items.get(position)));

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.telsaza.muslim.R;
 
-import vd.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swaps an item's favourite or note icon to a filled drawable. Actions 0 and 1 change favIcon, and
@@ -33,8 +33,8 @@ public final class ItemIconUpdater implements Runnable {
         ItemViewHolder holder = this.holder;
         switch (action) {
             case 0:
-                z_2.j(holder, "$holder");
-                z_2.j(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 ImageView imageView = holder.binding.favIcon;
                 int fullscreen = R.drawable.favourite_fill;
                 Context context = adapter.context;
@@ -42,8 +42,8 @@ public final class ItemIconUpdater implements Runnable {
                 imageView.setImageDrawable(context.getDrawable(fullscreen));
                 return;
             case 1:
-                z_2.j(holder, "$holder");
-                z_2.j(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 ImageView imageView2 = holder.binding.favIcon;
                 int fullscreen2 = R.drawable.fav_fill_outlined;
                 Context context2 = adapter.context;
@@ -51,8 +51,8 @@ public final class ItemIconUpdater implements Runnable {
                 return;
             // Actions 2 and up both change noteIcon but pick different drawables.
             case 2:
-                z_2.j(holder, "$holder");
-                z_2.j(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 ImageView imageView3 = holder.binding.noteIcon;
                 int fullscreen3 = R.drawable.new_notes_fill;
                 Context context3 = adapter.context;
@@ -60,8 +60,8 @@ public final class ItemIconUpdater implements Runnable {
                 return;
             // Any action other than 0 to 2 sets note_filled_compl.
             default:
-                z_2.j(holder, "$holder");
-                z_2.j(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 ImageView imageView4 = holder.binding.noteIcon;
                 int fullscreen4 = R.drawable.note_filled_compl;
                 Context context4 = adapter.context;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.telsaza.muslim.R;
 
-import vd.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles updates for TonePlayerDialog. Each message's what is the playback position in
@@ -24,18 +24,18 @@ public final class ProgressHandler extends Handler {
 
     @Override
     public final void handleMessage(Message msg) {
-        z_2.j(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         int messageObj = msg.what;
         TonePlayerDialog ctxt = this.owner;
         ProgressBar seekBar2 = (SeekBar) ctxt.findViewById(R.id.sb_audio);
-        z_2.g(seekBar2);
+        Intrinsics.checkNotNull(seekBar2);
         seekBar2.setProgress(messageObj);
         String time2 = TonePlayerDialog.formatTime(ctxt, messageObj);
         TextView timerView = (TextView) ctxt.findViewById(R.id.tv_total_time);
         // The label shows time remaining. For example, a duration of 90000 at position 30000
         // leaves 60000 ms.
         String textPlaying = TonePlayerDialog.formatTime(ctxt, ctxt.duration - messageObj);
-        z_2.g(timerView);
+        Intrinsics.checkNotNull(timerView);
         timerView.setText(textPlaying);
     }
 }

@@ -16,7 +16,7 @@ import app.startup.DismissActionListener;
 
 import settings.AzanSettingsProvider;
 
-import vd.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for choosing how many minutes ahead a reminder fires for one tone key. The choices are 0,
@@ -39,7 +39,7 @@ public final class ReminderDialog extends BaseDialog {
         RadioButton radioButton10 = (RadioButton) findViewById(R.id.rb_2);
         RadioButton radioButton20 = (RadioButton) findViewById(R.id.rb_3);
         TonePreferences preferences = AzanSettingsProvider.getPreferences(context);
-        z_2.g(preferences);
+        Intrinsics.checkNotNull(preferences);
         String victims = prefKey.concat("_reminder");
         // A missing key reads as 0, so rb_0 is checked by default. A stored value other than 0, 5,
         // 15 or 20 leaves no button checked.
@@ -49,27 +49,27 @@ public final class ReminderDialog extends BaseDialog {
             if (customValue != 5) {
                 if (customValue != 15) {
                     if (customValue == 20) {
-                        z_2.g(radioButton20);
+                        Intrinsics.checkNotNull(radioButton20);
                         radioButton20.setChecked(true);
                     }
                 } else {
-                    z_2.g(radioButton10);
+                    Intrinsics.checkNotNull(radioButton10);
                     radioButton10.setChecked(true);
                 }
             } else {
-                z_2.g(radioButton5);
+                Intrinsics.checkNotNull(radioButton5);
                 radioButton5.setChecked(true);
             }
         } else {
-            z_2.g(radioButton4);
+            Intrinsics.checkNotNull(radioButton4);
             radioButton4.setChecked(true);
         }
         View findViewById = findViewById(R.id.bt_ok);
-        z_2.g(findViewById);
+        Intrinsics.checkNotNull(findViewById);
         findViewById.setOnClickListener(
                 new ReminderSaveListener(radioButton5, context, this, radioButton10, radioButton20));
         View findViewById2 = findViewById(R.id.bt_cancel);
-        z_2.g(findViewById2);
+        Intrinsics.checkNotNull(findViewById2);
         findViewById2.setOnClickListener(
                 new ActivityClickListener(8, this));
         setOnShowListener(new BottomSheetShowListener(0));

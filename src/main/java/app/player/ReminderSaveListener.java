@@ -12,7 +12,7 @@ import app.prayer.prefs.TonePreferences;
 
 import settings.AzanSettingsProvider;
 
-import vd.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On OK, stores the chosen reminder minutes under the dialog's key and then closes the dialog.
@@ -46,37 +46,37 @@ public final class ReminderSaveListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Context context = this.context;
-        z_2.j(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         ReminderDialog reminderDialog = this.dialog;
-        z_2.j(reminderDialog, "this$0");
+        Intrinsics.checkNotNullParameter(reminderDialog, "this$0");
         // Stays 5 only when rb5 is checked. Every other branch overwrites it.
         int minutes = 5;
         TonePreferences preferences;
         CompoundButton button = this.rb5;
-        z_2.g(button);
+        Intrinsics.checkNotNull(button);
         if (button.isChecked()) {
             preferences = AzanSettingsProvider.getPreferences(context);
-            z_2.g(preferences);
+            Intrinsics.checkNotNull(preferences);
         } else {
             button = this.rb15;
-            z_2.g(button);
+            Intrinsics.checkNotNull(button);
             if (button.isChecked()) {
                 preferences = AzanSettingsProvider.getPreferences(context);
-                z_2.g(preferences);
+                Intrinsics.checkNotNull(preferences);
                 minutes = 15;
             } else {
                 button = this.rb20;
-                z_2.g(button);
+                Intrinsics.checkNotNull(button);
                 boolean isChecked = button.isChecked();
                 preferences = AzanSettingsProvider.getPreferences(context);
-                z_2.g(preferences);
+                Intrinsics.checkNotNull(preferences);
                 // If none of the three buttons is checked, 0 is saved. ReminderDialog reads 0 back
                 // as the rb_0 choice.
                 minutes = isChecked ? 20 : 0;
             }
         }
         String str = reminderDialog.prefKey;
-        z_2.j(str, "str");
+        Intrinsics.checkNotNullParameter(str, "str");
         // This must match the key ReminderDialog reads: prefKey plus "_reminder".
         str = str.concat("_reminder");
         SharedPreferences.Editor editor = preferences.editor;

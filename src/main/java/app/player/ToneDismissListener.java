@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 
 import updates.UpdateRunnable;
 
-import vd.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cleans up tone playback when the player dialog closes.
@@ -27,11 +27,11 @@ public final class ToneDismissListener implements DialogInterface.OnDismissListe
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         TonePlayerDialog customDialog = this.dialog;
-        z_2.j(customDialog, "this$0");
+        Intrinsics.checkNotNullParameter(customDialog, "this$0");
         UpdateRunnable runnable2 = this.runnable;
-        z_2.j(runnable2, "$runnable");
+        Intrinsics.checkNotNullParameter(runnable2, "$runnable");
         MediaPlayer mediaPlayer = this.player;
-        z_2.j(mediaPlayer, "$create");
+        Intrinsics.checkNotNullParameter(mediaPlayer, "$create");
         // Callbacks are removed before release, so a pending UpdateRunnable, which holds this
         // player, does not run against a released player.
         customDialog.progressHandler.removeCallbacks(runnable2);

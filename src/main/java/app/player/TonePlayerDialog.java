@@ -24,7 +24,7 @@ import tasks.ActionRunnable;
 
 import updates.UpdateRunnable;
 
-import vd.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that plays one tone with play/pause, a seek bar and a time label. Closing it releases the
@@ -42,7 +42,7 @@ public final class TonePlayerDialog extends BaseDialog {
 
     public TonePlayerDialog(PrayerToneNotification context, int toneRes) {
         super(context);
-        z_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.toneRes = toneRes;
         this.progressHandler = new ProgressHandler(this);
         // A NullPointerException during setup is only logged, so the constructor still returns.
@@ -87,17 +87,17 @@ public final class TonePlayerDialog extends BaseDialog {
         ImageView imgViewPlay = (ImageView) this.findViewById(R.id.bt_play);
         SeekBar seekBar = (SeekBar) this.findViewById(R.id.sb_audio);
         TextView ringName = (TextView) this.findViewById(R.id.tv_title);
-        z_2.g(ringName);
-        z_2.g(qk1.j());
+        Intrinsics.checkNotNull(ringName);
+        Intrinsics.checkNotNull(qk1.j());
         ringName.setText(ToneList.getToneName(this.toneRes));
 
         Context context = this.getContext();
-        z_2.g(qk1.j());
+        Intrinsics.checkNotNull(qk1.j());
         int mRes = ToneList.getToneResource(toneRes);
         MediaPlayer create2 =  MediaPlayer.create(context, mRes);
-        z_2.i(create2, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create2, "create(...)");
 
-        z_2.g(seekBar);
+        Intrinsics.checkNotNull(seekBar);
         seekBar.setMax(duration);
         MediaPlayer mediaPlayer = create2;
         // This is kept in a field because ProgressHandler subtracts the position from it to show
@@ -111,10 +111,10 @@ public final class TonePlayerDialog extends BaseDialog {
         // The dismiss listener is where create2 is released and progress callbacks are removed.
         this.setOnDismissListener(new ToneDismissListener(this, runnable, create2));
         new Thread(new ActionRunnable(11, create2, this)).start();
-        z_2.g(imgViewPlay);
+        Intrinsics.checkNotNull(imgViewPlay);
         imgViewPlay.setOnClickListener(new ClickActionHandler(create2, imgViewPlay, this, runnable, 1));
         View findViewById = this.findViewById(R.id.bt_cancel);
-        z_2.g(findViewById);
+        Intrinsics.checkNotNull(findViewById);
         findViewById.setOnClickListener(new ActivityClickListener(9, this));
         this.setOnShowListener(new BottomSheetShowListener(1));
     }

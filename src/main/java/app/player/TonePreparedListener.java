@@ -9,7 +9,7 @@ import com.telsaza.muslim.R;
 
 import app.ads.Navigator;
 
-import vd.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the tone is prepared, this starts playback, switches to the pause icon and sizes the seek
@@ -33,14 +33,14 @@ public final class TonePreparedListener implements MediaPlayer.OnPreparedListene
     public final void onPrepared(MediaPlayer mediaPlayer) {
         mediaPlayer.start();
         ImageView imgViewPlay = this.playButton;
-        z_2.g(imgViewPlay);
+        Intrinsics.checkNotNull(imgViewPlay);
         imgViewPlay.setImageResource(R.drawable.ic_pause_name);
         int duration = mediaPlayer.getDuration();
         SeekBar seekBar2 = this.seekBar;
         // The maximum is in milliseconds, the same unit as the positions later written to the bar.
         seekBar2.setMax(duration);
         TextView tvTotal = this.totalTime;
-        z_2.g(tvTotal);
+        Intrinsics.checkNotNull(tvTotal);
         int unit = Navigator.unit;
         tvTotal.setText(Navigator.formatDuration(mediaPlayer.getDuration()));
     }

@@ -3,6 +3,7 @@ package app.qibla;
 import app.util.AppInfo;
 
 import com.telsaza.muslim.Ui.Activity.Qibla.QiblaCompuss;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the compass state captured at construction once the task finishes.
@@ -21,7 +22,7 @@ public final class CompassStateTask extends AppInfo {
     public final void onFinished() {
         // A null state cannot be unboxed for updateCompassState.
         Boolean state = this.state;
-        vd.z_2.g(state);
+        Intrinsics.checkNotNull(state);
         this.compuss.updateCompassState(state.booleanValue());
     }
 }

@@ -12,6 +12,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Date;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On each location update this class stores the fix, saves coordinates and the time zone, then
@@ -33,19 +34,19 @@ public final class LocationUpdateCallback extends fa.c_2 {
         // the previously stored location.
         if (!(lastLocation == null || !this.compuss.getSharedPreferences(AppInfo.class.getSimpleName(), 0).getBoolean("auto_update", true))) {
             this.compuss.currentLocation = locationResult.getLastLocation();
-            vd.z_2.g(this.compuss.currentLocation);
+            Intrinsics.checkNotNull(this.compuss.currentLocation);
             Location current = this.compuss.currentLocation;
-            vd.z_2.g(current);
+            Intrinsics.checkNotNull(current);
             double latitude = current.getLatitude();
             current = this.compuss.currentLocation;
-            vd.z_2.g(current);
+            Intrinsics.checkNotNull(current);
             new LocationLookupThread(latitude, current.getLongitude(), this.compuss).start();
         }
         Location current = this.compuss.currentLocation;
-        vd.z_2.g(current);
+        Intrinsics.checkNotNull(current);
         double latitude2 = current.getLatitude();
         current = this.compuss.currentLocation;
-        vd.z_2.g(current);
+        Intrinsics.checkNotNull(current);
         // This uses the same preferences file name as the reads and writes of "timeZone" and
         // "auto_update".
         AppInfo.saveLocation(latitude2, current.getLongitude(), this.compuss);
@@ -53,27 +54,27 @@ public final class LocationUpdateCallback extends fa.c_2 {
         String str = "timeZone";
         this.compuss.getSharedPreferences(AppInfo.class.getSimpleName(), 0).edit().putString(str, String.valueOf(TimeZone.getDefault().getOffset(new Date().getTime()) / 1000 / 60 / 60.0)).apply();
         current = this.compuss.currentLocation;
-        vd.z_2.g(current);
+        Intrinsics.checkNotNull(current);
         double latitude3 = current.getLatitude();
         current = this.compuss.currentLocation;
-        vd.z_2.g(current);
+        Intrinsics.checkNotNull(current);
         double longitude = current.getLongitude();
         LatLng latLng = new LatLng(latitude3, longitude);
         // The helper is set up before it is read on the next line.
         this.compuss.initCompassHelper();
         CompassHelper helper = this.compuss.compassHelper;
-        vd.z_2.g(helper);
+        Intrinsics.checkNotNull(helper);
         current = this.compuss.currentLocation;
-        vd.z_2.g(current);
+        Intrinsics.checkNotNull(current);
         helper.setLocation(current);
         // The same Kaaba position feeds both the map and the direction calculation.
         LatLng latLng2 = this.compuss.kaabaLatLng;
         this.compuss.updateMap(latLng, latLng2);
         current = this.compuss.currentLocation;
-        vd.z_2.g(current);
+        Intrinsics.checkNotNull(current);
         double latitude4 = current.getLatitude();
         current = this.compuss.currentLocation;
-        vd.z_2.g(current);
+        Intrinsics.checkNotNull(current);
         double longitude2 = current.getLongitude();
         this.compuss.updateQiblaDirection(new LatLng(latitude4, longitude2), latLng2);
     }

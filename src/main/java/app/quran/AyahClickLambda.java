@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import model.AyahItem;
 
 /**
@@ -39,7 +40,7 @@ public final class AyahClickLambda extends we.h_2 implements ve.l_2 {
 
     @Override
     public final Object c(Object clicked) {
-        vd.z_2.j((View) clicked, "it");
+        Intrinsics.checkNotNullParameter((View) clicked, "it");
         QuranBookView quranBookView = bookView;
         FragmentActivity activity = quranBookView.getActivity();
         // getActivity is null once the fragment is detached. Clearing is then skipped, but the

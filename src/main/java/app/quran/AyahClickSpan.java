@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import model.AyahItem;
 
 /**
@@ -42,7 +43,7 @@ public final class AyahClickSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        vd.z_2.j(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         TextView textView = this.binding.binding.textView;
 
 
@@ -50,7 +51,7 @@ public final class AyahClickSpan extends ClickableSpan {
         QuranPageAdapter adapter = this.state;
         // A click counts as new unless it hits the same TextView with the same start and end as
         // the fragment's selection. range.a indexes ranges.
-        if (!vd.z_2.a(textView, fragment.selectedTextView) || fragment.selectionStart != ((TextRange) this.ranges.get(this.range.a)).start || fragment.selectionEnd != ((TextRange) this.ranges.get(this.range.a)).end) {
+        if (!Intrinsics.areEqual(textView, fragment.selectedTextView) || fragment.selectionStart != ((TextRange) this.ranges.get(this.range.a)).start || fragment.selectionEnd != ((TextRange) this.ranges.get(this.range.a)).end) {
             fragment.clearSelection(adapter.context);
             // A selectedStart of -1 means the adapter holds no stored selection. Otherwise that
             // stored range is highlighted again before the new verse loads.
@@ -94,7 +95,7 @@ public final class AyahClickSpan extends ClickableSpan {
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        vd.z_2.j(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         super.updateDrawState(textPaint);
         // Keeps the span's link styling but removes the underline.
         textPaint.setUnderlineText(false);

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import app.data.Repository;
 
-import vd.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single Repository per ViewModel instance. It is built from the Application rather than
@@ -18,7 +18,7 @@ public final class ApplicationViewModel extends AndroidViewModel {
 
     public ApplicationViewModel(Application application) {
         super(application);
-        z_2.j(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
 
         // Created once here and exposed as a final field, so every observer of this ViewModel
         // shares the same repository.

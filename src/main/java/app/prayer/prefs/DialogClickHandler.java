@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.b61;
 
 import app.language.LanguageAdapter;
 
-import vd.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared dialog button listener; 'which' selects the dialog it serves.
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
@@ -33,7 +33,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         // which also runs any cancel listener that dismiss would skip.
         switch (this.which) {
             case 0:
-                z_2.j(dialogInterface, "dialog");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.dismiss();
                 return;
             case 1:
@@ -54,12 +54,12 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 return;
             case 5:
                 LanguageAdapter languageAdapter = QuranTranslationsFragment.languageAdapter;
-                z_2.j(dialogInterface, "dialog");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.dismiss();
                 return;
             case 6:
                 LanguageAdapter languageAdapter2 = QuranTranslationsFragment.languageAdapter;
-                z_2.j(dialogInterface, "dialog");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.dismiss();
                 return;
             case 7:

@@ -3,7 +3,7 @@ package app.prayer.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import vd.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared editor is created per instance, so writes made through it stay pending until
@@ -15,15 +15,15 @@ public final class TonePreferences {
     public final SharedPreferences prefs;
 
     public TonePreferences(Context context) {
-        z_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("NamazTimeettingsPref", 0);
-        z_2.i(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
         this.editor = sharedPreferences.edit();
     }
 
     public final int getToneValue(int i, String str) {
-        z_2.j(str, "str");
+        Intrinsics.checkNotNullParameter(str, "str");
         // The key is the name plus "_tone", so "Fajr" reads "Fajr_tone". The default i is returned
         // when no value is stored.
         return this.prefs.getInt(str + "_tone", i);

@@ -48,6 +48,7 @@ import java.util.TreeMap;
 import ka.c4_2;
 import ka.s1_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import l3.g0_2;
 
 import n.m_2;
@@ -120,7 +121,7 @@ public class Multiplexer
      * pair replaces the earlier migration and logs a warning.
      */
     public final void addMigrations(w1.a_2... migrations) {
-        vd.z_2.j(migrations, "migrations");
+        Intrinsics.checkNotNullParameter(migrations, "migrations");
         for (w1.a_2 migration : migrations) {
             final int start = migration.a;
             final int end = migration.b;

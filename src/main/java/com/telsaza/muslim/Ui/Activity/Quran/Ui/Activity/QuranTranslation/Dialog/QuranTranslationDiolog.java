@@ -29,7 +29,7 @@ import viewmodel.QuranTranslationViewModel;
 
 import base.BaseBottomSheetDialogFragment;
 
-import vd.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import we.q_2;
 
@@ -56,7 +56,7 @@ public final class QuranTranslationDiolog extends BaseBottomSheetDialogFragment 
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        z_2.j(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.quran_translation_dialog, viewGroup, false);
         // i always holds the ID of the view being looked up, so the exception at the end names the
         // first one that is missing.
@@ -81,16 +81,16 @@ public final class QuranTranslationDiolog extends BaseBottomSheetDialogFragment 
                         getBinding().textView3.setText((CharSequence) ((QuranTranslationViewModel) viewModel$delegate.getValue()).arabicText.getValue());
                         // The font path is relative to the app's assets folder.
                         Typeface karyotype = Typeface.createFromAsset(getContext() != null ? getContext().getAssets() : null, "Font/arabic.ttf");
-                        z_2.i(karyotype, "createFromAsset(...)");
+                        Intrinsics.checkNotNullExpressionValue(karyotype, "createFromAsset(...)");
                         getBinding().textView3.setTypeface(karyotype);
                         getBinding().quranBottomSheetTransilation.setText((CharSequence) ((QuranTranslationViewModel) viewModel$delegate.getValue()).translationText.getValue());
                         getBinding().textView2.setText((CharSequence) ((QuranTranslationViewModel) viewModel$delegate.getValue()).headerText.getValue());
                         ImageView close = getBinding().close;
-                        z_2.i(close, "close");
+                        Intrinsics.checkNotNullExpressionValue(close, "close");
                         CursorColumns.setClickListener(close, new CallbackLambda(7, this));
 
                         ConstraintLayout root = getBinding().rootView;
-                        z_2.i(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -110,7 +110,7 @@ public final class QuranTranslationDiolog extends BaseBottomSheetDialogFragment 
         if (quranTranslationDialogBinding != null) {
             return quranTranslationDialogBinding;
         }
-        z_2.A("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
