@@ -16,6 +16,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import actions.ActionRunner;
 
+import kotlin.jvm.internal.Intrinsics;
 import prefs.AppPrefs;
 
 import app.prayer.AdLoadCoroutine;
@@ -74,7 +75,7 @@ public final class MyApplication extends BaseApplication implements Application.
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        vd.Intrinsics.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Reads the stored language from "myPrefs". A missing key and a stored null both fall back
         // to "en".
         SharedPreferences prefs = getSharedPreferences("myPrefs", MODE_PRIVATE);
@@ -102,7 +103,7 @@ public final class MyApplication extends BaseApplication implements Application.
     public final void onActivityDestroyed(Activity activity) {
         // This repeats the language step from onActivityCreated, so an activity whose locale was
         // reset gets it back at each stage.
-        vd.Intrinsics.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         SharedPreferences prefs = getSharedPreferences("myPrefs", MODE_PRIVATE);
         String languageCode = prefs.getString("App_Lang_IdKEY", "en");
         if (languageCode == null) {
@@ -121,7 +122,7 @@ public final class MyApplication extends BaseApplication implements Application.
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        vd.Intrinsics.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         SharedPreferences prefs = getSharedPreferences("myPrefs", MODE_PRIVATE);
         String languageCode = prefs.getString("App_Lang_IdKEY", "en");
         if (languageCode == null) {
@@ -140,7 +141,7 @@ public final class MyApplication extends BaseApplication implements Application.
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        vd.Intrinsics.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         SharedPreferences prefs = getSharedPreferences("myPrefs", MODE_PRIVATE);
         String languageCode = prefs.getString("App_Lang_IdKEY", "en");
         if (languageCode == null) {
@@ -159,8 +160,8 @@ public final class MyApplication extends BaseApplication implements Application.
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        vd.Intrinsics.j(activity, "activity");
-        vd.Intrinsics.j(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         SharedPreferences prefs = getSharedPreferences("myPrefs", MODE_PRIVATE);
         String languageCode = prefs.getString("App_Lang_IdKEY", "en");
         if (languageCode == null) {
@@ -180,7 +181,7 @@ public final class MyApplication extends BaseApplication implements Application.
     // region Activity Lifecycle methods
     @Override
     public final void onActivityStarted(Activity activity) {
-        vd.Intrinsics.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
 
         // The language is applied before the ad load starts, so the activity already has the
@@ -212,7 +213,7 @@ public final class MyApplication extends BaseApplication implements Application.
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        vd.Intrinsics.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         SharedPreferences prefs = getSharedPreferences("myPrefs", MODE_PRIVATE);
         String languageCode = prefs.getString("App_Lang_IdKEY", "en");
         if (languageCode == null) {
@@ -358,7 +359,7 @@ public final class MyApplication extends BaseApplication implements Application.
             AppOpenAdManager manager = this.appOpenAdManager;
             // A null manager ends in an exception instead of a silent skip.
             if (manager == null) {
-                vd.Intrinsics.A("appOpenAdManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                 throw null;
             } else {
                 ActionRunner onShowAdComplete = new ActionRunner();
@@ -372,7 +373,7 @@ public final class MyApplication extends BaseApplication implements Application.
                 } else {
                     Log.d(manager.app.logTag, "Will show ad.");
                     ob_2 appOpenAd = manager.appOpenAd;
-                    vd.Intrinsics.g(appOpenAd);
+                    Intrinsics.checkNotNull(appOpenAd);
                     // The callback is attached before the show call, so events from that display
                     // reach it.
                     appOpenAd.b.B = new AppOpenAdCallback(manager, manager.app, onShowAdComplete, activity);
@@ -380,7 +381,7 @@ public final class MyApplication extends BaseApplication implements Application.
                     // "already showing" branch.
                     manager.showing = true;
                     ob_2 shownAd = manager.appOpenAd;
-                    vd.Intrinsics.g(shownAd);
+                    Intrinsics.checkNotNull(shownAd);
 
                     try {
                         if (false) {
