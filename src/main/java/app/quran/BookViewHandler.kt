@@ -126,22 +126,22 @@ class BookViewHandler(private val kind: Int, activity: FragmentActivity, private
             7 -> {
                 val t = p1 as View
                 val number1 = (bookView.viewModel().selectedAyah.value as Int?) ?: 0
-                // selectedSurah is 0-based. ayat is the 1-based surah number and ayah the 1-based
+                // selectedSurah is 0-based. surahNumber is the 1-based surah number and ayah the 1-based
                 // ayah used in the "(surah:ayah)" label.
-                val ayat = PreferenceManager.getDefaultSharedPreferences(context).getInt("selectedSurah", 0) + 1
+                val surahNumber = PreferenceManager.getDefaultSharedPreferences(context).getInt("selectedSurah", 0) + 1
                 val ayah = number1 + 1
                 val ss = (bookView.viewModel().ayahList[number1]).trim()
                 // Each ayahList entry needs three "###"-separated fields, or the indexing below
                 // throws.
                 val arr = ss.split("###").toTypedArray()
-                val userName: String = arr[0].trim()
-                val mobileNumber: String = arr[1].trim()
-                val userMSG: String = arr[2]
-                val shareText = "$ayah. $userMSG".trim()
-                val shareURL = "${bookView.viewModel().surahInfoList?.get(ayat - 1)?.split(",")?.get(2)} ($ayat:$ayah)"
+                val arabic: String = arr[0].trim()
+                val roman: String = arr[1].trim()
+                val translation: String = arr[2]
+                val shareText = "$ayah. $translation".trim()
+                val reference = "${bookView.viewModel().surahInfoList?.get(surahNumber - 1)?.split(",")?.get(2)} ($surahNumber:$ayah)"
                 AppInfo
                     .navigatorFor(bookView)
-                    .navigate(Uri.parse("https://verse-card.example/${Uri.encode(userName)}/${Uri.encode(shareText)}/${Uri.encode(mobileNumber)}/${Uri.encode(shareURL)}"))
+                    .navigate(Uri.parse("https://verse-card.example/${Uri.encode(arabic)}/${Uri.encode(shareText)}/${Uri.encode(roman)}/${Uri.encode(reference)}"))
             }
             6 -> {
                 val t = p1 as View
@@ -203,13 +203,13 @@ class BookViewHandler(private val kind: Int, activity: FragmentActivity, private
                 // Every kind not listed above lands here.
                 val t = p1 as View
                 val number1 = (bookView.viewModel().selectedAyah.value as Int?) ?: 0
-                val ayat = PreferenceManager.getDefaultSharedPreferences(context).getInt("selectedSurah", 0) + 1
+                val surahNumber = PreferenceManager.getDefaultSharedPreferences(context).getInt("selectedSurah", 0) + 1
                 val ayah = number1 + 1
-                val shareText = bookView.binding().surahName.text.toString()
-                val shareTranslation = bookView.binding().surahArabicName.text.toString()
+                val surahEnglishName = bookView.binding().surahName.text.toString()
+                val surahArabicName = bookView.binding().surahArabicName.text.toString()
                 AppInfo
                     .navigatorFor(bookView)
-                    .navigate(Uri.parse("https://verse-memo.example/$ayat/$ayah/${Uri.encode(shareTranslation)}/${Uri.encode(shareText)}"))
+                    .navigate(Uri.parse("https://verse-memo.example/$surahNumber/$ayah/${Uri.encode(surahArabicName)}/${Uri.encode(surahEnglishName)}"))
             }
         }
     }
