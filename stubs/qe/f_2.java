@@ -33,7 +33,7 @@ public abstract class f_2 extends SuspendLambda implements Function2, oe.e_2 {
 
     /** Minified invoke: a fresh instance run with Unit. */
     public Object d(Object scope, Object completion) {
-        return ((f_2) create(scope, (Continuation) completion)).g(le.g_2.a);
+        return ((f_2) create(scope, (Continuation) completion)).g(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -26,13 +26,13 @@ public final class BackgroundResetCallback implements hf.a_2 {
             this.compuss.getBinding().compassNine.setBackground(null);
             this.compuss.getBinding().compassTen.setBackground(null);
         }
-        return le.g_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object b(Object value, hf.i_2 continuation) {
         // A null value fails on unboxing.
         resetBackgrounds((Boolean) value);
-        return le.g_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

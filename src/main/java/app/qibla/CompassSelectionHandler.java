@@ -103,6 +103,6 @@ public final class CompassSelectionHandler extends we.h_2 implements ve.l_2 {
                     break;
             }
         }
-        return le.g_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

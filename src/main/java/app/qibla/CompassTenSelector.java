@@ -37,6 +37,6 @@ public final class CompassTenSelector implements hf.a_2 {
             this.compuss.getBinding().compassOne.setBackground(null);
             this.compuss.getBinding().compassTwo.setBackground(null);
         }
-        return le.g_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,6 +55,6 @@ public final class PurchaseColorUpdater implements hf.a_2 {
             this.compuss.getBinding().compassTen.setBackground(null);
             this.compuss.getBinding().compassTenLock.setVisibility(8);
         }
-        return le.g_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -73,6 +73,6 @@ public final class AyahClickLambda extends we.h_2 implements ve.l_2 {
             }catch (Exception ex) {
 
             }
-        return le.g_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

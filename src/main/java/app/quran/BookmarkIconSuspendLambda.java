@@ -23,7 +23,7 @@ public final class BookmarkIconSuspendLambda extends qe.f_2 implements ve.p_2 {
     @Override
     public final Object d(Object scope, Object continuation) {
         BookmarkIconSuspendLambda lambda = (BookmarkIconSuspendLambda) e((ff.s_2) scope, (oe.e_2) continuation);
-        le.g_2 unit = le.g_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.g(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class BookmarkIconSuspendLambda extends qe.f_2 implements ve.p_2 {
 
         }
 
-        return le.g_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

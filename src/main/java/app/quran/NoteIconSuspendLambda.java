@@ -27,7 +27,7 @@ public final class NoteIconSuspendLambda extends qe.f_2 implements ve.p_2 {
         // Builds a fresh instance bound to the continuation and runs its body at once with the
         // unit value.
         NoteIconSuspendLambda lambda = (NoteIconSuspendLambda) e((ff.s_2) scope, (oe.e_2) continuation);
-        le.g_2 unit = le.g_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.g(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class NoteIconSuspendLambda extends qe.f_2 implements ve.p_2 {
 
 
         }
-        return le.g_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

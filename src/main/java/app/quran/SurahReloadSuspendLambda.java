@@ -23,7 +23,7 @@ public final class SurahReloadSuspendLambda extends qe.f_2 implements ve.p_2 {
     @Override
     public final Object d(Object scope, Object continuation) {
         SurahReloadSuspendLambda lambda = (SurahReloadSuspendLambda) e((ff.s_2) scope, (oe.e_2) continuation);
-        le.g_2 unit = le.g_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.g(unit);
         return unit;
     }
@@ -60,7 +60,7 @@ public final class SurahReloadSuspendLambda extends qe.f_2 implements ve.p_2 {
         com.bumptech.glide.d_2.p(coroutineScope, ff.b0_2.a, (s, c) -> LoadTranslationCoroutineKt.loadTranslationCoroutine(this.bookView, i, page, (kotlin.coroutines.Continuation) c), 2);
 
 
-        return le.g_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -19,7 +19,7 @@ public final class LanguageDialogCoroutine extends qe.f_2 implements ve.p_2 {
 
    public final Object d(Object scope, Object completion) {
       LanguageDialogCoroutine coroutine = (LanguageDialogCoroutine)this.e(scope, (oe.e_2)completion);
-      le.g_2 unit = le.g_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.g(unit);
       return unit;
    }
@@ -41,6 +41,6 @@ public final class LanguageDialogCoroutine extends qe.f_2 implements ve.p_2 {
             new LanguageChoiceListener(synelixActivity, preferences, synelixActivity));
       builder.create();
       builder.show();
-      return le.g_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

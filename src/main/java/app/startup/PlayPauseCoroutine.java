@@ -22,7 +22,7 @@ public final class PlayPauseCoroutine extends qe.f_2 implements ve.p_2 {
 
    public final Object d(Object scope, Object completion) {
       PlayPauseCoroutine coroutine = (PlayPauseCoroutine)this.e(scope, (oe.e_2)completion);
-      le.g_2 unit = le.g_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.g(unit);
       return unit;
    }
@@ -63,10 +63,10 @@ public final class PlayPauseCoroutine extends qe.f_2 implements ve.p_2 {
             new Thread(new n_2(6, synelixActivity)).start();
          }
 
-         return le.g_2.a;
+         return kotlin.Unit.INSTANCE;
       } catch (IOException e) {
          e.printStackTrace();
-         return le.g_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -15,7 +15,7 @@ public final class ProButtonHideCoroutine extends qe.f_2 implements ve.p_2 {
 
    public final Object d(Object scope, Object completion) {
       ProButtonHideCoroutine coroutine = (ProButtonHideCoroutine)this.e(scope, (oe.e_2)completion);
-      le.g_2 unit = le.g_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.g(unit);
       return unit;
    }
@@ -28,6 +28,6 @@ public final class ProButtonHideCoroutine extends qe.f_2 implements ve.p_2 {
       aa.w_2.B(result);
       this.activity.getBinding().proButton.setVisibility(View.GONE);
       Log.e("MainActivitys", "pro_btn");
-      return le.g_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

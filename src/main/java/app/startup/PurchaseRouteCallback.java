@@ -52,6 +52,6 @@ public final class PurchaseRouteCallback implements a_2 {
 
       introActivity.startActivity(intent);
       introActivity.finish();
-      return le.g_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -15,7 +15,7 @@ public final class StartTimerCoroutine extends qe.f_2 implements ve.p_2 {
 
    public final Object d(Object scope, Object completion) {
       StartTimerCoroutine coroutine = (StartTimerCoroutine)this.e(scope, (oe.e_2)completion);
-      le.g_2 unit = le.g_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.g(unit);
       return unit;
    }
@@ -32,6 +32,6 @@ public final class StartTimerCoroutine extends qe.f_2 implements ve.p_2 {
       TimerTask task = this.activity.timerTask;
       // Ticks once per second, starting immediately.
       timer.scheduleAtFixedRate(task, 0L, 1000L);
-      return le.g_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }
