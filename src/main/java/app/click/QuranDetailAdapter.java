@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsaza.muslim.R;
@@ -153,7 +154,7 @@ public final class QuranDetailAdapter extends RecyclerView.Adapter {
             this.bookmarkedTitles.remove(title);
             if (shouldSyncWithDatabase) {
                 BookmarkViewModel bookmarkViewModel = this.bookmarkViewModel;
-                com.bumptech.glide.d_2.p(aa.w_2.o(bookmarkViewModel), b0_2.b, (scope, continuation) -> StringFetchContinuation.stringFetchContinuation(bookmarkViewModel, title, (Continuation) continuation), 2);
+                com.bumptech.glide.d_2.p(ViewModelKt.getViewModelScope(bookmarkViewModel), b0_2.b, (scope, continuation) -> StringFetchContinuation.stringFetchContinuation(bookmarkViewModel, title, (Continuation) continuation), 2);
                 return;
             }
             return;
@@ -161,7 +162,7 @@ public final class QuranDetailAdapter extends RecyclerView.Adapter {
         this.bookmarkedTitles.add(title);
         if (shouldSyncWithDatabase) {
             BookmarkViewModel viewModel = this.bookmarkViewModel;
-            com.bumptech.glide.d_2.p(aa.w_2.o(viewModel), b0_2.b, (scope, continuation) -> FetchSuspendContinuation.fetchSuspendContinuation(viewModel, duasBookmark, (Continuation) continuation), 2);
+            com.bumptech.glide.d_2.p(ViewModelKt.getViewModelScope(viewModel), b0_2.b, (scope, continuation) -> FetchSuspendContinuation.fetchSuspendContinuation(viewModel, duasBookmark, (Continuation) continuation), 2);
         }
     }
 

@@ -37,7 +37,7 @@ public final class BookmarkIconSuspendLambda extends qe.f_2 implements ve.p_2 {
     @Override
     public final Object g(Object result) {
         pe.a_2 coroutineSingletons = pe.a_2.COROUTINE_SUSPENDED;
-        aa.w_2.B(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.bookmark == null) {
             this.bookView.getBinding().imageView19.setImageResource(R.drawable.ic_bookmark_outline);
 

@@ -40,7 +40,7 @@ public final class NoteIconSuspendLambda extends qe.f_2 implements ve.p_2 {
     @Override
     public final Object g(Object result) {
         pe.a_2 coroutineSingletons = pe.a_2.COROUTINE_SUSPENDED;
-        aa.w_2.B(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Only null shows the empty icon, and any non-null note shows the filled one.
         if (this.note == null) {
             ImageView imageView = this.bookView.getBinding().imageView11;

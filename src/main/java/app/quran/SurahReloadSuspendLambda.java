@@ -40,7 +40,7 @@ public final class SurahReloadSuspendLambda extends qe.f_2 implements ve.p_2 {
     public final Object g(Object result) {
         Integer valueOf;
         pe.a_2 coroutineSingletons = pe.a_2.COROUTINE_SUSPENDED;
-        aa.w_2.B(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ff.s_2 coroutineScope = (ff.s_2) this.scope;
         // selectedSurah is stored zero-based and the loaders get it plus one, so 0 becomes 1.
         int i = PreferenceManager.getDefaultSharedPreferences(this.context).getInt("selectedSurah", 0) + 1;

@@ -29,7 +29,7 @@ public final class LanguageDialogCoroutine extends qe.f_2 implements ve.p_2 {
    }
 
    public final Object g(Object result) {
-      aa.w_2.B(result);
+      kotlin.ResultKt.throwOnFailure(result);
       Detail_New_Synelix_Activity synelixActivity = this.activity;
       String[] languages = new String[]{"English", "Fran\u00e7ais", "Bahasa Melayu", "Bahasa Indonesia", "Nederlands", "Italino"};
       AlertDialog.Builder builder = new AlertDialog.Builder(synelixActivity);

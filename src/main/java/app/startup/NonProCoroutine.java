@@ -35,7 +35,7 @@ public final class NonProCoroutine extends qe.f_2 implements Function2 {
     @Override
     public final Object g(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        aa.w_2.B(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // 0 is View.VISIBLE. Users without pro get proView, and the event is logged at error
         // level.
         this.activity.getBinding().proView.setVisibility(0);

@@ -33,7 +33,7 @@ public final class PlayPauseCoroutine extends qe.f_2 implements ve.p_2 {
 
    public final Object g(Object result) {
       Detail_New_Synelix_Activity synelixActivity = this.activity;
-      aa.w_2.B(result);
+      kotlin.ResultKt.throwOnFailure(result);
 
       try {
          // Keeps the IOException handler below valid for the compiler.

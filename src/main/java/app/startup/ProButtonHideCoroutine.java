@@ -25,7 +25,7 @@ public final class ProButtonHideCoroutine extends qe.f_2 implements ve.p_2 {
    }
 
    public final Object g(Object result) {
-      aa.w_2.B(result);
+      kotlin.ResultKt.throwOnFailure(result);
       this.activity.getBinding().proButton.setVisibility(View.GONE);
       Log.e("MainActivitys", "pro_btn");
       return kotlin.Unit.INSTANCE;

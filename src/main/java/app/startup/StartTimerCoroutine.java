@@ -25,7 +25,7 @@ public final class StartTimerCoroutine extends qe.f_2 implements ve.p_2 {
    }
 
    public final Object g(Object result) {
-      aa.w_2.B(result);
+      kotlin.ResultKt.throwOnFailure(result);
       this.activity.timer = new Timer();
       this.activity.timerTask = new UiTickTask(0, this.activity);
       Timer timer = this.activity.timer;

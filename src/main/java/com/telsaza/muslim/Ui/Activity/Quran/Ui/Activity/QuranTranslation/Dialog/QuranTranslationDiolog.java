@@ -1,6 +1,5 @@
 package com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranTranslation.Dialog;
 
-import aa.w_2;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -11,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.telsaza.muslim.R;
@@ -51,7 +51,7 @@ public final class QuranTranslationDiolog extends BaseBottomSheetDialogFragment 
         NavGraphEntryLambda entryLambda = new NavGraphEntryLambda(this, navGraphId, 1);
         e_2 backStackEntry = new e_2(entryLambda);
         OwnerViewModelLazy storeProducer = new OwnerViewModelLazy(backStackEntry, 2);
-        viewModel$delegate = w_2.k(this, q_2.a(QuranTranslationViewModel.class), storeProducer, new OwnerCreationExtrasLazy(1, null, backStackEntry), new OwnerViewModelLazy(backStackEntry, 3));
+        viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, q_2.a(QuranTranslationViewModel.class), storeProducer, new OwnerCreationExtrasLazy(1, null, backStackEntry), new OwnerViewModelLazy(backStackEntry, 3));
     }
 
     @Override // androidx.fragment.app.Fragment
