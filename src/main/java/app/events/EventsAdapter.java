@@ -16,7 +16,6 @@ import app.ads.HijriMonthNames;
 
 import com.telsaza.muslim.R;
 
-import df.j_2;
 
 import eventdata.EventItem;
 
@@ -24,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Binds each EventItem to a row showing its title, its stored hijri date, and the Gregorian date
@@ -64,7 +64,7 @@ public final class EventsAdapter extends RecyclerView.Adapter {
     String hejriDate = eventItem.hijriDate;
     Intrinsics.checkNotNullExpressionValue(hejriDate, "getHejriDate(...)");
     // the hijri date is stored as day/month/year
-    List dateParts = j_2.M0(hejriDate, new String[]{"/"});
+    List dateParts = StringsKt.split(hejriDate, new String[]{"/"}, false, 0);
     HijriDate hijriDate = new HijriDate();
     // dateParts needs at least three parts or get(2) throws. Each part must be a plain integer or
     // Integer.valueOf throws NumberFormatException.

@@ -26,13 +26,13 @@ import app.translation.TranslationItemClickListener;
 
 import com.telsaza.muslim.R;
 
-import df.j_2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Lists translations, marks the stored language with a check icon and shows a delete icon for
@@ -93,7 +93,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         if (adapterPosition == list2.size() - 1) {
             ivDelete.setVisibility(4);
             String language = prefs.getString("Language", "first_Time");
-            if (!j_2.A0(language, "urdu1", false)) {
+            if (!StringsKt.contains(language, "urdu1", false)) {
                 ivCheck.setVisibility(4);
             } else {
                 ivCheck.setVisibility(0);
@@ -117,7 +117,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
                 ivDelete.setVisibility(0);
             }
             String language = prefs.getString("Language", "first_Time");
-            if (!j_2.A0(language, ((TranslationItem) list2.get(itemViewHolder.getAdapterPosition())).code, false)) {
+            if (!StringsKt.contains(language, ((TranslationItem) list2.get(itemViewHolder.getAdapterPosition())).code, false)) {
                 ivCheck.setVisibility(4);
             } else {
                 ivCheck.setVisibility(0);

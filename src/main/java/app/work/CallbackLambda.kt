@@ -17,7 +17,6 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.Qur
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranTranslation.Dialog.QuranTranslationDiolog
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Fragments.Surah_num_frag
 import com.telsaza.muslim.Ui.Activity.SplashActvity
-import df.j_2
 import app.work.n_2
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -78,7 +77,7 @@ class CallbackLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
                 return (target as () -> Any?)()
             }
             else -> {
-                return j_2.O0(target as CharSequence, p as c_2)
+                return (target as CharSequence).substring(p as c_2)
             }
         }
     }
