@@ -59,7 +59,7 @@ public final class AyahClickLambda extends we.h_2 implements ve.l_2 {
                     }
                 }
                 java.util.ArrayList list = (java.util.ArrayList) destination;
-                ArrayList<Integer> arrayList = new ArrayList(me.j_2.y0(list));
+                ArrayList<Integer> arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Object o : list) {
                     arrayList.add(((me.s_2) o).a);
                 }
