@@ -14,7 +14,7 @@ import app.startup.ActivityBinding;
 
 import com.telsaza.muslim.R;
 
-import f0.i_2;
+import androidx.core.content.ContextCompat;
 
 import i.p_2;
 import i.y_2;
@@ -56,7 +56,7 @@ public final class SelectLocationDialog extends ua.g_2 {
      */
     public final void updateLocationViews(TextView cancelButton, View progressBar, TextView okButton, TextView loadingText) {
         // Only asks for the location when a location permission is granted
-        if (i_2.a(this.activity, "android.permission.ACCESS_FINE_LOCATION") == 0 || i_2.a(this.activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this.activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             p_2 activity = this.activity;
             i9.g_2 fusedLocationProviderClient = new fa.a_2(activity);
             o_2 builder = new o_2();

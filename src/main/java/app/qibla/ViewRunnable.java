@@ -10,6 +10,8 @@ import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import androidx.core.content.ContextCompat;
+
 import com.telsaza.muslim.Ui.Activity.Qibla.QiblaCompuss;
 
 import p0.i1_2;
@@ -90,7 +92,7 @@ public final class ViewRunnable implements Runnable {
                         return;
                     }
                 }
-                ((InputMethodManager) f0.i_2.d(view.getContext())).showSoftInput(view, 1);
+                ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
                 return;
             }
         }

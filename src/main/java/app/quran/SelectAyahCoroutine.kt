@@ -5,6 +5,7 @@ import android.preference.PreferenceManager
 import android.text.Spannable
 import android.text.style.BackgroundColorSpan
 import android.text.style.ForegroundColorSpan
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.telsaza.muslim.R
 import kotlinx.coroutines.delay
@@ -73,7 +74,7 @@ suspend fun QuranPageAdapter.selectAyahCoroutine(
         // The highlight spans stay attached; transparent and black spans are added over the same
         // range.
         spannableString?.setSpan(
-            BackgroundColorSpan(f0.i_2.b(context, R.color.transparentColor)),
+            BackgroundColorSpan(ContextCompat.getColor(context, R.color.transparentColor)),
             f,
             l,
             Spannable.SPAN_INCLUSIVE_INCLUSIVE

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 
 import app.binding.QiblaBinding;
@@ -130,8 +131,8 @@ public final class QiblaCompuss extends ActivityOwner implements CompassHelper.L
             updateMap(user, kaabaLatLng);
             updateQiblaDirection(user, kaabaLatLng);
         }
-        if (f0.i_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || f0.i_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             fusedLocationClient = new fa.a_2(this);
             locationCallback = new LocationUpdateCallback(this);
             fusedLocationClient.requestLocationUpdates(LocationRequest.create().setInterval(10000L), locationCallback, Looper.getMainLooper());
