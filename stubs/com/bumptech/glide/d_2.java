@@ -1,5 +1,5 @@
 // Stand-in for a class the minifier merged from several libraries, under its minified name:
-// p = kotlinx.coroutines' launch$default, B = PermissionX.init, D = DrawableCompat.wrap. g is the app's own digit localiser
+// p = kotlinx.coroutines' launch$default, B = PermissionX.init. g is the app's own digit localiser
 // that was merged into it.
 package com.bumptech.glide;
 
@@ -39,9 +39,5 @@ public final class d_2 extends CoroutineLauncher {
 
     public static PermissionMediator B(FragmentActivity activity) {
         return new PermissionMediator(activity);
-    }
-
-    public static android.graphics.drawable.Drawable D(android.graphics.drawable.Drawable drawable) {
-        return androidx.core.graphics.drawable.DrawableCompat.wrap(drawable);
     }
 }

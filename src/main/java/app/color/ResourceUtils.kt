@@ -12,6 +12,7 @@ import android.os.RemoteException
 import android.util.Log
 import android.view.View
 import androidx.appcompat.widget.m3_2
+import androidx.core.graphics.drawable.DrawableCompat
 import base.LifecycleScopes
 import com.telsaza.muslim.R
 import com.google.android.gms.internal.ads.fb0
@@ -146,7 +147,7 @@ abstract class ResourceUtils {
                 if (tint != null) {
                     // mutate() keeps the change from reaching other drawables that share this
                     // one's constant state.
-                    drawables = com.bumptech.glide.d_2.D(drawables).mutate()
+                    drawables = DrawableCompat.wrap(drawables).mutate()
                     if (tintMode != null) {
                         DrawableTint.setTintMode(drawables, tintMode)
                     }
