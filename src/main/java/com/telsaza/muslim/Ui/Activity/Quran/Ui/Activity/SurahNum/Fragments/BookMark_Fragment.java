@@ -1,7 +1,6 @@
 package com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Fragments;
 
 import lifecycle.LifecycleScopes;
-import lifecycle.ViewModelLazies;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +51,7 @@ public final class BookMark_Fragment extends Fragment {
         OwnerProducer ownerProducer = new OwnerProducer(new ViewModelFactoryLazy(this, R.id.quranMainGraph, 2));
         // The androidx ViewModelLazy resolves QuranViewModel on the first getValue(), not here, so
         // the fragment can be constructed before it has any owner.
-        viewModel = ViewModelLazies.createViewModelLazy(
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(QuranViewModel.class),
                 new OwnerViewModelLazy(ownerProducer, 4),

@@ -1,7 +1,6 @@
 package com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Fragments;
 
 import lifecycle.LifecycleScopes;
-import lifecycle.ViewModelLazies;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -54,7 +54,7 @@ public final class Juz_Fragment extends Fragment {
         OwnerProducer ownerProducer = new OwnerProducer(new ViewModelFactoryLazy(this, R.id.quranMainGraph, 3));
         // The androidx ViewModelLazy defers the QuranViewModel lookup to the first getValue(), so
         // construction touches no owner.
-        viewModel = ViewModelLazies.createViewModelLazy(
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(QuranViewModel.class),
                 new OwnerViewModelLazy(ownerProducer, 6),

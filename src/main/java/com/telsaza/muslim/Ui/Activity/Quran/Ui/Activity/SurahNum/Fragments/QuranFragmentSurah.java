@@ -1,7 +1,6 @@
 package com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Fragments;
 
 import lifecycle.LifecycleScopes;
-import lifecycle.ViewModelLazies;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -22,6 +21,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -86,7 +86,7 @@ public final class QuranFragmentSurah extends PreferenceBaseFragment {
         OwnerProducer ownerProducer = new OwnerProducer(new ViewModelFactoryLazy(this, R.id.quranMainGraph, 4));
         // ViewModelLazy defers the QuranViewModel lookup to the first getViewModel() call, so the
         // fragment can be instantiated before it is attached.
-        viewModel = ViewModelLazies.createViewModelLazy(
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(QuranViewModel.class),
                 new OwnerViewModelLazy(ownerProducer, 8),

@@ -1,7 +1,6 @@
 package com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Fragments;
 
 import lifecycle.LifecycleScopes;
-import lifecycle.ViewModelLazies;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +52,7 @@ public final class Quran_ByNotes extends Fragment {
         OwnerProducer ownerProducer = new OwnerProducer(new ViewModelFactoryLazy(this, R.id.quranMainGraph, 5));
         // The androidx ViewModelLazy resolves QuranViewModel on first getValue(), so constructing
         // the fragment does no lookup.
-        viewModel = ViewModelLazies.createViewModelLazy(
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(QuranViewModel.class),
                 new OwnerViewModelLazy(ownerProducer, 10),
