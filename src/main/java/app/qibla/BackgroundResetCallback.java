@@ -29,13 +29,13 @@ public final class BackgroundResetCallback implements FlowCollector<Object> {
             this.compuss.getBinding().compassNine.setBackground(null);
             this.compuss.getBinding().compassTen.setBackground(null);
         }
-        return le.g_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
         // A null value fails on unboxing.
         resetBackgrounds((Boolean) value);
-        return le.g_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class CompassEightSelector implements FlowCollector<Object> {
             this.compuss.getBinding().compassOne.setBackground(null);
             this.compuss.getBinding().compassTwo.setBackground(null);
         }
-        return le.g_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

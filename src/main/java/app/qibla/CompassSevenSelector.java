@@ -41,6 +41,6 @@ public final class CompassSevenSelector implements FlowCollector<Object> {
             this.compuss.getBinding().compassOne.setBackground(null);
             this.compuss.getBinding().compassTwo.setBackground(null);
         }
-        return le.g_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class PurchaseColorUpdater implements FlowCollector<Object> {
             this.compuss.getBinding().compassTen.setBackground(null);
             this.compuss.getBinding().compassTenLock.setVisibility(8);
         }
-        return le.g_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

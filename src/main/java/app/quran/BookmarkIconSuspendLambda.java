@@ -27,7 +27,7 @@ public final class BookmarkIconSuspendLambda extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object scope, Object continuation) {
         BookmarkIconSuspendLambda lambda = (BookmarkIconSuspendLambda) create(scope, (Continuation) continuation);
-        le.g_2 unit = le.g_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class BookmarkIconSuspendLambda extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         pe.a_2 coroutineSingletons = pe.a_2.COROUTINE_SUSPENDED;
-        aa.w_2.B(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.bookmark == null) {
             this.bookView.getBinding().imageView19.setImageResource(R.drawable.ic_bookmark_outline);
 
@@ -54,6 +54,6 @@ public final class BookmarkIconSuspendLambda extends SuspendLambda implements Fu
 
         }
 
-        return le.g_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

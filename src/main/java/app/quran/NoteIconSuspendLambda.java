@@ -31,7 +31,7 @@ public final class NoteIconSuspendLambda extends SuspendLambda implements Functi
         // Builds a fresh instance bound to the continuation and runs its body at once with the
         // unit value.
         NoteIconSuspendLambda lambda = (NoteIconSuspendLambda) create(scope, (Continuation) continuation);
-        le.g_2 unit = le.g_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -44,7 +44,7 @@ public final class NoteIconSuspendLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         pe.a_2 coroutineSingletons = pe.a_2.COROUTINE_SUSPENDED;
-        aa.w_2.B(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Only null shows the empty icon, and any non-null note shows the filled one.
         if (this.note == null) {
             ImageView imageView = this.bookView.getBinding().imageView11;
@@ -55,6 +55,6 @@ public final class NoteIconSuspendLambda extends SuspendLambda implements Functi
 
 
         }
-        return le.g_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

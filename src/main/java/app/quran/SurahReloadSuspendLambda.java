@@ -28,7 +28,7 @@ public final class SurahReloadSuspendLambda extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object scope, Object continuation) {
         SurahReloadSuspendLambda lambda = (SurahReloadSuspendLambda) create(scope, (Continuation) continuation);
-        le.g_2 unit = le.g_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -45,7 +45,7 @@ public final class SurahReloadSuspendLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         Integer valueOf;
         pe.a_2 coroutineSingletons = pe.a_2.COROUTINE_SUSPENDED;
-        aa.w_2.B(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // selectedSurah is stored zero-based and the loaders get it plus one, so 0 becomes 1.
         int i = PreferenceManager.getDefaultSharedPreferences(this.context).getInt("selectedSurah", 0) + 1;
@@ -65,7 +65,7 @@ public final class SurahReloadSuspendLambda extends SuspendLambda implements Fun
         com.bumptech.glide.CoroutineLauncher.launch(coroutineScope, ff.b0_2.a, (s, c) -> LoadTranslationCoroutineKt.loadTranslationCoroutine(this.bookView, i, page, (kotlin.coroutines.Continuation) c), 2);
 
 
-        return le.g_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

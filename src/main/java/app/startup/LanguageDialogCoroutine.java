@@ -23,7 +23,7 @@ public final class LanguageDialogCoroutine extends SuspendLambda implements Func
 
    public final Object invoke(Object scope, Object completion) {
       LanguageDialogCoroutine coroutine = (LanguageDialogCoroutine)this.create(scope, (Continuation) completion);
-      le.g_2 unit = le.g_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -33,7 +33,7 @@ public final class LanguageDialogCoroutine extends SuspendLambda implements Func
    }
 
    public final Object invokeSuspend(Object result) {
-      aa.w_2.B(result);
+      kotlin.ResultKt.throwOnFailure(result);
       Detail_New_Synelix_Activity synelixActivity = this.activity;
       String[] languages = new String[]{"English", "Fran\u00e7ais", "Bahasa Melayu", "Bahasa Indonesia", "Nederlands", "Italino"};
       AlertDialog.Builder builder = new AlertDialog.Builder(synelixActivity);
@@ -45,6 +45,6 @@ public final class LanguageDialogCoroutine extends SuspendLambda implements Func
             new LanguageChoiceListener(synelixActivity, preferences, synelixActivity));
       builder.create();
       builder.show();
-      return le.g_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -26,7 +26,7 @@ public final class PlayPauseCoroutine extends SuspendLambda implements Function2
 
    public final Object invoke(Object scope, Object completion) {
       PlayPauseCoroutine coroutine = (PlayPauseCoroutine)this.create(scope, (Continuation) completion);
-      le.g_2 unit = le.g_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -37,7 +37,7 @@ public final class PlayPauseCoroutine extends SuspendLambda implements Function2
 
    public final Object invokeSuspend(Object result) {
       Detail_New_Synelix_Activity synelixActivity = this.activity;
-      aa.w_2.B(result);
+      kotlin.ResultKt.throwOnFailure(result);
 
       try {
          // Keeps the IOException handler below valid for the compiler.
@@ -67,10 +67,10 @@ public final class PlayPauseCoroutine extends SuspendLambda implements Function2
             new Thread(new n_2(6, synelixActivity)).start();
          }
 
-         return le.g_2.a;
+         return kotlin.Unit.INSTANCE;
       } catch (IOException e) {
          e.printStackTrace();
-         return le.g_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -19,7 +19,7 @@ public final class ProButtonHideCoroutine extends SuspendLambda implements Funct
 
    public final Object invoke(Object scope, Object completion) {
       ProButtonHideCoroutine coroutine = (ProButtonHideCoroutine)this.create(scope, (Continuation) completion);
-      le.g_2 unit = le.g_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -29,9 +29,9 @@ public final class ProButtonHideCoroutine extends SuspendLambda implements Funct
    }
 
    public final Object invokeSuspend(Object result) {
-      aa.w_2.B(result);
+      kotlin.ResultKt.throwOnFailure(result);
       this.activity.getBinding().proButton.setVisibility(View.GONE);
       Log.e("MainActivitys", "pro_btn");
-      return le.g_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

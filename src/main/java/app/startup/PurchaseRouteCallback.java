@@ -52,6 +52,6 @@ public final class PurchaseRouteCallback implements FlowCollector<Object> {
 
       introActivity.startActivity(intent);
       introActivity.finish();
-      return le.g_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -19,7 +19,7 @@ public final class StartTimerCoroutine extends SuspendLambda implements Function
 
    public final Object invoke(Object scope, Object completion) {
       StartTimerCoroutine coroutine = (StartTimerCoroutine)this.create(scope, (Continuation) completion);
-      le.g_2 unit = le.g_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -29,13 +29,13 @@ public final class StartTimerCoroutine extends SuspendLambda implements Function
    }
 
    public final Object invokeSuspend(Object result) {
-      aa.w_2.B(result);
+      kotlin.ResultKt.throwOnFailure(result);
       this.activity.timer = new Timer();
       this.activity.timerTask = new UiTickTask(0, this.activity);
       Timer timer = this.activity.timer;
       TimerTask task = this.activity.timerTask;
       // Ticks once per second, starting immediately.
       timer.scheduleAtFixedRate(task, 0L, 1000L);
-      return le.g_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }
