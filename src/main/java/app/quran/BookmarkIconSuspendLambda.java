@@ -6,6 +6,7 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookV
 import quranentities.AyahBookmark;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +41,7 @@ public final class BookmarkIconSuspendLambda extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        pe.a_2 coroutineSingletons = pe.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         aa.w_2.B(result);
         if (this.bookmark == null) {
             this.bookView.getBinding().imageView19.setImageResource(R.drawable.ic_bookmark_outline);

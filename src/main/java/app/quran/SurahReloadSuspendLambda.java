@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -44,7 +45,7 @@ public final class SurahReloadSuspendLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         Integer valueOf;
-        pe.a_2 coroutineSingletons = pe.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         aa.w_2.B(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // selectedSurah is stored zero-based and the loaders get it plus one, so 0 becomes 1.
