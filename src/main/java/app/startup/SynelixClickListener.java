@@ -21,7 +21,7 @@ public final class SynelixClickListener implements View.OnClickListener {
       switch (index) {
          case 0: {
             kf.d_2 dispatcher = ff.b0_2.a;
-            com.bumptech.glide.CoroutineLauncher.launch(oc.n0_2.a(jf.n_2.a), null, new LanguageDialogCoroutine(synelixActivity, null), 3);
+            com.bumptech.glide.CoroutineLauncher.launch(oc.n0_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, new LanguageDialogCoroutine(synelixActivity, null), 3);
             MediaPlayer player = synelixActivity.mediaPlayer;
             if (player != null) {
                player.pause();

@@ -7,7 +7,7 @@ import com.bumptech.glide.CoroutineLauncher;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Fragments.QuranFragmentSurah;
 
 import ff.b0_2;
-import jf.n_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -67,7 +67,7 @@ public final class SurahInitCoroutine extends SuspendLambda implements Function2
 
 
         // The click listeners are set on a separate dispatcher.
-        CoroutineLauncher.launch(s_, n_2.a, new ClickSetupCoroutine(surah, null), 2);
+        CoroutineLauncher.launch(s_, Dispatchers.getMain(), new ClickSetupCoroutine(surah, null), 2);
 
 
         AppEnvironment environment = new AppEnvironment(fragmentManager);

@@ -94,7 +94,7 @@ public final class Detail_New_Synelix_Activity extends ActivityOwner implements 
 
     /** Plays the loaded recitation, or pauses it while it plays. */
     public void handleLoadedAudio() {
-        CoroutineLauncher.launch(oc.n0_2.a(jf.n_2.a), null, new PlayPauseCoroutine(this, null), 3);
+        CoroutineLauncher.launch(oc.n0_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, new PlayPauseCoroutine(this, null), 3);
     }
 
     @Override

@@ -25,7 +25,7 @@ import ff.b0_2;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import jf.n_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.dravirex.DraviRexClickAction;
 import app.dravirex.DeleteClickAction;
@@ -130,7 +130,7 @@ public final class DraviRexFragment extends PreferenceBaseFragment {
                                         FragmentActivity hostActivity = this.requireActivity();
                                         d_2 dispatcher = b0_2.a;
                                         // Launches the banner ad loading coroutine
-                                        com.bumptech.glide.CoroutineLauncher.launch(n0_2.a(n_2.a),
+                                        com.bumptech.glide.CoroutineLauncher.launch(n0_2.a(Dispatchers.getMain()),
                                                 null, new BannerAdLoader(adContainer, adLoader, context, hostActivity, null), 3);
                                         ConstraintLayout root = this.getBinding().root;
                                         return (View) root;
