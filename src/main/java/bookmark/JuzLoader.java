@@ -16,17 +16,17 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reads where each of the 30 juz starts (its first ayah in JuzModel) and hands
  * the list, with the juz names, to the view model's quranInfoList.
  */
-public final class JuzLoader extends SuspendLambda implements Function2 {
+public final class JuzLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Juz_Fragment fragment;
 
     public JuzLoader(Juz_Fragment fragment, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.fragment = fragment;
     }
 

@@ -2,7 +2,7 @@ package app.prayer2;
 
 import kotlin.coroutines.Continuation;
 
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import dao.KhatamDao;
 
@@ -24,12 +24,12 @@ import kotlin.Unit;
  * Coroutine body that inserts one PrayerStatus through the KhatamDao of the fragment's
  * appDatabase.
  */
-public final class PrayerSaveSuspendLambda extends SuspendLambda implements Function2 {
+public final class PrayerSaveSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TodayPrayerFragment fragment;
     public final PrayerTrackerModel prayerStatus;
 
     public PrayerSaveSuspendLambda(TodayPrayerFragment fragment, PrayerTrackerModel prayerStatus, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.fragment = fragment;
         this.prayerStatus = prayerStatus;
     }

@@ -4,7 +4,7 @@ import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,11 +14,11 @@ import kotlin.ResultKt;
  * Marks the bookmark icon as filled. It never suspends, so it finishes on its first resume. The
  * icon tag is left as it was.
  */
-public final class AddBookmarkCoroutine extends SuspendLambda implements Function2 {
+public final class AddBookmarkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuranBookView bookView;
 
     public AddBookmarkCoroutine(QuranBookView quranBookView, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.bookView = quranBookView;
     }
 

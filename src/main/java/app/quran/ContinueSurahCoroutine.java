@@ -12,20 +12,20 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Saves reading progress for the page at index. On the last page it also marks the surah read and
  * starts the khatam check.
  */
-public final class ContinueSurahCoroutine extends SuspendLambda implements Function2 {
+public final class ContinueSurahCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final QuranBookView bookView;
     public final int index;
 
     public ContinueSurahCoroutine(Context context, QuranBookView quranBookView, int i, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.context = context;
         this.bookView = quranBookView;
         this.index = i;

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reacts to the first stored khatam status. It either prompts the user to
  * resume or sets the flag on the book view. It never suspends.
  */
-public final class KhatamDialogCoroutine extends SuspendLambda implements Function2 {
+public final class KhatamDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List statuses;
     public final boolean showDialog;
     public final QuranBookView bookView;

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import me.IndexedValue;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import vd.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Publishes the chosen verse's text, number, translation and transliteration to the view model,
  * then highlights its range in the Arabic text.
  */
-public final class LoadVerseCoroutine extends SuspendLambda implements Function2 {
+public final class LoadVerseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuranBookView bookView;
     public final IndexedValue positions;
     public final String text;
@@ -37,7 +37,7 @@ public final class LoadVerseCoroutine extends SuspendLambda implements Function2
     public final VerseViewHolder binding;
 
     public LoadVerseCoroutine(QuranBookView quranBookView, String str, IndexedValue indexedValue, BookPageAdapter adapter, ArrayList arrayList, SpannableString spannableString, VerseViewHolder vhHolder, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.bookView = quranBookView;
         this.text = str;
         this.positions = indexedValue;

@@ -4,7 +4,7 @@ import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,11 +14,11 @@ import kotlin.ResultKt;
  * Shows the outline bookmark icon and tags it "unFav". BookmarkToggleListener reads that tag, so
  * the next click adds a bookmark.
  */
-public final class RemoveBookmarkCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveBookmarkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuranBookView bookView;
 
     public RemoveBookmarkCoroutine(QuranBookView quranBookView, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.bookView = quranBookView;
     }
 

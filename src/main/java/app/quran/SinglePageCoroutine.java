@@ -11,13 +11,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * For a one-page surah, which gets no page change: runs the page-change work for its page on the
  * main thread.
  */
-public final class SinglePageCoroutine extends SuspendLambda implements Function2 {
+public final class SinglePageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final QuranBookView bookView;
 

@@ -11,20 +11,20 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Saves one prayer's tick of the tracker's picked day: index 0 Fajr .. 4 Isha, state 1 done or 0
  * not. Launched on the background dispatcher.
  */
-public final class SaveStatusCoroutine extends SuspendLambda implements Function2 {
+public final class SaveStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final PrayerTrackerActivity activity;
     public final int state;
     public final String date;
 
     public SaveStatusCoroutine(int index, PrayerTrackerActivity activity, int state, String date, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.index = index;
         this.activity = activity;
         this.state = state;

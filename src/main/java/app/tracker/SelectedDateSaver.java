@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Shows the statuses of the tracker's picked day (date yyyy-MM-dd; isToday when it is today). */
-public final class SelectedDateSaver extends SuspendLambda implements Function2 {
+public final class SelectedDateSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrayerTrackerActivity activity;
     public final String date;
     public final boolean isToday;
     private int label;
 
     public SelectedDateSaver(PrayerTrackerActivity activity, String date, boolean isToday, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = activity;
         this.date = date;
         this.isToday = isToday;

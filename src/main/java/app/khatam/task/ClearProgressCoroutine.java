@@ -10,7 +10,7 @@ import qc.ReadingProgressStore;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -19,11 +19,11 @@ import vd.Intrinsics;
 /**
  * Removes every row from the reading progress store through deleteAll.
  */
-public final class ClearProgressCoroutine extends SuspendLambda implements Function2 {
+public final class ClearProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final QuranKhatamProgressDetail detail;
 
    public ClearProgressCoroutine(QuranKhatamProgressDetail detail, Continuation continuation) {
-      super(continuation);
+      super(2, continuation);
       this.detail = detail;
    }
 

@@ -10,7 +10,7 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.Qur
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -26,11 +26,11 @@ import databinding.ActivityQuranKhatamBinding;
  * Writes the daily share of ayahs and the picked date into the duration text. It runs to the end
  * without suspending.
  */
-public final class DurationTextUpdater extends SuspendLambda implements Function2 {
+public final class DurationTextUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final QuranKhatamIntroScreen screen;
 
    public DurationTextUpdater(QuranKhatamIntroScreen screen, Continuation continuation) {
-      super(continuation);
+      super(2, continuation);
       this.screen = screen;
    }
 

@@ -14,7 +14,7 @@ import qc.ReadingProgressStore;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -24,13 +24,13 @@ import v1.RoomDatabase;
 /**
  * Stores one KhatamData row, built from progress and values, in a single Room transaction.
  */
-public final class InsertKhatamCoroutine extends SuspendLambda implements Function2 {
+public final class InsertKhatamCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final QuranKhatamIntroScreen screen;
    public final IndexedValue progress;
    public final List values;
 
    public InsertKhatamCoroutine(QuranKhatamIntroScreen screen, IndexedValue progress, List values, Continuation continuation) {
-      super(continuation);
+      super(2, continuation);
       this.screen = screen;
       this.progress = progress;
       this.values = values;

@@ -9,7 +9,7 @@ import a5.KhatamProgressAdapter;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -17,13 +17,13 @@ import kotlin.Unit;
  * Does no database work itself. It passes the same adapter, holder and fragment on to
  * KhatamDeleteCoroutine in the fragment's view lifecycle scope.
  */
-public final class LaunchUnreadCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchUnreadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final QuranKhatamProgressDetail detail;
    public final KhatamProgressAdapter adapter;
    public final KhatamViewHolder holder;
 
    public LaunchUnreadCoroutine(KhatamProgressAdapter adapter, KhatamViewHolder holder, QuranKhatamProgressDetail detail, Continuation continuation) {
-      super(continuation);
+      super(2, continuation);
       this.detail = detail;
       this.adapter = adapter;
       this.holder = holder;

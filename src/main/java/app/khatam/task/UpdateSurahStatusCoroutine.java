@@ -12,7 +12,7 @@ import qc.ReadingProgressStore;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -26,13 +26,13 @@ import vd.Intrinsics;
  * Rewrites the status of one surah row through the store's shared update statement, inside a
  * transaction.
  */
-public final class UpdateSurahStatusCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateSurahStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final QuranKhatamProgressDetail detail;
    public final KhatamProgressAdapter adapter;
    public final KhatamViewHolder holder;
 
    public UpdateSurahStatusCoroutine(KhatamProgressAdapter adapter, KhatamViewHolder holder, QuranKhatamProgressDetail detail, Continuation continuation) {
-      super(continuation);
+      super(2, continuation);
       this.detail = detail;
       this.adapter = adapter;
       this.holder = holder;

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,11 +21,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that attaches a SurahClickHandler to each of four controls. The kinds 0 to 3 must
  * match the branches in SurahClickHandler.handleClick.
  */
-public final class ClickSetupCoroutine extends SuspendLambda implements Function2 {
+public final class ClickSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuranFragmentSurah surah;
 
     public ClickSetupCoroutine(QuranFragmentSurah surah, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.surah = surah;
     }
 

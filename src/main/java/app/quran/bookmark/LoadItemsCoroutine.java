@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,12 +17,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Looks up one stored reading-progress record for a zero-based index.
  */
-public final class LoadItemsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Surah_num_frag fragment;
     public final int index;
 
     public LoadItemsCoroutine(Surah_num_frag fragment, int index, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.fragment = fragment;
         this.index = index;
     }

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -25,11 +25,11 @@ import java.util.ArrayList;
 /**
  * Reads every DraviRex (note) row and hands the list to the view model's surahNotesList.
  */
-public final class LoadNotesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadNotesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Quran_ByNotes notes;
 
     public LoadNotesCoroutine(Quran_ByNotes notes, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.notes = notes;
     }
 

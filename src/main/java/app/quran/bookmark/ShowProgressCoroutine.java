@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that hands Boolean.TRUE to the view model's showProgress. It never passes false, so
  * hiding the progress is done somewhere else.
  */
-public final class ShowProgressCoroutine extends SuspendLambda implements Function2 {
+public final class ShowProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Surah_num_frag fragment;
 
     public ShowProgressCoroutine(Surah_num_frag fragment, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.fragment = fragment;
     }
 

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,13 +20,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Launches two child coroutines in the caller's scope, then stores a new AppEnvironment in
  * databaseFile.
  */
-public final class SurahInitCoroutine extends SuspendLambda implements Function2 {
+public final class SurahInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuranFragmentSurah surah;
     public final FragmentActivity fragmentManager;
     public Object scope;
 
     public SurahInitCoroutine(QuranFragmentSurah surah, FragmentActivity fragmentManager, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.surah = surah;
         this.fragmentManager = fragmentManager;
     }

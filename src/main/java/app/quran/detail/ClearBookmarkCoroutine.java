@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,11 +23,11 @@ import kotlin.jvm.functions.Function2;
  * Clears stored reading progress through the store returned by getPrayerTrackerDao. It has no
  * suspension points, so it completes in a single invokeSuspend call.
  */
-public final class ClearBookmarkCoroutine extends SuspendLambda implements Function2 {
+public final class ClearBookmarkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuranDetailFragments fragments;
 
     public ClearBookmarkCoroutine(QuranDetailFragments fragments, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.fragments = fragments;
     }
 

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.BindingStore;
 
 import kotlin.coroutines.Continuation;
 
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -35,12 +35,12 @@ import kotlin.Unit;
 /**
  * Decides from the khatam list whether to scroll the reading list or ask about an active khatam.
  */
-public final class KhatamDialogCoroutine extends SuspendLambda implements Function2 {
+public final class KhatamDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuranDetailFragments $fragment;
     public final List<KhatamData> $lansalorList;
 
     public KhatamDialogCoroutine(List<KhatamData> list, QuranDetailFragments quranDetailFragments, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.$lansalorList = list;
         this.$fragment = quranDetailFragments;
     }

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,11 +27,11 @@ import java.util.ArrayList;
 /**
  * Looks up the stored khatam progress records of the current surah.
  */
-public final class NextAyahCoroutine extends SuspendLambda implements Function2 {
+public final class NextAyahCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuranDetailFragments fragments;
 
     public NextAyahCoroutine(QuranDetailFragments fragments, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.fragments = fragments;
     }
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,11 +24,11 @@ import kotlin.jvm.functions.Function2;
  * Only launches CompletedSurahsCheck in a new scope built from Dispatchers.b and returns without
  * waiting for it.
  */
-public final class ReloadCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuranDetailFragments fragments;
 
     public ReloadCoroutine(QuranDetailFragments fragments, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.fragments = fragments;
     }
 

@@ -20,18 +20,18 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the khatam notification, clears b61.i and then launches ClearBookmarkCoroutine.
  */
-public final class StopPlaybackCoroutine extends SuspendLambda implements Function2 {
+public final class StopPlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuranDetailFragments fragments;
 
     public StopPlaybackCoroutine(QuranDetailFragments fragments, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.fragments = fragments;
     }
 

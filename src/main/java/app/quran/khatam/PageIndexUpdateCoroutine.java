@@ -6,18 +6,18 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 // Stores the first index on the view model and publishes the second one to its live data.
-public final class PageIndexUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class PageIndexUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Ref.IntRef firstIndex;
    public final Ref.IntRef secondIndex;
    public final QuranViewModel viewModel;
 
    public PageIndexUpdateCoroutine(QuranViewModel viewModel, Ref.IntRef firstIndex, Ref.IntRef secondIndex, Continuation completion) {
-      super((Continuation)completion);
+      super(2, completion);
       this.viewModel = viewModel;
       this.firstIndex = firstIndex;
       this.secondIndex = secondIndex;

@@ -6,15 +6,15 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Publishes true to the view model's signal live data.
-public final class SignalTrueCoroutine extends SuspendLambda implements Function2 {
+public final class SignalTrueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final QuranViewModel viewModel;
 
    public SignalTrueCoroutine(QuranViewModel viewModel, Continuation completion) {
-      super((Continuation)completion);
+      super(2, completion);
       this.viewModel = viewModel;
    }
 

@@ -4,7 +4,7 @@ import com.telsaza.muslim.Ui.Activity.Setting.Fragment.SettingFargment;
 
 import kotlin.coroutines.Continuation;
 
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,11 +14,11 @@ import kotlin.Unit;
  * Suspend block that shows the loader and its background together.
  */
 public final class ShowViewsContinuation extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final SettingFargment fragment;
 
     public ShowViewsContinuation(SettingFargment fragment, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.fragment = fragment;
     }
 
