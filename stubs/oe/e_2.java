@@ -1,6 +1,5 @@
 // Stand-in for kotlin.coroutines.Continuation under its minified name. The app's code no longer names it;
-// its Wrapper still lets a real continuation pass where the code casts to flow.CollectorContext or
-// flow.EmitContinuation.
+// its Wrapper still lets a real continuation pass where the code casts to flow.CollectorContext.
 package oe;
 
 import kotlin.coroutines.Continuation;
@@ -8,9 +7,8 @@ import kotlin.coroutines.CoroutineContext;
 
 public interface e_2 extends Continuation<Object> {
 
-    // One wrapper serves the three names the code gives Continuation (flow.CollectorContext and
-    // flow.EmitContinuation too).
-    final class Wrapper implements e_2, flow.CollectorContext, flow.EmitContinuation {
+    // One wrapper serves both names the code gives Continuation (flow.CollectorContext too).
+    final class Wrapper implements e_2, flow.CollectorContext {
         private final Continuation target;
 
         public Wrapper(Continuation target) {

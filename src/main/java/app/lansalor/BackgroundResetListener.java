@@ -2,8 +2,8 @@ package app.lansalor;
 
 import com.telsaza.muslim.Ui.Activity.LansalorCounter.LansalorCounter;
 
-import flow.EmitContinuation;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Collects a boolean flow and, on true, clears the backgrounds of tasbeehs five through eight.
  * False changes nothing.
  */
-public final class BackgroundResetListener implements FlowCollector {
+public final class BackgroundResetListener implements FlowCollector<Object> {
     public final int index;
     public final LansalorCounter lansalorCounter;
 
@@ -64,7 +64,7 @@ public final class BackgroundResetListener implements FlowCollector {
     }
 
     @Override // flow.FlowCollector
-    public final Object emit(Object obj, EmitContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:

@@ -7,8 +7,8 @@ import com.telsaza.muslim.Ui.Activity.LansalorCounter.LansalorCounter;
 
 import app.binding.LansalorBinding;
 
-import flow.EmitContinuation;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Shows tasbeehs five through eight as locked or unlocked from a boolean flow. False gives the
  * locked look.
  */
-public final class LansalorColorSelector implements FlowCollector {
+public final class LansalorColorSelector implements FlowCollector<Object> {
     public final LansalorCounter lansalorCounter;
 
     public LansalorColorSelector(LansalorCounter lansalorCounter) {
@@ -24,7 +24,7 @@ public final class LansalorColorSelector implements FlowCollector {
     }
 
     @Override // flow.FlowCollector
-    public final Object emit(Object obj, EmitContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         boolean selected = ((Boolean) obj).booleanValue();
         LansalorCounter lansalorCounter = this.lansalorCounter;
         if (!selected) {

@@ -3,8 +3,8 @@ package app.lansalor;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.LansalorCounter.LansalorCounter;
 
-import flow.EmitContinuation;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import viewmodel.AyahViewModelHolder;
 /**
  * Collects a boolean flow for lansalor six. True selects it; false defers to onSelectionDisabled.
  */
-public final class SixLansalorSelector implements FlowCollector {
+public final class SixLansalorSelector implements FlowCollector<Object> {
     public final LansalorCounter lansalorCounter;
 
     public SixLansalorSelector(LansalorCounter lansalorCounter) {
@@ -21,7 +21,7 @@ public final class SixLansalorSelector implements FlowCollector {
     }
 
     @Override // flow.FlowCollector
-    public final Object emit(Object obj, EmitContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         boolean selected = ((Boolean) obj).booleanValue();
         LansalorCounter lansalorCounter = this.lansalorCounter;
         if (selected) {
