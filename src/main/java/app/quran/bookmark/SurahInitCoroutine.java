@@ -7,12 +7,12 @@ import com.bumptech.glide.CoroutineLauncher;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Fragments.QuranFragmentSurah;
 
 import ff.b0_2;
-import jf.n_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import qe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,13 +20,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Launches two child coroutines in the caller's scope, then stores a new AppEnvironment in
  * databaseFile.
  */
-public final class SurahInitCoroutine extends SuspendLambda implements Function2 {
+public final class SurahInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuranFragmentSurah surah;
     public final FragmentActivity fragmentManager;
     public Object scope;
 
     public SurahInitCoroutine(QuranFragmentSurah surah, FragmentActivity fragmentManager, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.surah = surah;
         this.fragmentManager = fragmentManager;
     }
@@ -67,7 +67,7 @@ public final class SurahInitCoroutine extends SuspendLambda implements Function2
 
 
         // The click listeners are set on a separate dispatcher.
-        CoroutineLauncher.launch(s_, n_2.a, new ClickSetupCoroutine(surah, null), 2);
+        CoroutineLauncher.launch(s_, Dispatchers.getMain(), new ClickSetupCoroutine(surah, null), 2);
 
 
         AppEnvironment environment = new AppEnvironment(fragmentManager);
