@@ -2,7 +2,7 @@ package app.zakat.listeners;
 
 import android.content.Context;
 
-import callback.ContextCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.playback.ActivityOwner;
 
@@ -12,7 +12,7 @@ import app.startup.EdgeToEdgeActivity;
  * Runs initialize() on the target once its context is ready. The target must also implement
  * ActivityOwner, or the cast throws ClassCastException.
  */
-public final class CallbackRunner implements ContextCallback {
+public final class CallbackRunner implements OnContextAvailableListener {
     public final int branch;
     public final EdgeToEdgeActivity target;
 
@@ -21,8 +21,8 @@ public final class CallbackRunner implements ContextCallback {
         this.target = edgeToEdgeActivity;
     }
 
-    @Override // callback.ContextCallback
-    public final void onContextReady(Context context) {
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
+    public final void onContextAvailable(Context context) {
         int i = this.branch;
         EdgeToEdgeActivity edgeToEdgeActivity = this.target;
         // Every branch value, 0 or any other, makes the same call.
