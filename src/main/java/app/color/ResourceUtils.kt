@@ -25,7 +25,7 @@ import java.util.logging.Logger
 import kotlin.math.pow
 import maps.CreatorProvider
 import maps.DescriptorFactory
-import navigation.NavigationHelper
+import androidx.navigation.NavController
 import mivelor.ParcelWriter
 import resources.ViewBindingFinder
 import services.ServicesUnavailableException
@@ -160,11 +160,11 @@ abstract class ResourceUtils {
 
 
         @JvmStatic
-        fun findNavController(view: View): NavigationHelper {
-            // Walks up through parent views and returns the nearest tagged NavigationHelper; the
+        fun findNavController(view: View): NavController {
+            // Walks up through parent views and returns the nearest tagged NavController; the
             // walk ends at the first parent that is not a View.
             return generateSequence(view) { it.parent as? View }
-                .mapNotNull { it.getTag(R.id.nav_controller_view_tag) as? NavigationHelper }
+                .mapNotNull { it.getTag(R.id.nav_controller_view_tag) as? NavController }
                 .firstOrNull()
                 ?: throw IllegalStateException("View $view does not have a NavController set")
         }
