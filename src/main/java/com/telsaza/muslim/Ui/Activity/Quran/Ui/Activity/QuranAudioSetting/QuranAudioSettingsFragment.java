@@ -39,7 +39,7 @@ import dispatch.DispatchersHolder;
 
 import androidx.navigation.NavController;
 
-import navigation.NavigationUtils;
+import androidx.navigation.Navigation;
 
 import state.AdState;
 
@@ -264,7 +264,7 @@ public final class QuranAudioSettingsFragment extends PreferenceBaseFragment {
         // ClassCastException. It is also passed to ArrayAdapter.createFromResource below as a
         // Context.
         this.audioSettingsCallback = (AudioSettingsCallback) getContext();
-        NavController navigationHelper = NavigationUtils.findController(view);
+        NavController navigationHelper = Navigation.findNavController(view);
         this.navigationHelper = navigationHelper;
         // Preferences are built from the host only once it is attached. They are not available in
         // onCreateView.
