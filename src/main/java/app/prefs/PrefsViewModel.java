@@ -3,7 +3,7 @@ package app.prefs;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,6 +14,6 @@ public final class PrefsViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(application, "application");
         // The returned preferences are not kept; the call only opens the file under that name.
         application.getSharedPreferences("NamazTimeettingsPref", 0);
-        new g0_2();
+        new MutableLiveData();
     }
 }
