@@ -13,6 +13,7 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import actions.ActionRunner;
 
@@ -323,7 +324,7 @@ public final class MyApplication extends BaseApplication implements Application.
         // another thread.
         BillingManager.initialize(this);
         
-        androidx.lifecycle.n0_2.J.G.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         
         // onMoveToForeground reads this field, and it throws if the field is still null.
         this.appOpenAdManager = new AppOpenAdManager(this);
