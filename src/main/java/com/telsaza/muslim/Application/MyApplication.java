@@ -37,7 +37,7 @@ import dispatch.AdConfig;
 
 import app.purchase.BillingManager;
 
-import i.w_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -329,7 +329,7 @@ public final class MyApplication extends BaseApplication implements Application.
         // onMoveToForeground reads this field, and it throws if the field is still null.
         this.appOpenAdManager = new AppOpenAdManager(this);
         
-        w_2.l();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         // This applies the language to the application's own resources at startup, before any
         // activity callback runs.
