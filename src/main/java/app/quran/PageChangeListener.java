@@ -7,14 +7,16 @@ import android.os.Build;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
 
 /**
- * Pager callbacks for the book view. Only c acts on a page change: it tints the navigation icons,
+ * Pager callbacks for the book view. Only onPageSelected acts on a page change: it tints the navigation icons,
  * attaches the last-page touch listener, records progress and clears the ayah selection.
  */
-public final class PageChangeListener extends k2.j_2 {
+public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final Context context;
     public final QuranBookView bookView;
     public PageChangeListener(Context context, QuranBookView fragment) {
@@ -22,18 +24,18 @@ public final class PageChangeListener extends k2.j_2 {
         this.context = context;
     }
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
         Log.d("pageState", String.valueOf(state));
     }
 
     @Override
-    public final void b(int position, float offset, int offsetPixels) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
         Log.d("state", position + " " + offset + " " + offsetPixels);
 
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         QuranBookView quranBookView = this.bookView;
         // Applies only on the last page, and only when there is more than one page. For example,
         // with 5 pages the listener goes on at position 4, and a one-page surah never gets it.

@@ -317,7 +317,7 @@ public final class QuranBookView extends PreferenceBaseFragment {
     /** Runs the page-change work for the page shown (a one-page surah gets no page change). */
     public final void showPage(FragmentActivity activity, boolean track) {
         trackPageChanges = track;
-        new PageChangeListener(activity, this).c(getBinding().viewPager1.getCurrentItem());
+        new PageChangeListener(activity, this).onPageSelected(getBinding().viewPager1.getCurrentItem());
     }
 
     public static void setCardVisible(QuranBookView bookView, boolean visible) {
