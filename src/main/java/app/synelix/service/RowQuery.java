@@ -9,7 +9,7 @@ import app.quran.data.CategoryRecord;
 import app.quran.data.DuaDetailRecord;
 import androidx.room.RoomDatabase;
 import database.ServiceResponse;
-import dbutil.AppInfo;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one read of the query and returns every row as a record list, with kind choosing the row
@@ -62,7 +62,7 @@ public final class RowQuery implements Callable {
             case 0:
                 // target is cast to RoomDatabase, so a holder whose target has any other type
                 // throws ClassCastException here, before there is a cursor to close.
-                Cursor cursor = AppInfo.runQuery((RoomDatabase) this.holder.target, this.query, false);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.holder.target, this.query, false);
                 try {
                     // Column indexes are looked up by name once, before the loop, so each row
                     // reads by index and does not repeat the name search.
@@ -101,7 +101,7 @@ public final class RowQuery implements Callable {
                     cursor.close();
                 }
             case 1:
-                Cursor datacursor = AppInfo.runQuery((RoomDatabase) this.holder.target, this.query, false);
+                Cursor datacursor = DBUtil.query((RoomDatabase) this.holder.target, this.query, false);
                 try {
                     // Detail rows key on "_id", while category rows key on "id".
                     int idIndex = CursorColumns.columnIndex(datacursor, "_id");
@@ -150,7 +150,7 @@ public final class RowQuery implements Callable {
             // This case has the same columns and mapping as kind 1, so both kinds produce
             // DuaDetailRecord lists.
             case 2:
-                Cursor cursor2 = AppInfo.runQuery((RoomDatabase) this.holder.target, this.query, false);
+                Cursor cursor2 = DBUtil.query((RoomDatabase) this.holder.target, this.query, false);
                 try {
                     int idIndex = CursorColumns.columnIndex(cursor2, "_id");
                     int categoryIDIndex = CursorColumns.columnIndex(cursor2, "category_id");
@@ -191,7 +191,7 @@ public final class RowQuery implements Callable {
                 }
             // This case has the same columns and record layout as kind 0.
             case 3:
-                Cursor cursor3 = AppInfo.runQuery((RoomDatabase) this.holder.target, this.query, false);
+                Cursor cursor3 = DBUtil.query((RoomDatabase) this.holder.target, this.query, false);
                 try {
                     int idIndex = CursorColumns.columnIndex(cursor3, "id");
                     int categoryIDIndex = CursorColumns.columnIndex(cursor3, "category_id");
@@ -226,7 +226,7 @@ public final class RowQuery implements Callable {
             // Any kind outside 0 to 3, negatives included, reads category rows the same way as
             // kinds 0 and 3.
             default:
-                Cursor cursor4 = AppInfo.runQuery((RoomDatabase) this.holder.target, this.query, false);
+                Cursor cursor4 = DBUtil.query((RoomDatabase) this.holder.target, this.query, false);
                 try {
                     int idIndex2 = CursorColumns.columnIndex(cursor4, "id");
                     int categoryIDIndex2 = CursorColumns.columnIndex(cursor4, "category_id");

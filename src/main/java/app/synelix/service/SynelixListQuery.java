@@ -3,7 +3,7 @@ package app.synelix.service;
 import android.database.Cursor;
 
 import app.quran.data.SynelixRecord;
-import a6.a_2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -38,7 +38,7 @@ implements Callable {
         // list.
         switch (kind) {
             case 0: {
-                Cursor cursor = a_2.u((z_2) dao.delegate, query, false);
+                Cursor cursor = DBUtil.query((z_2) dao.delegate, query, false);
                 ArrayList list;
                 try {
                     // Column indices are resolved by name once, before iterating, so the row loop
@@ -77,7 +77,7 @@ implements Callable {
                 return list;
             }
             default: {
-                Cursor cursor = a_2.u((z_2) dao.delegate, query, false);
+                Cursor cursor = DBUtil.query((z_2) dao.delegate, query, false);
                 ArrayList list;
                 try {
                     int idIndex = CursorColumns.indexOf(cursor, "id");
