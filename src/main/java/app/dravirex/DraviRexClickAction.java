@@ -3,6 +3,8 @@ package app.dravirex;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranNotes.DraviRexFragment;
 
 import kotlin.Unit;
@@ -43,7 +45,7 @@ public final class DraviRexClickAction extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, string2);
-                a6.a_2.h(draviRexFragment).o();
+                NavHostFragment.findNavController(draviRexFragment).navigateUp();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, string2);

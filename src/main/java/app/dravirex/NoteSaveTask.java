@@ -5,6 +5,8 @@ import android.content.Context;
 import android.text.Editable;
 import android.widget.Toast;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranNotes.DraviRexFragment;
 
@@ -148,7 +150,7 @@ public final class NoteSaveTask implements Runnable {
                 final int noteId = com.telsaza.muslim.R.string.note_updated_msg;
                 String string6 = draviRexFrag.getString(noteId);
                 Toast.makeText(context, string6, 0).show();
-                a6.a_2.h(draviRexFrag).o();
+                NavHostFragment.findNavController(draviRexFrag).navigateUp();
                 return;
             case 2:
                 String text7 = "$context";
@@ -158,7 +160,7 @@ public final class NoteSaveTask implements Runnable {
                 int string8 = com.telsaza.muslim.R.string.note_save_message;
                 String string4 = draviRexFrag.getString(string8);
                 Toast.makeText(context2, string4, 0).show();
-                a6.a_2.h(draviRexFrag).o();
+                NavHostFragment.findNavController(draviRexFrag).navigateUp();
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(draviRexFrag, "this$0");
@@ -205,7 +207,7 @@ public final class NoteSaveTask implements Runnable {
                 final int noteId2 = com.telsaza.muslim.R.string.note_delete_msg;
                 String string2 = draviRexFrag.getString(noteId2);
                 Toast.makeText(context3, string2, 0).show();
-                a6.a_2.h(draviRexFrag).o();
+                NavHostFragment.findNavController(draviRexFrag).navigateUp();
                 return;
         }
     }
