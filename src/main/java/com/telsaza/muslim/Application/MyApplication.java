@@ -13,6 +13,7 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import actions.ActionRunner;
 
@@ -36,7 +37,7 @@ import dispatch.AdConfig;
 
 import app.purchase.BillingManager;
 
-import i.w_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -323,12 +324,12 @@ public final class MyApplication extends BaseApplication implements Application.
         // another thread.
         BillingManager.initialize(this);
         
-        androidx.lifecycle.n0_2.J.G.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         
         // onMoveToForeground reads this field, and it throws if the field is still null.
         this.appOpenAdManager = new AppOpenAdManager(this);
         
-        w_2.l();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         // This applies the language to the application's own resources at startup, before any
         // activity callback runs.
