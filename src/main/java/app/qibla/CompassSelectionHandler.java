@@ -3,11 +3,14 @@ package app.qibla;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Qibla.QiblaCompuss;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restores the saved compass choice by adding the green stroke to its tile and setting the large
  * compass image.
  */
-public final class CompassSelectionHandler extends we.h_2 implements ve.l_2 {
+public final class CompassSelectionHandler extends Lambda implements Function1 {
     public final QiblaCompuss compuss;
 
     public CompassSelectionHandler(QiblaCompuss compuss) {
@@ -16,7 +19,7 @@ public final class CompassSelectionHandler extends we.h_2 implements ve.l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         // Highlight the saved compass and show its image
         String str = (String) obj;
         // A null or unknown name leaves every view unchanged.

@@ -12,14 +12,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import model.AyahItem;
 
 /**
  * Click handler that clears the selection, then highlights the range of the ayah whose number
  * equals currentAyah.
  */
-public final class AyahClickLambda extends we.h_2 implements ve.l_2 {
+public final class AyahClickLambda extends Lambda implements Function1 {
 
     public final VerseViewHolder binding;
     public final ArrayList ranges;
@@ -39,7 +41,7 @@ public final class AyahClickLambda extends we.h_2 implements ve.l_2 {
     }
 
     @Override
-    public final Object c(Object clicked) {
+    public final Object invoke(Object clicked) {
         Intrinsics.checkNotNullParameter((View) clicked, "it");
         QuranBookView quranBookView = bookView;
         FragmentActivity activity = quranBookView.getActivity();

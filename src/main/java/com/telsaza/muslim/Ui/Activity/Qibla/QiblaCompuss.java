@@ -104,7 +104,7 @@ public final class QiblaCompuss extends ActivityOwner implements CompassHelper.L
         selectOnClick(binding.compassFive, R.drawable.compuss_five, "compass_5");
         selectOnClick(binding.compassSix, R.drawable.compuss_one, "compass_6");
         selectOnClick(binding.compassEleven, R.drawable.compass_elevan, "compass_11");
-        new CompassSelectionHandler(this).c(prefsManager.getString(null, "compass_const"));
+        new CompassSelectionHandler(this).invoke(prefsManager.getString(null, "compass_const"));
         // The paid dials check the subscription on each tap; the locks follow it.
         purchaseOnClick(binding.compassFour, new CompassFourSelector(this));
         purchaseOnClick(binding.compassSeven, new CompassSevenSelector(this));
@@ -114,7 +114,7 @@ public final class QiblaCompuss extends ActivityOwner implements CompassHelper.L
         com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new PurchaseStateTask((value, continuation) -> {
             new PurchaseColorUpdater(this).emit(value, null);
             // Unlocking clears the tiles' backgrounds, the chosen one's highlight with them.
-            new CompassSelectionHandler(this).c(prefsManager.getString(null, "compass_const"));
+            new CompassSelectionHandler(this).invoke(prefsManager.getString(null, "compass_const"));
             return kotlin.Unit.INSTANCE;
         }, false), 3);
         // Until a fix arrives (or for good, when the user turned auto update off) the stored location
