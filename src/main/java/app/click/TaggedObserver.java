@@ -2,13 +2,13 @@ package app.click;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import java.util.Objects;
 
-import wrappers.FunctionWrapper;
-
-public final class TaggedObserver implements Observer, FunctionWrapper {
+public final class TaggedObserver implements Observer, FunctionAdapter {
     // Tells which call site created this observer; every kind behaves the same.
     public final int kind;
     public final Function1 target;
@@ -21,12 +21,17 @@ public final class TaggedObserver implements Observer, FunctionWrapper {
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof Observer && other instanceof FunctionWrapper)) {
+        if (!(other instanceof Observer && other instanceof FunctionAdapter)) {
             return false;
         }
         // Equality and hash use only target, so two observers built with different kind values but
         // the same callback compare as equal.
-        return Objects.equals(this.target, ((TaggedObserver) ((FunctionWrapper) other)).target);
+        return Objects.equals(this.target, ((TaggedObserver) other).target);
+    }
+
+    @Override
+    public final Function<?> getFunctionDelegate() {
+        return this.target;
     }
 
     @Override
