@@ -53,8 +53,8 @@ import app.khatam.task.StartKhatamClickHandler;
 
 import lifecycle.LifecycleScopes;
 
-import text.CharsetHolder;
-import text.StringOps;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import ui.ClickUtils;
 
@@ -164,7 +164,7 @@ public final class QuranKhatamIntroScreen extends BaseFragment {
                                                    byte[] buffer = new byte[inputStream.available()];
                                                    inputStream.read(buffer);
                                                    inputStream.close();
-                                                   fileText = new String(buffer, CharsetHolder.UTF_8);
+                                                   fileText = new String(buffer, Charsets.UTF_8);
                                                 } catch (IOException e) {
                                                    // Falls back to an empty text when the asset cannot be read.
                                                 }
@@ -172,8 +172,8 @@ public final class QuranKhatamIntroScreen extends BaseFragment {
                                                 // Removing "\r" first lets files with Windows line
                                                 // endings split on "\n" alone. Otherwise each entry
                                                 // would keep a trailing carriage return.
-                                                String[] lines = (String[]) ((Collection) StringOps.split(StringOps.replace(fileText,
-                                                        "\r", ""), new String[]{"\n"})).toArray(new String[0]);
+                                                String[] lines = (String[]) ((Collection) StringsKt.split(StringsKt.replace(fileText,
+                                                        "\r", "", false), new String[]{"\n"}, false, 0)).toArray(new String[0]);
                                                 this.surahList = Factories.toList(Arrays.copyOf(lines, lines.length));
                                                 Calendar calendar = this.today;
                                                 // Dates before the current moment cannot be picked.

@@ -53,8 +53,8 @@ import app.khatam.task.ToggleSurahListClickHandler;
 
 import lifecycle.LifecycleScopes;
 
-import text.CharsetHolder;
-import text.StringOps;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import ui.ClickUtils;
 
@@ -178,7 +178,7 @@ public final class QuranKhatamProgressDetail extends BaseFragment {
                                                                               byte[] buffer = new byte[inputStream.available()];
                                                                               inputStream.read(buffer);
                                                                               inputStream.close();
-                                                                              fileText = new String(buffer, CharsetHolder.UTF_8);
+                                                                              fileText = new String(buffer, Charsets.UTF_8);
                                                                            } catch (IOException e) {
                                                                               // Falls back to an empty text when the asset cannot be read.
                                                                            }
@@ -186,8 +186,8 @@ public final class QuranKhatamProgressDetail extends BaseFragment {
                                                                            // Removing "\r" first lets files with Windows line
                                                                            // endings split on "\n" alone. Otherwise entries
                                                                            // would end in a carriage return.
-                                                                           String[] lines = (String[]) ((Collection) StringOps.split(
-                                                                                   StringOps.replace(fileText, "\r", ""), new String[]{"\n"}))
+                                                                           String[] lines = (String[]) ((Collection) StringsKt.split(
+                                                                                   StringsKt.replace(fileText, "\r", "", false), new String[]{"\n"}, false, 0))
                                                                                    .toArray(new String[0]);
                                                                            // surahList is filled before the progress task below
                                                                            // is launched, so it is already set when that task
