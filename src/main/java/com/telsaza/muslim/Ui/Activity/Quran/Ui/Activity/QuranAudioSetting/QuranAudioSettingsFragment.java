@@ -31,7 +31,7 @@ import com.telsaza.muslim.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import text.StringCompare;
+import kotlin.text.StringsKt;
 
 import dispatch.AdConfig;
 
@@ -321,10 +321,10 @@ public final class QuranAudioSettingsFragment extends PreferenceBaseFragment {
         // "sudais" selects radioButton and "alfasy" selects radioButton2. Any other stored name
         // falls through to radioButton3. The second lookup runs only when the first comparison
         // failed.
-        CompoundButton reciterButton = StringCompare.areEqual(appEnvironment2.getStringPref("recitor", "sudais"), "sudais", false) ? getBinding().radioButton : null;
+        CompoundButton reciterButton = StringsKt.equals(appEnvironment2.getStringPref("recitor", "sudais"), "sudais", false) ? getBinding().radioButton : null;
         if (reciterButton == null) {
             AppEnvironment appEnvironment3 = this.preferences;
-            if (StringCompare.areEqual(appEnvironment3.getStringPref("recitor", "alfasy"), "alfasy", false)) {
+            if (StringsKt.equals(appEnvironment3.getStringPref("recitor", "alfasy"), "alfasy", false)) {
                 reciterButton = getBinding().radioButton2;
             } else {
                 reciterButton = getBinding().radioButton3;
