@@ -19,7 +19,7 @@ import adapter.CurrencyAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Zakat.Activity.Zakat_Calculator;
@@ -28,7 +28,7 @@ import model.CurrencyItem;
 
 import prefs.CurrencyPrefs;
 
-import text.TextExtensions;
+import kotlin.text.StringsKt;
 
 import viewmodel.AyahViewModelHolder;
 
@@ -113,7 +113,7 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream));
                     String str;
                     while ((str = bufferedReader.readLine()) != null) {
-                        rows.add((ArrayList) TextExtensions.split(str, new String[]{","}));
+                        rows.add(new ArrayList(StringsKt.split(str, new String[]{","}, false, 0)));
                     }
                     bufferedReader.close();
                 } catch (IOException e) {
@@ -142,7 +142,7 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
                     Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                     arrayList3.add(new CurrencyItem(i7, (String) obj, (String) obj2));
                 }
-                List currencies = CollectionExtensions.toList((Iterable) CollectionExtensions.toIterable(arrayList3));
+                List currencies = CollectionsKt.toList(arrayList3);
                 Log.e("currency Array", String.valueOf(currencies));
                 View v = zakat_Calculator4.getLayoutInflater().inflate(R.layout.currency_dialog, null, false);
                 // i9 always holds the id looked up last. If a lookup returns null, the exception
