@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import kotlin.ResultKt;
 import app.bookview.QuranBookViewModel;
 import model.AyahItem;
-import df.StringsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import me.IndexedValue;
@@ -69,10 +69,10 @@ public final class LoadVerseCoroutine extends SuspendLambda implements Function2
         // c" that gives "c" and "b"; fewer than three parts throws.
         QuranBookViewModel viewModel2 = bookView.getViewModel();
         // The verse text holds "###"-separated parts.
-        String string = StringsKt.trim((String) StringsKt.split(((AyahItem) positions.value).text, new String[]{"###"}).get(2)).toString();
+        String string = StringsKt.trim(StringsKt.split(((AyahItem) positions.value).text, new String[]{"###"}, false, 0).get(2)).toString();
         viewModel2.selectedTranslation.setValue(string);
         QuranBookViewModel viewModel3 = bookView.getViewModel();
-        String string2 = StringsKt.trim((String) StringsKt.split(((AyahItem) positions.value).text, new String[]{"###"}).get(1)).toString();
+        String string2 = StringsKt.trim(StringsKt.split(((AyahItem) positions.value).text, new String[]{"###"}, false, 0).get(1)).toString();
         viewModel3.selectedTransliteration.setValue(string2);
         QuranBookView quranBookView = bookView;
         Context context = owner.context;
