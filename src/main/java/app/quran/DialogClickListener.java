@@ -23,9 +23,9 @@ import app.prayer2.PreferenceBaseFragment;
 import app.translation.ItemChangedRunnable;
 import model.TranslationItem;
 import app.util.StringOutlines;
-import df.Regex;
-import me.CollectionsKt;
-import me.EmptyList;
+import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -126,7 +126,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 if (!Intrinsics.areEqual(stringPref2, "")) {
                     Intrinsics.checkNotNull(stringPref2);
                     // Splitting "a,b,," gives a, b and two trailing empty entries.
-                    List parts = new Regex(",").split(stringPref2);
+                    List parts = new Regex(",").split(stringPref2, 0);
                     // Drop trailing empty entries.
                     List trimmedParts = EmptyList.INSTANCE;
                     // Scans from the end. If every entry is empty the result stays an empty list.
