@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -54,17 +56,17 @@ public final class AyahClickLambda extends Lambda implements Function1 {
             try {
                 // x indexes both ayahs and ranges, so the two lists must stay aligned index for
                 // index. Ayahs numbered 5, 6, 7 with currentAyah 6 select ranges.get(1).
-                me.t_2 indexed = me.n_2.N0((Iterable) ayahs);
+                Iterable indexed = CollectionsKt.withIndex(ayahs);
                 Collection destination = new java.util.ArrayList();
                 for (final Object element : indexed) {
-                    if (((AyahItem) ((me.s_2) element).b).number == quranBookView.currentAyah) {
+                    if (((AyahItem) ((IndexedValue) element).getValue()).number == quranBookView.currentAyah) {
                         destination.add(element);
                     }
                 }
                 java.util.ArrayList list = (java.util.ArrayList) destination;
                 ArrayList<Integer> arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Object o : list) {
-                    arrayList.add(((me.s_2) o).a);
+                    arrayList.add(((IndexedValue) o).getIndex());
                 }
 
                 // With no matching ayah, get(0) throws and nothing is highlighted.

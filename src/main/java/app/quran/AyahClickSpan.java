@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.Intrinsics;
 import model.AyahItem;
 
@@ -22,7 +24,7 @@ import model.AyahItem;
  */
 public final class AyahClickSpan extends ClickableSpan {
     public final VerseViewHolder binding;
-    public final me.s_2 range;
+    public final IndexedValue range;
     public final ArrayList ranges;
     public final QuranPageAdapter state;
     public final SpannableString text;
@@ -30,7 +32,7 @@ public final class AyahClickSpan extends ClickableSpan {
     public final QuranBookView quranBookView;
     public final String surahName;
 
-    public AyahClickSpan(VerseViewHolder binding, QuranBookView QuranBookView, ArrayList ranges, me.s_2 range, QuranPageAdapter state, List ayahs, String surahName, SpannableString text) {
+    public AyahClickSpan(VerseViewHolder binding, QuranBookView QuranBookView, ArrayList ranges, IndexedValue range, QuranPageAdapter state, List ayahs, String surahName, SpannableString text) {
         this.binding = binding;
         this.quranBookView = QuranBookView;
         this.ranges = ranges;
@@ -50,8 +52,8 @@ public final class AyahClickSpan extends ClickableSpan {
         QuranBookView fragment = this.quranBookView;
         QuranPageAdapter adapter = this.state;
         // A click counts as new unless it hits the same TextView with the same start and end as
-        // the fragment's selection. range.a indexes ranges.
-        if (!Intrinsics.areEqual(textView, fragment.selectedTextView) || fragment.selectionStart != ((TextRange) this.ranges.get(this.range.a)).start || fragment.selectionEnd != ((TextRange) this.ranges.get(this.range.a)).end) {
+        // the fragment's selection. range.getIndex() indexes ranges.
+        if (!Intrinsics.areEqual(textView, fragment.selectedTextView) || fragment.selectionStart != ((TextRange) this.ranges.get(this.range.getIndex())).start || fragment.selectionEnd != ((TextRange) this.ranges.get(this.range.getIndex())).end) {
             fragment.clearSelection(adapter.context);
             // A selectedStart of -1 means the adapter holds no stored selection. Otherwise that
             // stored range is highlighted again before the new verse loads.
@@ -69,17 +71,17 @@ public final class AyahClickSpan extends ClickableSpan {
             // Pairs each ayah with its index, keeps the pairs whose number equals currentAyah, and
             // uses the first index. For example, ayahs numbered 5, 6, 7 with currentAyah 6 give x
             // = 1.
-            me.t_2 indexed = me.n_2.N0((Iterable) this.ayahs);
+            Iterable indexed = CollectionsKt.withIndex(this.ayahs);
             Collection destination = new java.util.ArrayList();
             for (final Object element : indexed) {
-                if (((AyahItem) ((me.s_2) element).b).number == fragment.currentAyah) {
+                if (((AyahItem) ((IndexedValue) element).getValue()).number == fragment.currentAyah) {
                     destination.add(element);
                 }
             }
             java.util.ArrayList list = (java.util.ArrayList) destination;
             ArrayList<Integer> arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object o : list) {
-                arrayList.add(((me.s_2) o).a);
+                arrayList.add(((IndexedValue) o).getIndex());
             }
 
             // With no match, get(0) throws and the catch leaves the selection cleared.

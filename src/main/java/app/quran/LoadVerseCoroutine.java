@@ -16,7 +16,7 @@ import model.AyahItem;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import me.IndexedValue;
+import kotlin.collections.IndexedValue;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import qe.SuspendLambda;
@@ -63,22 +63,22 @@ public final class LoadVerseCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure($result);
         bookView.getViewModel().selectedText.setValue(text);
         QuranBookViewModel viewModel = bookView.getViewModel();
-        Integer num = new Integer(((AyahItem) positions.value).number);
+        Integer num = new Integer(((AyahItem) positions.getValue()).number);
         viewModel.selectedVerse.setValue(num);
         // Part 2 is the translation and part 1 the transliteration, each trimmed. For "a ### b ###
         // c" that gives "c" and "b"; fewer than three parts throws.
         QuranBookViewModel viewModel2 = bookView.getViewModel();
         // The verse text holds "###"-separated parts.
-        String string = StringsKt.trim(StringsKt.split(((AyahItem) positions.value).text, new String[]{"###"}, false, 0).get(2)).toString();
+        String string = StringsKt.trim(StringsKt.split(((AyahItem) positions.getValue()).text, new String[]{"###"}, false, 0).get(2)).toString();
         viewModel2.selectedTranslation.setValue(string);
         QuranBookViewModel viewModel3 = bookView.getViewModel();
-        String string2 = StringsKt.trim(StringsKt.split(((AyahItem) positions.value).text, new String[]{"###"}, false, 0).get(1)).toString();
+        String string2 = StringsKt.trim(StringsKt.split(((AyahItem) positions.getValue()).text, new String[]{"###"}, false, 0).get(1)).toString();
         viewModel3.selectedTransliteration.setValue(string2);
         QuranBookView quranBookView = bookView;
         Context context = owner.context;
         ArrayList arrayList = ranges;
         // ranges must hold an entry for every verse index used here.
-        int verseIndex = positions.index;
+        int verseIndex = positions.getIndex();
         int rangeStart = ((TextRange) arrayList.get(verseIndex)).start;
         int rangeEnd = ((TextRange) arrayList.get(verseIndex)).end;
         TextView quranBookViewArabic = this.binding.binding.quranBookViewArabic;

@@ -23,6 +23,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+
 import app.binding.BookPageItemBinding;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
@@ -82,9 +85,9 @@ public class QuranPageAdapter extends BookPageAdapter {
             page.append(" \uFD3F").append(arabicDigits(ayah.number + 1)).append("\uFD3E ");
         }
         SpannableString text = new SpannableString(page);
-        for (me.s_2 item : me.n_2.N0(ayahs)) {
-            TextRange range = ranges.get(item.a);
-            String arabic = ((AyahItem) item.b).text.split("###")[0].trim();
+        for (IndexedValue<AyahItem> item : CollectionsKt.withIndex(ayahs)) {
+            TextRange range = ranges.get(item.getIndex());
+            String arabic = item.getValue().text.split("###")[0].trim();
             text.setSpan(new AyahClickSpan(holder, bookView, ranges, item, this, ayahs, arabic, text), range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         TextView textView = holder.binding.quranBookViewArabic;

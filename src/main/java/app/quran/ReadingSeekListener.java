@@ -9,9 +9,9 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookV
 import java.util.ArrayList;
 
 import app.ads.SizeTables;
-import app.collections.ChapterEntry;
-import app.collections.ListExtensionsKt;
 import app.config.AppEnvironment;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -106,12 +106,12 @@ public final class ReadingSeekListener implements SeekBar.OnSeekBarChangeListene
                     ArrayList arrayList = quranBookView.getAudioModel().timings;
                     if (arrayList != null) {
                         // The last entry whose start time is reached becomes the current one
-                        for (ChapterEntry chapterEntry : (Iterable<ChapterEntry>) ListExtensionsKt.asIterable(arrayList)) {
+                        for (IndexedValue timing : (Iterable<IndexedValue>) CollectionsKt.withIndex(arrayList)) {
                             // Each start value must parse as an integer, or parseInt throws. With
                             // starts "0", "4000", "9000" and progress 6500, the loop ends on the
                             // "4000" entry.
-                            if (progress >= Integer.parseInt((String) chapterEntry.second)) {
-                                quranBookView.currentAyah = chapterEntry.first;
+                            if (progress >= Integer.parseInt((String) timing.getValue())) {
+                                quranBookView.currentAyah = timing.getIndex();
                             }
                         }
                     }

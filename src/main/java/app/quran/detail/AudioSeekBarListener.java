@@ -14,9 +14,9 @@ import com.google.android.gms.internal.ads.r_2;
 
 import app.config.AppEnvironment;
 
-import me.IndexedValue;
+import kotlin.collections.IndexedValue;
 
-import me.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,11 +67,11 @@ public final class AudioSeekBarListener implements SeekBar.OnSeekBarChangeListen
                 // Every entry is scanned, so offsets must be ascending for the last match to be
                 // correct. Example: "0", "5000", "12000" with progress 7000 gives currentAyah 1. A
                 // null list leaves currentAyah unchanged.
-                Iterator it = CollectionsKt.N0(arrayList).iterator();
+                Iterator it = CollectionsKt.withIndex(arrayList).iterator();
                 while (it.hasNext()) {
                     IndexedValue indexedValue = (IndexedValue) it.next();
-                    if (progress >= Integer.parseInt((String) indexedValue.b)) {
-                        quranDetailFragments.currentAyah = indexedValue.a;
+                    if (progress >= Integer.parseInt((String) indexedValue.getValue())) {
+                        quranDetailFragments.currentAyah = indexedValue.getIndex();
                     }
                 }
             }

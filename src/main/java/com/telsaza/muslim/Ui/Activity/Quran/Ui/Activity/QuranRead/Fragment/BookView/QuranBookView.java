@@ -70,7 +70,7 @@ import kotlin.LazyKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 import lifecycle.LifecycleScopes;
-import me.IndexedValue;
+import kotlin.collections.IndexedValue;
 import viewmodel.QuranTranslationViewModel;
 
 /**
