@@ -31,7 +31,7 @@ import base.BaseBottomSheetDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import we.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import xf.s_2;
 
@@ -51,7 +51,7 @@ public final class QuranTranslationDiolog extends BaseBottomSheetDialogFragment 
         NavGraphEntryLambda entryLambda = new NavGraphEntryLambda(this, navGraphId, 1);
         e_2 backStackEntry = new e_2(entryLambda);
         OwnerViewModelLazy storeProducer = new OwnerViewModelLazy(backStackEntry, 2);
-        viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, q_2.a(QuranTranslationViewModel.class), storeProducer, new OwnerCreationExtrasLazy(1, null, backStackEntry), new OwnerViewModelLazy(backStackEntry, 3));
+        viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuranTranslationViewModel.class), storeProducer, new OwnerCreationExtrasLazy(1, null, backStackEntry), new OwnerViewModelLazy(backStackEntry, 3));
     }
 
     @Override // androidx.fragment.app.Fragment
