@@ -8,7 +8,6 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.telsaza.muslim.R
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView
-import com.google.android.gms.internal.ads.b61
 import com.google.android.gms.internal.ads.pd1
 import util.formatShareText
 
@@ -35,10 +34,10 @@ internal class CopyAyahAction(
 
         val sequence = bookView.getViewModel().ayahTexts.get(index)
         // Expects at least three "###"-separated fields in the order surah text, Bangla, English.
-        val arr = pd1.m("###", b61.t(sequence)).toTypedArray()
-        val Surah = b61.t(arr[0])
-        val Bangla = b61.t(arr[1])
-        val English = b61.t(arr[2])
+        val arr = pd1.m("###", sequence.trim()).toTypedArray()
+        val Surah = arr[0].trim()
+        val Bangla = arr[1].trim()
+        val English = arr[2].trim()
 
         val apk: String =
             bookView.getString(R.string.quran_ayahshareapplink)

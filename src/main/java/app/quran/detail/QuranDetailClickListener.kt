@@ -9,7 +9,6 @@ import android.widget.AdapterView
 import android.widget.Toast
 import com.telsaza.muslim.R
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments
-import com.google.android.gms.internal.ads.b61
 import com.google.android.gms.internal.ads.pd1
 import com.google.android.gms.internal.ads.r_2
 import oc.n0_2
@@ -39,11 +38,11 @@ class QuranDetailClickListener(
                 // Parts 0, 1 and 2 are read as Arabic, roman and Urdu text. An entry with fewer
                 // than three parts throws ArrayIndexOutOfBoundsException.
                 val oo =
-                    pd1.m("###", b61.t(QuranDetailFragments.ayahs[position]))
+                    pd1.m("###", QuranDetailFragments.ayahs[position].trim())
                         .toTypedArray()
-                val arabic = b61.t(oo[0])
-                val roman = b61.t(oo[1])
-                val urdu = b61.t(oo[2])
+                val arabic = oo[0].trim()
+                val roman = oo[1].trim()
+                val urdu = oo[2].trim()
                 val referenceOfAyah = n0_2.F(
                     r_2.y().tvSurahName.text.toString() + "(" + q + ":" + (position + 1) + ")" + "\n\n" + String.format(
                         fragments.getString(R.string.quran_ayahshareapplink),
@@ -74,13 +73,13 @@ class QuranDetailClickListener(
                 val q = fragments.surahIndex + 1
                 val i = position + 1
                 val oo =
-                    pd1.m("###", b61.t(QuranDetailFragments.ayahs[position]))
+                    pd1.m("###", QuranDetailFragments.ayahs[position].trim())
                         .toTypedArray()
-                val arabic = b61.t(oo[0])
-                val roman = b61.t(oo[1])
+                val arabic = oo[0].trim()
+                val roman = oo[1].trim()
                 // Only the shared translation gets the verse-number prefix, as in "7. ...". The
                 // copied text in action 1 has none.
-                val urdu = b61.t(i.toString() + ". " + oo[2])
+                val urdu = (i.toString() + ". " + oo[2]).trim()
                 fragments.stopAudio()
                 val referenceOfAyah =
                     r_2.y().tvSurahName.text

@@ -2,7 +2,7 @@
 // i = the app's "khatam tracking on" flag (set when
 // reading starts from the Quran home, cleared when the home shows again); E = androidx.browser's
 // CustomTabsClient.getPackageName (the first browser that offers the Custom Tabs service, or null);
-// m = Play services' Tasks.forException; t = kotlin's trim of a String; I = a not-null check.
+// m = Play services' Tasks.forException; I = a not-null check.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -34,9 +34,5 @@ public final class b61 {
 
     public static Object I(Object value) {
         return util.Preconditions.require(value);
-    }
-
-    public static String t(String text) {
-        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
     }
 }
