@@ -35,7 +35,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import we.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import k1.ActionCallback;
 import l4.PermissionRequest;
 import bd.ActionRunner;

@@ -13,8 +13,8 @@ import com.telsaza.muslim.Ui.Activity.Billing.Activity.BillingActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ref.CoroutineScope;
-import ref.LoadCounter;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Switches the paywall between the yearly and monthly plan. The holders are shared objects. Their
@@ -24,15 +24,15 @@ import ref.LoadCounter;
 public final class PlanSelectClickListener implements View.OnClickListener {
     public final int action;
     public final BillingActivity activity;
-    public final LoadCounter firstContainer;
-    public final LoadCounter secondContainer;
-    public final CoroutineScope checkYearly;
+    public final IntRef firstContainer;
+    public final IntRef secondContainer;
+    public final ObjectRef checkYearly;
 
     /**
      * This overload (counter, counter, then scope) selects action 1, the monthly branch. Here
      * firstContainer holds the monthly container's drawable and secondContainer the yearly one.
      */
-    public PlanSelectClickListener(BillingActivity billingActivity, LoadCounter loadCounter, LoadCounter loadCounter2, CoroutineScope coroutineScope) {
+    public PlanSelectClickListener(BillingActivity billingActivity, IntRef loadCounter, IntRef loadCounter2, ObjectRef coroutineScope) {
         this.action = 1;
         this.activity = billingActivity;
         this.firstContainer = loadCounter;
@@ -43,9 +43,9 @@ public final class PlanSelectClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int action = this.action;
-        LoadCounter loadCounter = this.secondContainer;
-        CoroutineScope coroutineScope = this.checkYearly;
-        LoadCounter loadCounter2 = this.firstContainer;
+        IntRef loadCounter = this.secondContainer;
+        ObjectRef coroutineScope = this.checkYearly;
+        IntRef loadCounter2 = this.firstContainer;
         BillingActivity billingActivity = this.activity;
         // action never changes after construction, so each listener instance always runs the same
         // branch.
@@ -308,7 +308,7 @@ public final class PlanSelectClickListener implements View.OnClickListener {
      * firstContainer holds the yearly container's drawable and secondContainer the monthly one.
      * Swapping the argument order of types picks the other constructor and the other branch.
      */
-    public PlanSelectClickListener(BillingActivity billingActivity, LoadCounter loadCounter, CoroutineScope coroutineScope, LoadCounter loadCounter2) {
+    public PlanSelectClickListener(BillingActivity billingActivity, IntRef loadCounter, ObjectRef coroutineScope, IntRef loadCounter2) {
         this.action = 0;
         this.activity = billingActivity;
         this.firstContainer = loadCounter;

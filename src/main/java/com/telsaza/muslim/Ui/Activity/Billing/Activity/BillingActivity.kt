@@ -21,8 +21,7 @@ import com.google.android.gms.internal.ads.b61
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.telsaza.muslim.R
 import kotlinx.coroutines.launch
-import ref.CoroutineScope
-import ref.LoadCounter
+import kotlin.jvm.internal.Ref
 
 /**
  * The paywall: the yearly and monthly plans with the prices, trial and notes that the billing flows
@@ -47,9 +46,9 @@ class BillingActivity : ActivityOwner(4) {
         BillingManager.currentActivity = this
 
         // The yearly plan starts chosen; the holders carry each card's background and the plan.
-        val purchaseImageSetup = LoadCounter().apply { element = R.drawable.bg_yearly_select }
-        val monthlyContainer = LoadCounter().apply { element = R.drawable.bg_not_select }
-        val checkYearly = CoroutineScope().apply { element = "Yearly" }
+        val purchaseImageSetup = Ref.IntRef().apply { element = R.drawable.bg_yearly_select }
+        val monthlyContainer = Ref.IntRef().apply { element = R.drawable.bg_not_select }
+        val checkYearly = Ref.ObjectRef<Any?>().apply { element = "Yearly" }
         binding.yearlyContainer.setOnClickListener(PlanSelectClickListener(this, purchaseImageSetup, checkYearly, monthlyContainer))
         binding.monthlyContainer.setOnClickListener(PlanSelectClickListener(this, monthlyContainer, purchaseImageSetup, checkYearly))
         binding.subscribeButton.setOnClickListener(app.click.ClickDispatcher(4, checkYearly, this))
