@@ -12,14 +12,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import model.AyahItem;
 
 /**
  * Click handler that clears the selection, then highlights the range of the ayah whose number
  * equals currentAyah.
  */
-public final class AyahClickLambda extends we.h_2 implements ve.l_2 {
+public final class AyahClickLambda extends Lambda implements Function1 {
 
     public final VerseViewHolder binding;
     public final ArrayList ranges;
@@ -39,7 +43,7 @@ public final class AyahClickLambda extends we.h_2 implements ve.l_2 {
     }
 
     @Override
-    public final Object c(Object clicked) {
+    public final Object invoke(Object clicked) {
         Intrinsics.checkNotNullParameter((View) clicked, "it");
         QuranBookView quranBookView = bookView;
         FragmentActivity activity = quranBookView.getActivity();
@@ -52,17 +56,17 @@ public final class AyahClickLambda extends we.h_2 implements ve.l_2 {
             try {
                 // x indexes both ayahs and ranges, so the two lists must stay aligned index for
                 // index. Ayahs numbered 5, 6, 7 with currentAyah 6 select ranges.get(1).
-                me.t_2 indexed = me.n_2.N0((Iterable) ayahs);
+                Iterable indexed = CollectionsKt.withIndex(ayahs);
                 Collection destination = new java.util.ArrayList();
                 for (final Object element : indexed) {
-                    if (((AyahItem) ((me.s_2) element).b).number == quranBookView.currentAyah) {
+                    if (((AyahItem) ((IndexedValue) element).getValue()).number == quranBookView.currentAyah) {
                         destination.add(element);
                     }
                 }
                 java.util.ArrayList list = (java.util.ArrayList) destination;
                 ArrayList<Integer> arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Object o : list) {
-                    arrayList.add(((me.s_2) o).a);
+                    arrayList.add(((IndexedValue) o).getIndex());
                 }
 
                 // With no matching ayah, get(0) throws and nothing is highlighted.
