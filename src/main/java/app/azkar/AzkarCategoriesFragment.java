@@ -16,7 +16,7 @@ import app.ads.LoadingBar;
 
 import app.binding.CategoriesBinding;
 
-import com.bumptech.glide.LifecycleKt;
+import com.bumptech.glide.CoroutineLauncher;
 import com.telsaza.muslim.R;
 
 import bd.ActionRunner;
@@ -107,7 +107,7 @@ public final class AzkarCategoriesFragment extends Fragment {
                                                             // scope. onResume launches it again, so the first
                                                             // time the screen appears it starts twice: once here
                                                             // and once on resume.
-                                                            LifecycleKt.launch$default(CoroutineScopeProvider.get(DispatchersHolder.main), null, new AdPreloader(requireActivity, null), 3);
+                                                            CoroutineLauncher.launch(CoroutineScopeProvider.get(DispatchersHolder.main), null, new AdPreloader(requireActivity, null), 3);
                                                             // Listener indices are not the "cat" extras. 0 is
                                                             // all, 1 is food and drink, 2 is death, and 3 to 10
                                                             // follow the order below. Family passes 11, which
@@ -153,6 +153,6 @@ public final class AzkarCategoriesFragment extends Fragment {
         FragmentActivity requireActivity2 = requireActivity();
         adstate.ActionRunner.loadingDialog = new LoadingBar(requireActivity);
         AdState adState = AdConfig.state;
-        LifecycleKt.launch$default(CoroutineScopeProvider.get(DispatchersHolder.main), null, new AdPreloader(requireActivity, null), 3);
+        CoroutineLauncher.launch(CoroutineScopeProvider.get(DispatchersHolder.main), null, new AdPreloader(requireActivity, null), 3);
     }
 }

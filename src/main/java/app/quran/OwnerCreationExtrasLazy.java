@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.bumptech.glide.CoroutineLauncher;
 import com.bumptech.glide.SharedHelpers;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Fragments.Surah_num_frag;
 
@@ -51,7 +52,7 @@ public final class OwnerCreationExtrasLazy extends Lambda implements Function0 {
                     LifecycleOwner viewLifecycleOwner = surahNumFrag.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // The launch is not awaited; invoke returns Unit as soon as it is started.
-                    SharedHelpers.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), CoroutineContexts.dispatcher,
+                    CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), CoroutineContexts.dispatcher,
                             new SurahNumCoroutine(surahNumFrag, (Context) this.context, null), 2);
                     return Unit.INSTANCE;
                 }

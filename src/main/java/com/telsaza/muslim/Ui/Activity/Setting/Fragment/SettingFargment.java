@@ -223,7 +223,7 @@ public final class SettingFargment extends PreferenceBaseFragment {
             getZakatViewModel().higriDay.observe(getViewLifecycleOwner(), new TaggedObserver(18, new SettingTextBinder(this, 1)));
             getBinding().btnSyatem.setOnClickListener(new SettingClickListener(this, 7));
             AdState adState = AdConfig.defaultState;
-            com.bumptech.glide.CoroutineBuilders.launch(CoroutineScopeProvider.create(DispatchersHolder.dispatcher), null, new FragmentDelayLambda(this), 3);
+            com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeProvider.create(DispatchersHolder.dispatcher), null, new FragmentDelayLambda(this), 3);
             getBinding().btnManage.setOnClickListener(new SettingClickListener(this, 0));
             this.bundle = new Bundle();
             this.analyitcs = FirebaseAnalytics.getInstance(requireContext());
@@ -247,7 +247,7 @@ public final class SettingFargment extends PreferenceBaseFragment {
             }
             firebaseAnalytics2.logEvent("Setting_Fragment", bundle3);
             FrameLayout frameLayout = getBinding().adView;
-            com.bumptech.glide.CoroutineBuilders.launch(CoroutineScopeProvider.create(DispatchersHolder.dispatcher), null, new BannerAdLoader(frameLayout, new AdLoader(requireContext()), requireActivity(), requireActivity(), null), 3);
+            com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeProvider.create(DispatchersHolder.dispatcher), null, new BannerAdLoader(frameLayout, new AdLoader(requireContext()), requireActivity(), requireActivity(), null), 3);
             return getBinding().rootView;
         }
         // This is reached only by a break out of the labeled block, meaning one required child

@@ -1,5 +1,0 @@
-// Stand-in: kotlinx.coroutines' launch under another name; all of it is in CoroutineLauncher.
-package com.bumptech.glide;
-
-public final class CoroutineBuilders extends CoroutineLauncher {
-}
