@@ -16,6 +16,7 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Fragments.Surah
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 import lifecycle.LifecycleScopes;
 
 /**
@@ -59,7 +60,7 @@ public final class ActivityCallback implements Function1 {
             default: {
                 final Surah_num_frag surahs = (Surah_num_frag) fragment;
                 LifecycleOwner owner = surahs.getViewLifecycleOwner();
-                com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(owner), dispatch.AdConfig.io,
+                com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(owner), Dispatchers.getIO(),
                         (scope, continuation) -> SurahNumLoadLambdaKt.loadSurahList(list, surahs, context, (Continuation) continuation), 2);
                 return Unit.INSTANCE;
             }

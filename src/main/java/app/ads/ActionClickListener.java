@@ -20,7 +20,7 @@ import support.CustomDialog;
 
 import scope.CoroutineScopeProvider;
 
-import dispatch.AdConfig;
+import kotlinx.coroutines.Dispatchers;
 
 import app.startup.SynelixAudioLoader;
 
@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             progressDialog3.show();
-                            com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeProvider.createScope(AdConfig.dispatcher), null, (scope, continuation) -> { new SynelixAudioLoader(detail_New_Synelix_Activity, source).load(); return kotlin.Unit.INSTANCE; }, 3);
+                            com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeProvider.createScope(Dispatchers.getIO()), null, (scope, continuation) -> { new SynelixAudioLoader(detail_New_Synelix_Activity, source).load(); return kotlin.Unit.INSTANCE; }, 3);
                             // Set as soon as the load is launched, not when it finishes.
                             loadCounter.element = 1;
                             return;

@@ -21,13 +21,11 @@ import com.telsaza.muslim.R;
 
 import bd.ActionRunner;
 
-import dispatch.AdConfig;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.DispatchersHolder;
 
 import scope.CoroutineScopeProvider;
 
-import state.AdState;
 
 import views.ViewBindingFinder;
 
@@ -102,12 +100,11 @@ public final class AzkarCategoriesFragment extends Fragment {
                                                             FragmentActivity requireActivity2 = requireActivity();
                                                             // This is set before any click listener is attached.
                                                             adstate.ActionRunner.loadingDialog = new LoadingBar(requireActivity);
-                                                            AdState adState = AdConfig.state;
                                                             // AdPreloader is launched on the main-dispatcher
                                                             // scope. onResume launches it again, so the first
                                                             // time the screen appears it starts twice: once here
                                                             // and once on resume.
-                                                            CoroutineLauncher.launch(CoroutineScopeProvider.get(DispatchersHolder.main), null, new AdPreloader(requireActivity, null), 3);
+                                                            CoroutineLauncher.launch(CoroutineScopeProvider.get(Dispatchers.getMain()), null, new AdPreloader(requireActivity, null), 3);
                                                             // Listener indices are not the "cat" extras. 0 is
                                                             // all, 1 is food and drink, 2 is death, and 3 to 10
                                                             // follow the order below. Family passes 11, which
@@ -152,7 +149,6 @@ public final class AzkarCategoriesFragment extends Fragment {
         FragmentActivity requireActivity = requireActivity();
         FragmentActivity requireActivity2 = requireActivity();
         adstate.ActionRunner.loadingDialog = new LoadingBar(requireActivity);
-        AdState adState = AdConfig.state;
-        CoroutineLauncher.launch(CoroutineScopeProvider.get(DispatchersHolder.main), null, new AdPreloader(requireActivity, null), 3);
+        CoroutineLauncher.launch(CoroutineScopeProvider.get(Dispatchers.getMain()), null, new AdPreloader(requireActivity, null), 3);
     }
 }

@@ -27,7 +27,7 @@ import app.sync.FetchSuspendContinuation;
 import app.sync.StringFetchContinuation;
 import viewmodel.AyahViewModelHolder;
 
-import ff.b0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -154,7 +154,7 @@ public final class QuranDetailAdapter extends RecyclerView.Adapter {
             this.bookmarkedTitles.remove(title);
             if (shouldSyncWithDatabase) {
                 BookmarkViewModel bookmarkViewModel = this.bookmarkViewModel;
-                com.bumptech.glide.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bookmarkViewModel), b0_2.b, (scope, continuation) -> StringFetchContinuation.stringFetchContinuation(bookmarkViewModel, title, (Continuation) continuation), 2);
+                com.bumptech.glide.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bookmarkViewModel), Dispatchers.getIO(), (scope, continuation) -> StringFetchContinuation.stringFetchContinuation(bookmarkViewModel, title, (Continuation) continuation), 2);
                 return;
             }
             return;
@@ -162,7 +162,7 @@ public final class QuranDetailAdapter extends RecyclerView.Adapter {
         this.bookmarkedTitles.add(title);
         if (shouldSyncWithDatabase) {
             BookmarkViewModel viewModel = this.bookmarkViewModel;
-            com.bumptech.glide.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), b0_2.b, (scope, continuation) -> FetchSuspendContinuation.fetchSuspendContinuation(viewModel, duasBookmark, (Continuation) continuation), 2);
+            com.bumptech.glide.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), (scope, continuation) -> FetchSuspendContinuation.fetchSuspendContinuation(viewModel, duasBookmark, (Continuation) continuation), 2);
         }
     }
 

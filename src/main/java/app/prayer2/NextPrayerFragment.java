@@ -30,7 +30,7 @@ import com.telsaza.muslim.R;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dispatch.DispatchersHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,11 +42,9 @@ import model.PrayerItem;
 
 import adstate.ActionRunner;
 
-import dispatch.AdConfig;
 
 import scope.CoroutineScopeProvider;
 
-import state.AdState;
 
 import viewmodel.AyahViewModelHolder;
 
@@ -97,10 +95,9 @@ public final class NextPrayerFragment extends Fragment {
         // This static is replaced on every load, so it holds the loading bar of the most recent
         // caller.
         ActionRunner.loadingDialog = new LoadingBar(loadingActivity);
-        AdState adState = AdConfig.defaultState;
-        // Launched in a scope built from DispatchersHolder.dispatcher, not in this fragment's
+        // Launched in a scope built from Dispatchers.Main, not in this fragment's
         // lifecycle scope.
-        CoroutineLauncher.launch(CoroutineScopeProvider.create(DispatchersHolder.dispatcher), null, new AdPreloader(loadingActivity, null), 3);
+        CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.getMain()), null, new AdPreloader(loadingActivity, null), 3);
 
         // A new adapter is built on every call, including each onResume, and replaces the previous
         // one on the list below.

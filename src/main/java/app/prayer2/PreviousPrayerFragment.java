@@ -28,7 +28,7 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.App
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dispatch.DispatchersHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,11 +45,9 @@ import model.PrayerItem;
 
 import adstate.ActionRunner;
 
-import dispatch.AdConfig;
 
 import scope.CoroutineScopeProvider;
 
-import state.AdState;
 
 import viewmodel.AyahViewModelHolder;
 
@@ -145,10 +143,9 @@ public final class PreviousPrayerFragment extends PreferenceBaseFragment {
 
         // This static is overwritten on each load, so the last caller's loading bar wins.
         ActionRunner.loadingDialog = new LoadingBar(loadingActivity);
-        AdState adState = AdConfig.defaultState;
-        // Launched in a scope built from DispatchersHolder.dispatcher, not in this fragment's
+        // Launched in a scope built from Dispatchers.Main, not in this fragment's
         // lifecycle scope.
-        CoroutineLauncher.launch(CoroutineScopeProvider.create(DispatchersHolder.dispatcher), null, new AdPreloader(loadingActivity, null), 3);
+        CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.getMain()), null, new AdPreloader(loadingActivity, null), 3);
 
         // A fresh adapter on every call, including each onResume, replaces the one set on the list
         // before.

@@ -20,7 +20,7 @@ import java.util.List;
 
 import lifecycle.LifecycleScopes;
 
-import dispatch.AdConfig;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler for one tracker checkmark. kind 0 acts on a PreviousPrayerFragment and any other
@@ -77,10 +77,10 @@ public final class TrackerClickListener implements View.OnClickListener {
                 statuses.set(previousIndex, Integer.valueOf(newStatus));
                 imageView.setImageResource(newStatus == 1 ? R.drawable.tracker_tick : R.drawable.unchecktick);
                 ((TextView) prayerTexts.get(previousIndex)).setTextColor(newStatus == 1 ? -1 : Color.parseColor("#B3FFFFFF"));
-                // The save runs on AdConfig.background in the fragment's lifecycle scope and is
+                // The save runs on Dispatchers.IO in the fragment's lifecycle scope and is
                 // not awaited. The tick and count update at once, whether or not the save
                 // succeeds.
-                CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(previousPrayerFragment), AdConfig.background, (scope, continuation) -> TrackerSaverKt.TrackerSaver(previousPrayerFragment, previousIndex, newStatus, prayerStatus.date, (kotlin.coroutines.Continuation) continuation), 2);
+                CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(previousPrayerFragment), Dispatchers.getIO(), (scope, continuation) -> TrackerSaverKt.TrackerSaver(previousPrayerFragment, previousIndex, newStatus, prayerStatus.date, (kotlin.coroutines.Continuation) continuation), 2);
                 // Counted after the toggle, so the progress includes this click.
                 PreviousPrayerFragment.updateCount(statuses, seekBar, previousPrayerFragment);
                 return;
@@ -100,7 +100,7 @@ public final class TrackerClickListener implements View.OnClickListener {
                 statuses.set(todayIndex, Integer.valueOf(newStatus2));
                 imageView.setImageResource(newStatus2 == 1 ? R.drawable.tracker_tick : R.drawable.unchecktick);
                 ((TextView) prayerTexts.get(todayIndex)).setTextColor(newStatus2 == 1 ? -1 : Color.parseColor("#B3FFFFFF"));
-                CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(todayPrayerFragment), AdConfig.background, (scope, continuation) -> PrayerTrackerContinuationKt.prayerTracker(todayIndex, todayPrayerFragment, newStatus2, prayerStatus.date, (kotlin.coroutines.Continuation) continuation), 2);
+                CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(todayPrayerFragment), Dispatchers.getIO(), (scope, continuation) -> PrayerTrackerContinuationKt.prayerTracker(todayIndex, todayPrayerFragment, newStatus2, prayerStatus.date, (kotlin.coroutines.Continuation) continuation), 2);
                 todayPrayerFragment.updateProgressBar(statuses, seekBar, todayPrayerFragment);
                 return;
         }

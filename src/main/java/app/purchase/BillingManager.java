@@ -36,7 +36,7 @@ import com.google.android.gms.internal.play_billing.s2_2;
 
 import f.PurchaseUpdateParams;
 
-import dispatch.AdConfig;
+import kotlinx.coroutines.Dispatchers;
 
 import hf.Dispatcher;
 import hf.MutableStateFlow;
@@ -75,7 +75,7 @@ public abstract class BillingManager {
     public static Context appContext;
 
     static {
-        CoroutineScopeProvider.create(AdConfig.defaultContext);
+        CoroutineScopeProvider.create(Dispatchers.getDefault());
     }
 
     /**

@@ -13,7 +13,7 @@ import com.telsaza.muslim.Ui.Activity.Setting.Activity.PrayerTimeSetting;
 
 import app.khatam.task.KhatamDeleteSuccessCoroutineKt;
 import app.quran.SelectedSurahCoroutine;
-import dispatch.AdConfig;
+import kotlinx.coroutines.Dispatchers;
 import lifecycle.LifecycleScopes;
 
 /**
@@ -45,7 +45,7 @@ public final class QiblaDialogClickListener implements DialogInterface.OnClickLi
             }
             case 3: {
                 QuranBookView bookView = (QuranBookView) target;
-                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(bookView.getViewLifecycleOwner()), AdConfig.io,
+                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(bookView.getViewLifecycleOwner()), Dispatchers.getIO(),
                         new SelectedSurahCoroutine(bookView.requireContext(), bookView, null), 2);
                 return;
             }

@@ -27,6 +27,7 @@ import df.Regex;
 import me.CollectionsKt;
 import me.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dialog click handler with two roles, chosen by constructor. Kind 0 jumps the book view to a
@@ -83,7 +84,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 if (this$0.getPageAdapter().getItemCount() == 1) {
                     LifecycleOwner viewLifecycleOwner = this$0.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), ff.b0_2.a,
+                    com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), Dispatchers.getDefault(),
                             new SinglePageCoroutine(it, this$0, null), 2);
                 }
                 break;

@@ -9,7 +9,7 @@ import com.bumptech.glide.CoroutineLauncher;
 import com.bumptech.glide.SharedHelpers;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Fragments.Surah_num_frag;
 
-import app.coroutines.CoroutineContexts;
+import kotlinx.coroutines.Dispatchers;
 import app.surah.SurahNumCoroutine;
 import lifecycle.LifecycleScopes;
 import kotlin.Lazy;
@@ -52,7 +52,7 @@ public final class OwnerCreationExtrasLazy extends Lambda implements Function0 {
                     LifecycleOwner viewLifecycleOwner = surahNumFrag.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // The launch is not awaited; invoke returns Unit as soon as it is started.
-                    CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), CoroutineContexts.dispatcher,
+                    CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), Dispatchers.getIO(),
                             new SurahNumCoroutine(surahNumFrag, (Context) this.context, null), 2);
                     return Unit.INSTANCE;
                 }

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Pager callbacks for the book view. Only c acts on a page change: it tints the navigation icons,
@@ -91,7 +92,7 @@ public final class PageChangeListener extends k2.j_2 {
         // Progress is saved only while trackPageChanges is set, and it carries the page position
         // reported by the pager.
         if (quranBookView.trackPageChanges)
-            com.bumptech.glide.CoroutineLauncher.launch(aa.t_2.w(quranBookView.getViewLifecycleOwner()), ff.b0_2.a, new ContinueSurahCoroutine( context, quranBookView,  position, null), 2);
+            com.bumptech.glide.CoroutineLauncher.launch(aa.t_2.w(quranBookView.getViewLifecycleOwner()), Dispatchers.getDefault(), new ContinueSurahCoroutine( context, quranBookView,  position, null), 2);
         // The flag suppresses a single clear, then resets itself
         if (quranBookView.skipNextClear) {
             quranBookView.skipNextClear = !quranBookView.skipNextClear;

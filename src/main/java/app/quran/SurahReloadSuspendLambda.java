@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Reloads the ayahs and translation for the selected surah and the current page.
@@ -61,8 +62,8 @@ public final class SurahReloadSuspendLambda extends SuspendLambda implements Fun
         int page = valueOf.intValue() + 1;
 
         // Neither launch waits for the other, so ayahs and translation may finish in either order.
-        com.bumptech.glide.CoroutineLauncher.launch(coroutineScope, ff.b0_2.a, (s, c) -> LoadAyahCoroutineKt.loadAyahCoroutine(this.bookView, i, page, (kotlin.coroutines.Continuation) c), 2);
-        com.bumptech.glide.CoroutineLauncher.launch(coroutineScope, ff.b0_2.a, (s, c) -> LoadTranslationCoroutineKt.loadTranslationCoroutine(this.bookView, i, page, (kotlin.coroutines.Continuation) c), 2);
+        com.bumptech.glide.CoroutineLauncher.launch(coroutineScope, Dispatchers.getDefault(), (s, c) -> LoadAyahCoroutineKt.loadAyahCoroutine(this.bookView, i, page, (kotlin.coroutines.Continuation) c), 2);
+        com.bumptech.glide.CoroutineLauncher.launch(coroutineScope, Dispatchers.getDefault(), (s, c) -> LoadTranslationCoroutineKt.loadTranslationCoroutine(this.bookView, i, page, (kotlin.coroutines.Continuation) c), 2);
 
 
         return kotlin.Unit.INSTANCE;

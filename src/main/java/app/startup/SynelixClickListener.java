@@ -20,7 +20,6 @@ public final class SynelixClickListener implements View.OnClickListener {
       Detail_New_Synelix_Activity synelixActivity = this.activity;
       switch (index) {
          case 0: {
-            kf.d_2 dispatcher = ff.b0_2.a;
             com.bumptech.glide.CoroutineLauncher.launch(oc.n0_2.a(jf.n_2.a), null, new LanguageDialogCoroutine(synelixActivity, null), 3);
             MediaPlayer player = synelixActivity.mediaPlayer;
             if (player != null) {

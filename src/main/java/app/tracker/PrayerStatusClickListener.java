@@ -9,7 +9,7 @@ import com.bumptech.glide.CoroutineLauncher;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.PrayerTracker.Activity.PrayerTrackerActivity;
 
-import dispatch.AdConfig;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public final class PrayerStatusClickListener implements View.OnClickListener {
         ((TextView) list2.get(i)).setTextColor(color);
         // The screen is updated before saving. newStatus is passed by value, so a later click
         // changing the list does not alter what this save writes.
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(prayerTrackerActivity), AdConfig.backgroundDispatcher, new SaveStatusCoroutine(i, prayerTrackerActivity, newStatus, prayerStatus.date, null), 2);
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(prayerTrackerActivity), Dispatchers.getIO(), new SaveStatusCoroutine(i, prayerTrackerActivity, newStatus, prayerStatus.date, null), 2);
     }
 
     /** Shows today's statuses when the tracker opens. */

@@ -17,7 +17,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import coroutines.AbstractCoroutine;
-import dispatch.AdConfig;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.LazyCoroutine;
 import coroutines.StandaloneCoroutine;
 
@@ -28,7 +29,6 @@ import kotlin.coroutines.ContinuationInterceptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import state.AdState;
 
 import scopes.LifecycleScopes;
 
@@ -100,10 +100,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNull(progressBar2);
                 progressBar2.setProgressDrawable(fragment.getResources().getDrawable(R.drawable.green_progress));
                 // Start the download task as a coroutine
-                CoroutineContext context = AdConfig.workContext;
+                CoroutineContext context = Dispatchers.getIO();
                 DownloadTask task = new DownloadTask(downloader, null);
                 EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
-                // (2 & 1) is always 0, so context stays AdConfig.workContext. (2 & 2) is non-zero,
+                // (2 & 1) is always 0, so context stays Dispatchers.IO. (2 & 2) is non-zero,
                 // so start is always 1.
                 if ((2 & 1) != 0) {
                     context = empty;
@@ -115,7 +115,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     start = 0;
                 }
                 CoroutineContext merged = LifecycleScopes.combineContexts(empty, context, true);
-                AdState defaultState = AdConfig.defaultState;
+                CoroutineDispatcher defaultState = Dispatchers.getDefault();
                 // Unless the merged context is defaultState itself, defaultState is added when no
                 // ContinuationInterceptor is present, so the coroutine always has one.
                 if (merged != defaultState && merged.get(ContinuationInterceptor.Key) == null) {

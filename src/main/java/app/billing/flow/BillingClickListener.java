@@ -8,11 +8,9 @@ import customtabs.CustomTabsIntentBuilder;
 
 import com.telsaza.muslim.Ui.Activity.Billing.Activity.BillingActivity;
 
-import dispatch.AdConfig;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.DispatchersHolder;
 
-import state.AdState;
 
 import scope.CoroutineScopeProvider;
 
@@ -59,10 +57,9 @@ public final class BillingClickListener implements View.OnClickListener {
             case 2:
                 int i5 = BillingActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(billingActivity, "this$0");
-                AdState state = AdConfig.state;
                 // The scope is built from the shared dispatcher, not from the activity's lifecycle
                 // as in the plan listener.
-                com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeProvider.create(DispatchersHolder.dispatcher), null, new ActivityPurchaseCheck(billingActivity, null), 3);
+                com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.getMain()), null, new ActivityPurchaseCheck(billingActivity, null), 3);
                 return;
             case 3:
                 int i6 = BillingActivity.$r8$clinit;

@@ -6,7 +6,7 @@ import app.config.AppEnvironment;
 import com.bumptech.glide.CoroutineLauncher;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Fragments.QuranFragmentSurah;
 
-import ff.b0_2;
+import kotlinx.coroutines.Dispatchers;
 import jf.n_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -63,7 +63,7 @@ public final class SurahInitCoroutine extends SuspendLambda implements Function2
 
         // The launches are not awaited. Either child may run before or after databaseFile is
         // assigned below.
-        CoroutineLauncher.launch(s_, b0_2.a, (scope, continuation) -> ResetKhatamLambdaKt.resetKhatam(surah, fragmentManager, (Continuation) continuation), 2);
+        CoroutineLauncher.launch(s_, Dispatchers.getDefault(), (scope, continuation) -> ResetKhatamLambdaKt.resetKhatam(surah, fragmentManager, (Continuation) continuation), 2);
 
 
         // The click listeners are set on a separate dispatcher.

@@ -6,7 +6,7 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.Quran
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ff.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import oc.CoroutineScopeKt;
 
@@ -21,7 +21,7 @@ import qe.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Only launches CompletedSurahsCheck in a new scope built from Dispatchers.b and returns without
+ * Only launches CompletedSurahsCheck in a new scope built from Dispatchers.IO and returns without
  * waiting for it.
  */
 public final class ReloadCoroutine extends SuspendLambda implements Function2 {
@@ -52,7 +52,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         QuranDetailFragments quranDetailFragments = this.fragments;
         quranDetailFragments.getClass();
-        com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeKt.a(Dispatchers.b), null, (scope, c) -> CompletedSurahsCheckKt.completedSurahsCheck(quranDetailFragments, (Continuation) c), 3);
+        com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeKt.a(Dispatchers.getIO()), null, (scope, c) -> CompletedSurahsCheckKt.completedSurahsCheck(quranDetailFragments, (Continuation) c), 3);
         return Unit.INSTANCE;
     }
 }

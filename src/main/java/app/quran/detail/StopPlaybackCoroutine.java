@@ -12,7 +12,7 @@ import app.ads.NotificationHelper;
 import oc.CoroutineScopeKt;
 
 import kotlinx.coroutines.CoroutineScope;
-import ff.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
@@ -58,8 +58,8 @@ public final class StopPlaybackCoroutine extends SuspendLambda implements Functi
         // Clearing the flag before the launch means AyahScrollListener stops starting
         // KhatamProgressContinuation from its next scroll on.
         b61.i = false;
-        // The clearing runs in a new scope built from Dispatchers.b, and this coroutine does not
+        // The clearing runs in a new scope built from Dispatchers.IO, and this coroutine does not
         // wait for it.
-        return com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeKt.a(Dispatchers.b), null, new ClearBookmarkCoroutine(quranDetailFragments, null), 3);
+        return com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeKt.a(Dispatchers.getIO()), null, new ClearBookmarkCoroutine(quranDetailFragments, null), 3);
     }
 }

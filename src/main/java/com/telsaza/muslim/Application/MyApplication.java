@@ -32,7 +32,7 @@ import com.google.android.gms.internal.ads.js;
 import com.google.android.gms.internal.ads.ob_2;
 import com.google.android.gms.internal.ads.sl;
 
-import dispatch.AdConfig;
+import kotlinx.coroutines.Dispatchers;
 
 import app.purchase.BillingManager;
 
@@ -42,9 +42,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import dispatch.DispatchersHolder;
 
-import state.AdState;
 
 import m8.VersionInfo;
 
@@ -200,13 +198,10 @@ public final class MyApplication extends BaseApplication implements Application.
         SharedPreferences settings = activity.getSharedPreferences(AppPrefs.class.getSimpleName(), MODE_PRIVATE);
         settings.edit().putString(languageCode, "App_Lang").apply();
 
-
-        AdState adState = AdConfig.state;
-
         // Ad loading runs in the scope built on the io dispatcher rather than inline, so
         // onActivityStarted returns without waiting for it.
         com.bumptech.glide.CoroutineLauncher.launch(
-                CoroutineScopeProvider.getScope(DispatchersHolder.io),
+                CoroutineScopeProvider.getScope(Dispatchers.getIO()),
                 null, new AdLoadCoroutine(this, activity, null), 3);
 
     }

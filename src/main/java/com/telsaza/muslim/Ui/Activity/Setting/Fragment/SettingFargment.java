@@ -21,13 +21,11 @@ import ads.AdLoader;
 import app.ads.BannerAdLoader;
 import app.prayer2.PreferenceBaseFragment;
 import binding.FragmentSettingBinding;
-import dispatch.AdConfig;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.AppPreferences;
-import dispatch.DispatchersHolder;
 import app.click.TaggedObserver;
 import androidx.lifecycle.ViewModelProvider;
-import state.AdState;
 import scope.CoroutineScopeProvider;
 import app.setting.coroutine.FragmentDelayLambda;
 import app.setting.coroutine.SettingClickListener;
@@ -222,8 +220,7 @@ public final class SettingFargment extends PreferenceBaseFragment {
             getZakatViewModel().languageName.observe(getViewLifecycleOwner(), new TaggedObserver(18, new SettingTextBinder(this, 0)));
             getZakatViewModel().higriDay.observe(getViewLifecycleOwner(), new TaggedObserver(18, new SettingTextBinder(this, 1)));
             getBinding().btnSyatem.setOnClickListener(new SettingClickListener(this, 7));
-            AdState adState = AdConfig.defaultState;
-            com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeProvider.create(DispatchersHolder.dispatcher), null, new FragmentDelayLambda(this), 3);
+            com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.getMain()), null, new FragmentDelayLambda(this), 3);
             getBinding().btnManage.setOnClickListener(new SettingClickListener(this, 0));
             this.bundle = new Bundle();
             this.analyitcs = FirebaseAnalytics.getInstance(requireContext());
@@ -247,7 +244,7 @@ public final class SettingFargment extends PreferenceBaseFragment {
             }
             firebaseAnalytics2.logEvent("Setting_Fragment", bundle3);
             FrameLayout frameLayout = getBinding().adView;
-            com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeProvider.create(DispatchersHolder.dispatcher), null, new BannerAdLoader(frameLayout, new AdLoader(requireContext()), requireActivity(), requireActivity(), null), 3);
+            com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.getMain()), null, new BannerAdLoader(frameLayout, new AdLoader(requireContext()), requireActivity(), requireActivity(), null), 3);
             return getBinding().rootView;
         }
         // This is reached only by a break out of the labeled block, meaning one required child

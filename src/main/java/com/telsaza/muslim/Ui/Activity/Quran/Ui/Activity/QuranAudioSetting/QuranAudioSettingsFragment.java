@@ -33,15 +33,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import text.StringCompare;
 
-import dispatch.AdConfig;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.DispatchersHolder;
 
 import androidx.navigation.NavController;
 
 import navigation.NavigationUtils;
 
-import state.AdState;
 
 import adview.BannerView;
 
@@ -204,13 +202,12 @@ public final class QuranAudioSettingsFragment extends PreferenceBaseFragment {
                                                                                                                                 BannerView bannerView = new BannerView(requireContext());
                                                                                                                                 Context requireContext = requireContext();
                                                                                                                                 FragmentActivity requireActivity = requireActivity();
-                                                                                                                                AdState adState = AdConfig.state;
                                                                                                                                 // The banner ad is loaded in a coroutine on the
-                                                                                                                                // dispatcher from DispatchersHolder, so view
+                                                                                                                                // main dispatcher, so view
                                                                                                                                 // creation does not wait for it. The loader receives
                                                                                                                                 // the ad_view container and a freshly created
                                                                                                                                 // BannerView.
-                                                                                                                                CoroutineLauncher.launch(CoroutineScopeProvider.create(DispatchersHolder.dispatcher), null, new BannerAdLoader(frameLayout2, bannerView, requireContext, requireActivity, null), 3);
+                                                                                                                                CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.getMain()), null, new BannerAdLoader(frameLayout2, bannerView, requireContext, requireActivity, null), 3);
                                                                                                                                 ConstraintLayout constraintLayout6 = getBinding().rootView;
                                                                                                                                 // The root of the binding is the inflated layout
                                                                                                                                 // itself.

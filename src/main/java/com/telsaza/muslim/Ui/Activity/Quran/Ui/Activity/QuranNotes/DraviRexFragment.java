@@ -20,7 +20,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ff.b0_2;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -32,7 +31,6 @@ import app.dravirex.DeleteClickAction;
 import app.dravirex.NoteLoadTask;
 import app.dravirex.SaveClickAction;
 
-import kf.d_2;
 
 import app.ads.BannerAdLoader;
 
@@ -128,7 +126,6 @@ public final class DraviRexFragment extends PreferenceBaseFragment {
                                         AdLoader adLoader = new AdLoader(this.requireContext());
                                         Context context = this.requireContext();
                                         FragmentActivity hostActivity = this.requireActivity();
-                                        d_2 dispatcher = b0_2.a;
                                         // Launches the banner ad loading coroutine
                                         com.bumptech.glide.CoroutineLauncher.launch(n0_2.a(n_2.a),
                                                 null, new BannerAdLoader(adContainer, adLoader, context, hostActivity, null), 3);

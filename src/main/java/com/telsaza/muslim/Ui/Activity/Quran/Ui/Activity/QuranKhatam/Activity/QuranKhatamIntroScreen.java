@@ -1,6 +1,6 @@
 package com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity;
 
-import dispatch.AdConfig;
+import kotlinx.coroutines.Dispatchers;
 
 import ads.AdLoader;
 
@@ -34,11 +34,9 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.App
 import com.google.android.gms.internal.ads.qk1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import config.ConfigValue;
 
 import databinding.ActivityQuranKhatamBinding;
 
-import dispatch.DispatchersHolder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -213,12 +211,10 @@ public final class QuranKhatamIntroScreen extends BaseFragment {
                                                 AdLoader adLoader = new AdLoader(this.requireContext());
                                                 Context adContext = this.requireContext();
                                                 FragmentActivity adActivity = this.requireActivity();
-                                                // Reading the field makes sure AdConfig is initialized.
-                                                ConfigValue config = AdConfig.current;
                                                 // The banner load uses a scope built from a
                                                 // dispatcher, not one tied to the view's lifecycle
                                                 // owner.
-                                                CoroutineLauncher.launch(Factories.createScope(DispatchersHolder.dispatcher), null,
+                                                CoroutineLauncher.launch(Factories.createScope(Dispatchers.getMain()), null,
                                                         new BannerAdLoader(adContainer, adLoader, adContext, adActivity, null), 3);
                                                 return this.getBinding().rootView;
                                              }

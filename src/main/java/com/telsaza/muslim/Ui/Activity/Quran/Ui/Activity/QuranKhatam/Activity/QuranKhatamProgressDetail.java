@@ -4,7 +4,7 @@ import a5.KhatamProgressAdapter;
 import app.quran.model.KhatamData;
 import com.google.android.gms.internal.ads.qk1;
 
-import dispatch.AdConfig;
+import kotlinx.coroutines.Dispatchers;
 
 import ads.AdLoader;
 
@@ -35,11 +35,9 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.App
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import config.ConfigValue;
 
 import app.binding.ProgressDetailBinding;
 
-import dispatch.DispatchersHolder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -222,12 +220,10 @@ public final class QuranKhatamProgressDetail extends BaseFragment {
                                                                            // the activity argument.
                                                                            FragmentActivity adContext = this.requireActivity();
                                                                            FragmentActivity adActivity = this.requireActivity();
-                                                                           // Reading the field makes sure AdConfig is initialized.
-                                                                           ConfigValue config = AdConfig.current;
                                                                            // The banner load uses a scope built from a
                                                                            // dispatcher, not one tied to the view's lifecycle
                                                                            // owner.
-                                                                           CoroutineLauncher.launch(Factories.createScope(DispatchersHolder.dispatcher), null,
+                                                                           CoroutineLauncher.launch(Factories.createScope(Dispatchers.getMain()), null,
                                                                                    new BannerAdLoader(adContainer, adLoader, adContext, adActivity, null), 3);
                                                                            return this.getBinding().rootView;
                                                                         }

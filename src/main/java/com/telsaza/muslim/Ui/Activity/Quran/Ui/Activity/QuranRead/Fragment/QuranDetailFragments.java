@@ -50,7 +50,7 @@ import app.startup.UiTickTask;
 import app.synelix.service.CursorColumns;
 import binding.QuranDetailHolder;
 import com.bumptech.glide.CoroutineLauncher;
-import dispatch.AdConfig;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import lifecycle.LifecycleScopes;
 import entity.AyahNote;
@@ -206,7 +206,7 @@ public final class QuranDetailFragments extends PreferenceBaseFragment {
                 new AyahListCallback(this, context, surah).invoke(notes);
                 quranAdapter = (QuranAdapter) adapter;
                 // With a khatam running, ask whether this reading counts for it.
-                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), AdConfig.io,
+                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(),
                         (s, c) -> LoadAyahsContinuationKt.loadAyahs(this, (Continuation) c), 2);
             });
         });

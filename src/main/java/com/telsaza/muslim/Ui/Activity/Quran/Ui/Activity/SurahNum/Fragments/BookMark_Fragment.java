@@ -27,7 +27,7 @@ import app.quran.bookmark.BookmarkObserver;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.ViewModel.QuranViewModel;
 
-import dispatch.AdConfig;
+import kotlinx.coroutines.Dispatchers;
 
 import lazyinit.OwnerProducer;
 
@@ -92,7 +92,7 @@ public final class BookMark_Fragment extends Fragment {
                 // and the loader are tied to this view rather than to the fragment.
                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
-                com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), AdConfig.io, new BookmarkLoader(this, null), 2);
+                com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), Dispatchers.getIO(), new BookmarkLoader(this, null), 2);
                 ConstraintLayout root = binding.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;

@@ -28,7 +28,7 @@ import bookmark.JuzLoader;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.ViewModel.QuranViewModel;
 
-import dispatch.AdConfig;
+import kotlinx.coroutines.Dispatchers;
 
 import callbacks.ActivityCallback;
 
@@ -92,7 +92,7 @@ public final class Juz_Fragment extends Fragment {
             // this view's lifecycle.
             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
-            com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), AdConfig.io, new JuzLoader(this, null), 2);
+            com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), Dispatchers.getIO(), new JuzLoader(this, null), 2);
             ConstraintLayout root = getBinding().rootLayout;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;

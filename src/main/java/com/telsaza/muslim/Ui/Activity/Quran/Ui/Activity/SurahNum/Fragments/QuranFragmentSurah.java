@@ -45,15 +45,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import tabconfig.TabConfigurator;
 
-import dispatch.AdConfig;
+import kotlinx.coroutines.Dispatchers;
 
 import pager.PageChangeCallback;
 
 import java.util.List;
 
-import dispatch.DispatchersHolder;
 
-import state.AdState;
 
 import lazyinit.OwnerProducer;
 
@@ -201,12 +199,11 @@ public final class QuranFragmentSurah extends PreferenceBaseFragment {
                                                                                                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                                                                                                 FragmentActivity activity = requireActivity();
                                                                                                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                                                                                                AdState ioDispatcher = AdConfig.io;
                                                                                                 // The banner load is launched from a scope built on
-                                                                                                // DispatchersHolder.main, not from
+                                                                                                // Dispatchers.Main, not from
                                                                                                 // getViewLifecycleOwner() like the init coroutine in
                                                                                                 // onViewCreated.
-                                                                                                com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeProvider.getScope(DispatchersHolder.main), null, new BannerAdLoader(adContainerView, adLoader, context, activity, null), 3);
+                                                                                                com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeProvider.getScope(Dispatchers.getMain()), null, new BannerAdLoader(adContainerView, adLoader, context, activity, null), 3);
                                                                                                 ConstraintLayout root = getBinding().rootLayout;
                                                                                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                 return root;
@@ -304,7 +301,7 @@ public final class QuranFragmentSurah extends PreferenceBaseFragment {
             // activity checked above, never a null one.
             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
-            com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), AdConfig.io, new SurahInitCoroutine(this, activity, null), 2);
+            com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), Dispatchers.getIO(), new SurahInitCoroutine(this, activity, null), 2);
         }
     }
 

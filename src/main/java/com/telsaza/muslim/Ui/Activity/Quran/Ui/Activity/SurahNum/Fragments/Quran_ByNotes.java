@@ -27,7 +27,7 @@ import app.quran.bookmark.LoadNotesCoroutine;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.ViewModel.QuranViewModel;
 
-import dispatch.AdConfig;
+import kotlinx.coroutines.Dispatchers;
 
 import callbacks.ActivityCallback;
 
@@ -93,7 +93,7 @@ public final class Quran_ByNotes extends Fragment {
                 // runs in this view's lifecycle scope.
                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
-                com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), AdConfig.io, new LoadNotesCoroutine(this, null), 2);
+                com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), Dispatchers.getIO(), new LoadNotesCoroutine(this, null), 2);
 
                 // binding was assigned a few lines above, so on this path the check always passes.
                 ListHeaderBinding listHeaderBinding = binding;
