@@ -1,11 +1,13 @@
-// Stand-in for two kotlin/kotlinx factories that the minifier merged: CoroutineScope(context)
-// (in scope.CoroutineScopeProvider) and arrayListOf(vararg).
+// Stand-in for kotlin's arrayListOf(vararg) under the name the minifier merged it into.
 package common;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 
-public final class CoroutineScopeProvider extends scope.CoroutineScopeProvider {
+public final class CoroutineScopeProvider {
+    private CoroutineScopeProvider() {
+    }
+
     @SafeVarargs
     public static <T> ArrayList<T> arrayListOf(T... items) {
         return CollectionsKt.arrayListOf(items);

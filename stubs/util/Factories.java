@@ -1,11 +1,13 @@
-// Stand-in for two kotlin/kotlinx factories that the minifier merged: CoroutineScope(context)
-// (in scope.CoroutineScopeProvider) and listOf(vararg).
+// Stand-in for kotlin's listOf(vararg) under the name the minifier merged it into.
 package util;
 
 import java.util.List;
 import kotlin.collections.ArraysKt;
 
-public final class Factories extends scope.CoroutineScopeProvider {
+public final class Factories {
+    private Factories() {
+    }
+
     public static List toList(Object[] items) {
         return ArraysKt.asList(items);
     }

@@ -18,7 +18,7 @@ import com.telsaza.muslim.Ui.Activity.LansalorCounter.LansalorCounter;
 import app.core.AppPreferences;
 import support.CustomDialog;
 
-import scope.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             progressDialog3.show();
-                            com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeProvider.createScope(Dispatchers.getIO()), null, (scope, continuation) -> { new SynelixAudioLoader(detail_New_Synelix_Activity, source).load(); return kotlin.Unit.INSTANCE; }, 3);
+                            com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, (scope, continuation) -> { new SynelixAudioLoader(detail_New_Synelix_Activity, source).load(); return kotlin.Unit.INSTANCE; }, 3);
                             // Set as soon as the load is launched, not when it finishes.
                             loadCounter.element = 1;
                             return;

@@ -24,7 +24,7 @@ import bd.ActionRunner;
 import kotlinx.coroutines.Dispatchers;
 
 
-import scope.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 
 import views.ViewBindingFinder;
@@ -104,7 +104,7 @@ public final class AzkarCategoriesFragment extends Fragment {
                                                             // scope. onResume launches it again, so the first
                                                             // time the screen appears it starts twice: once here
                                                             // and once on resume.
-                                                            CoroutineLauncher.launch(CoroutineScopeProvider.get(Dispatchers.getMain()), null, new AdPreloader(requireActivity, null), 3);
+                                                            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new AdPreloader(requireActivity, null), 3);
                                                             // Listener indices are not the "cat" extras. 0 is
                                                             // all, 1 is food and drink, 2 is death, and 3 to 10
                                                             // follow the order below. Family passes 11, which
@@ -149,6 +149,6 @@ public final class AzkarCategoriesFragment extends Fragment {
         FragmentActivity requireActivity = requireActivity();
         FragmentActivity requireActivity2 = requireActivity();
         adstate.ActionRunner.loadingDialog = new LoadingBar(requireActivity);
-        CoroutineLauncher.launch(CoroutineScopeProvider.get(Dispatchers.getMain()), null, new AdPreloader(requireActivity, null), 3);
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new AdPreloader(requireActivity, null), 3);
     }
 }

@@ -43,7 +43,7 @@ import model.PrayerItem;
 import adstate.ActionRunner;
 
 
-import scope.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 
 import viewmodel.AyahViewModelHolder;
@@ -97,7 +97,7 @@ public final class NextPrayerFragment extends Fragment {
         ActionRunner.loadingDialog = new LoadingBar(loadingActivity);
         // Launched in a scope built from Dispatchers.Main, not in this fragment's
         // lifecycle scope.
-        CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.getMain()), null, new AdPreloader(loadingActivity, null), 3);
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new AdPreloader(loadingActivity, null), 3);
 
         // A new adapter is built on every call, including each onResume, and replaces the previous
         // one on the list below.

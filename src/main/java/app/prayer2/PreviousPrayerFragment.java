@@ -46,7 +46,7 @@ import model.PrayerItem;
 import adstate.ActionRunner;
 
 
-import scope.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 
 import viewmodel.AyahViewModelHolder;
@@ -145,7 +145,7 @@ public final class PreviousPrayerFragment extends PreferenceBaseFragment {
         ActionRunner.loadingDialog = new LoadingBar(loadingActivity);
         // Launched in a scope built from Dispatchers.Main, not in this fragment's
         // lifecycle scope.
-        CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.getMain()), null, new AdPreloader(loadingActivity, null), 3);
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new AdPreloader(loadingActivity, null), 3);
 
         // A fresh adapter on every call, including each onResume, replaces the one set on the list
         // before.

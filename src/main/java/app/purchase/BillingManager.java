@@ -51,7 +51,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import scope.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import p0.PurchasesListenerHolder;
 
@@ -75,7 +75,7 @@ public abstract class BillingManager {
     public static Context appContext;
 
     static {
-        CoroutineScopeProvider.create(Dispatchers.getDefault());
+        CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
     }
 
     /**

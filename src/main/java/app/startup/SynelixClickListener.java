@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Detail_New_Synelix_Activity;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class SynelixClickListener implements View.OnClickListener {
    public final int index;
@@ -20,7 +21,7 @@ public final class SynelixClickListener implements View.OnClickListener {
       Detail_New_Synelix_Activity synelixActivity = this.activity;
       switch (index) {
          case 0: {
-            com.bumptech.glide.CoroutineLauncher.launch(oc.n0_2.a(jf.n_2.a), null, new LanguageDialogCoroutine(synelixActivity, null), 3);
+            com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(jf.n_2.a), null, new LanguageDialogCoroutine(synelixActivity, null), 3);
             MediaPlayer player = synelixActivity.mediaPlayer;
             if (player != null) {
                player.pause();

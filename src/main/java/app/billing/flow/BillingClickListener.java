@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 
 
 
-import scope.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class BillingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(billingActivity, "this$0");
                 // The scope is built from the shared dispatcher, not from the activity's lifecycle
                 // as in the plan listener.
-                com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.getMain()), null, new ActivityPurchaseCheck(billingActivity, null), 3);
+                com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new ActivityPurchaseCheck(billingActivity, null), 3);
                 return;
             case 3:
                 int i6 = BillingActivity.$r8$clinit;

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.b61;
 
 import kotlinx.coroutines.Dispatchers;
 
-import oc.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class AyahScrollListener extends RecyclerView.OnScrollListener {
         // Progress is updated only while b61.i is true and khatamDone is false.
         // StopPlaybackCoroutine sets b61.i to false.
         if (b61.i && !quranDetailFragments.khatamDone) {
-            com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeKt.a(Dispatchers.getIO()), null, (scope, c) -> KhatamProgressContinuationKt.khatamProgress(quranDetailFragments, this.mode, (kotlin.coroutines.Continuation) c), 3);
+            com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, (scope, c) -> KhatamProgressContinuationKt.khatamProgress(quranDetailFragments, this.mode, (kotlin.coroutines.Continuation) c), 3);
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.Dispatchers;
 
-import oc.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.Unit;
 
@@ -52,7 +52,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         QuranDetailFragments quranDetailFragments = this.fragments;
         quranDetailFragments.getClass();
-        com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeKt.a(Dispatchers.getIO()), null, (scope, c) -> CompletedSurahsCheckKt.completedSurahsCheck(quranDetailFragments, (Continuation) c), 3);
+        com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, (scope, c) -> CompletedSurahsCheckKt.completedSurahsCheck(quranDetailFragments, (Continuation) c), 3);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.b61;
 
 import app.ads.NotificationHelper;
 
-import oc.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -60,6 +60,6 @@ public final class StopPlaybackCoroutine extends SuspendLambda implements Functi
         b61.i = false;
         // The clearing runs in a new scope built from Dispatchers.IO, and this coroutine does not
         // wait for it.
-        return com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeKt.a(Dispatchers.getIO()), null, new ClearBookmarkCoroutine(quranDetailFragments, null), 3);
+        return com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new ClearBookmarkCoroutine(quranDetailFragments, null), 3);
     }
 }

@@ -46,7 +46,7 @@ import java.util.Locale;
 
 import m8.VersionInfo;
 
-import scope.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import t8.b1_2;
 import t8.g2_2;
@@ -201,7 +201,7 @@ public final class MyApplication extends BaseApplication implements Application.
         // Ad loading runs in the scope built on the io dispatcher rather than inline, so
         // onActivityStarted returns without waiting for it.
         com.bumptech.glide.CoroutineLauncher.launch(
-                CoroutineScopeProvider.getScope(Dispatchers.getIO()),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                 null, new AdLoadCoroutine(this, activity, null), 3);
 
     }

@@ -28,6 +28,7 @@ import app.startup.SynelixClickListener;
 import app.startup.SynelixProgressHandler;
 import app.work.CallbackLambda;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One Synelix (the "num" extra) with its text and its recitation from the "Url" extra. The play
@@ -94,7 +95,7 @@ public final class Detail_New_Synelix_Activity extends ActivityOwner implements 
 
     /** Plays the loaded recitation, or pauses it while it plays. */
     public void handleLoadedAudio() {
-        CoroutineLauncher.launch(oc.n0_2.a(jf.n_2.a), null, new PlayPauseCoroutine(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(jf.n_2.a), null, new PlayPauseCoroutine(this, null), 3);
     }
 
     @Override

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core.AppPreferences;
 import app.click.TaggedObserver;
 import androidx.lifecycle.ViewModelProvider;
-import scope.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.setting.coroutine.FragmentDelayLambda;
 import app.setting.coroutine.SettingClickListener;
 import app.setting.coroutine.SettingTextBinder;
@@ -220,7 +220,7 @@ public final class SettingFargment extends PreferenceBaseFragment {
             getZakatViewModel().languageName.observe(getViewLifecycleOwner(), new TaggedObserver(18, new SettingTextBinder(this, 0)));
             getZakatViewModel().higriDay.observe(getViewLifecycleOwner(), new TaggedObserver(18, new SettingTextBinder(this, 1)));
             getBinding().btnSyatem.setOnClickListener(new SettingClickListener(this, 7));
-            com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.getMain()), null, new FragmentDelayLambda(this), 3);
+            com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new FragmentDelayLambda(this), 3);
             getBinding().btnManage.setOnClickListener(new SettingClickListener(this, 0));
             this.bundle = new Bundle();
             this.analyitcs = FirebaseAnalytics.getInstance(requireContext());
@@ -244,7 +244,7 @@ public final class SettingFargment extends PreferenceBaseFragment {
             }
             firebaseAnalytics2.logEvent("Setting_Fragment", bundle3);
             FrameLayout frameLayout = getBinding().adView;
-            com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.getMain()), null, new BannerAdLoader(frameLayout, new AdLoader(requireContext()), requireActivity(), requireActivity(), null), 3);
+            com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new BannerAdLoader(frameLayout, new AdLoader(requireContext()), requireActivity(), requireActivity(), null), 3);
             return getBinding().rootView;
         }
         // This is reached only by a break out of the labeled block, meaning one required child

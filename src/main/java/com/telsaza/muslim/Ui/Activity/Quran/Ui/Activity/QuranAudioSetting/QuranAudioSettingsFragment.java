@@ -45,7 +45,7 @@ import adview.BannerView;
 
 import com.bumptech.glide.CoroutineLauncher;
 
-import scope.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import listeners.ActivityClickListener;
 
@@ -207,7 +207,7 @@ public final class QuranAudioSettingsFragment extends PreferenceBaseFragment {
                                                                                                                                 // creation does not wait for it. The loader receives
                                                                                                                                 // the ad_view container and a freshly created
                                                                                                                                 // BannerView.
-                                                                                                                                CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.getMain()), null, new BannerAdLoader(frameLayout2, bannerView, requireContext, requireActivity, null), 3);
+                                                                                                                                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new BannerAdLoader(frameLayout2, bannerView, requireContext, requireActivity, null), 3);
                                                                                                                                 ConstraintLayout constraintLayout6 = getBinding().rootView;
                                                                                                                                 // The root of the binding is the inflated layout
                                                                                                                                 // itself.

@@ -38,7 +38,7 @@ import app.prayer2.PreferenceBaseFragment;
 
 import ads.AdLoader;
 
-import oc.n0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import xf.s_2;
 
@@ -127,7 +127,7 @@ public final class DraviRexFragment extends PreferenceBaseFragment {
                                         Context context = this.requireContext();
                                         FragmentActivity hostActivity = this.requireActivity();
                                         // Launches the banner ad loading coroutine
-                                        com.bumptech.glide.CoroutineLauncher.launch(n0_2.a(n_2.a),
+                                        com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(n_2.a),
                                                 null, new BannerAdLoader(adContainer, adLoader, context, hostActivity, null), 3);
                                         ConstraintLayout root = this.getBinding().root;
                                         return (View) root;

@@ -56,6 +56,7 @@ import text.StringOps;
 
 import ui.ClickUtils;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import util.Factories;
 
 import views.ViewBindingFinder;
@@ -223,7 +224,7 @@ public final class QuranKhatamProgressDetail extends BaseFragment {
                                                                            // The banner load uses a scope built from a
                                                                            // dispatcher, not one tied to the view's lifecycle
                                                                            // owner.
-                                                                           CoroutineLauncher.launch(Factories.createScope(Dispatchers.getMain()), null,
+                                                                           CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null,
                                                                                    new BannerAdLoader(adContainer, adLoader, adContext, adActivity, null), 3);
                                                                            return this.getBinding().rootView;
                                                                         }

@@ -57,7 +57,7 @@ import lazyinit.OwnerProducer;
 
 import ads.AdLoader;
 
-import scope.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import tabs.TabMediator;
 
@@ -203,7 +203,7 @@ public final class QuranFragmentSurah extends PreferenceBaseFragment {
                                                                                                 // Dispatchers.Main, not from
                                                                                                 // getViewLifecycleOwner() like the init coroutine in
                                                                                                 // onViewCreated.
-                                                                                                com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeProvider.getScope(Dispatchers.getMain()), null, new BannerAdLoader(adContainerView, adLoader, context, activity, null), 3);
+                                                                                                com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new BannerAdLoader(adContainerView, adLoader, context, activity, null), 3);
                                                                                                 ConstraintLayout root = getBinding().rootLayout;
                                                                                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                 return root;
