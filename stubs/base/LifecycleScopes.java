@@ -1,8 +1,11 @@
-// Stand-in for a class the minifier merged with lifecycle.LifecycleScopes; checkNotNull(WithMessage) is Play
-// services' Preconditions.checkNotNull.
+// Stand-in: Play services' Preconditions.checkNotNull (and its WithMessage form) under the name the minifier
+// merged it into.
 package base;
 
-public final class LifecycleScopes extends lifecycle.LifecycleScopes {
+public final class LifecycleScopes {
+    private LifecycleScopes() {
+    }
+
     public static Object checkNotNull(Object value) {
         return util.Preconditions.require(value);
     }

@@ -1,10 +1,12 @@
-// Stand-in for a class the minifier merged with lifecycle.LifecycleScopes; checkNotNull is Glide's
-// util.Preconditions.checkNotNull.
+// Stand-in: Glide's util.Preconditions.checkNotNull under the name the minifier merged it into.
 package util;
 
 import com.bumptech.glide.util.Preconditions;
 
-public final class LifecycleScopes extends lifecycle.LifecycleScopes {
+public final class LifecycleScopes {
+    private LifecycleScopes() {
+    }
+
     public static Object checkNotNull(Object value) {
         return Preconditions.checkNotNull(value);
     }

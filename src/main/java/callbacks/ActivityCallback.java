@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * What a Quran home tab does with the list its view model hands it. Kind 10: the juz rows (a juz
@@ -60,7 +60,7 @@ public final class ActivityCallback implements Function1 {
             default: {
                 final Surah_num_frag surahs = (Surah_num_frag) fragment;
                 LifecycleOwner owner = surahs.getViewLifecycleOwner();
-                com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(owner), Dispatchers.getIO(),
+                com.bumptech.glide.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getIO(),
                         (scope, continuation) -> SurahNumLoadLambdaKt.loadSurahList(list, surahs, context, (Continuation) continuation), 2);
                 return Unit.INSTANCE;
             }

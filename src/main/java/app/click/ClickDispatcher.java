@@ -39,7 +39,7 @@ import we.ObjectRef;
 import k1.ActionCallback;
 import l4.PermissionRequest;
 import bd.ActionRunner;
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.pillars.PillarListAdapter;
 import app.pillars.PillarViewHolder;
 import a6.AppInfo;
@@ -412,7 +412,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // SelectedDateSaver whether the tapped cell is today. Both strings use the
                     // default locale, so a change to either format must also be made to the other.
                     String format16 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-                    com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(prayerTrackerActivity), null, new SelectedDateSaver(prayerTrackerActivity, str13, Intrinsics.areEqual(format16, str13), null), 3);
+                    com.bumptech.glide.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(prayerTrackerActivity), null, new SelectedDateSaver(prayerTrackerActivity, str13, Intrinsics.areEqual(format16, str13), null), 3);
                     Log.e("selectedDate", str13);
                     return;
                 }

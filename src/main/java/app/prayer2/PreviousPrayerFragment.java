@@ -39,7 +39,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import model.PrayerItem;
 
@@ -265,7 +265,7 @@ public final class PreviousPrayerFragment extends PreferenceBaseFragment {
                                                                         loadPrayers();
                                                                         // Launched in this fragment's lifecycle scope rather
                                                                         // than a free-standing one.
-                                                                        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, (scope, continuation) -> TrackerUiUpdaterKt.TrackerUiUpdater(this, str, (kotlin.coroutines.Continuation) continuation), 3);
+                                                                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, (scope, continuation) -> TrackerUiUpdaterKt.TrackerUiUpdater(this, str, (kotlin.coroutines.Continuation) continuation), 3);
                                                                         PreviousPrayerBinding previousPrayerBinding = this.binding;
                                                                         if (previousPrayerBinding != null) {
                                                                             NestedScrollView root = previousPrayerBinding.root;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -80,7 +80,7 @@ public final class TrackerClickListener implements View.OnClickListener {
                 // The save runs on Dispatchers.IO in the fragment's lifecycle scope and is
                 // not awaited. The tick and count update at once, whether or not the save
                 // succeeds.
-                CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(previousPrayerFragment), Dispatchers.getIO(), (scope, continuation) -> TrackerSaverKt.TrackerSaver(previousPrayerFragment, previousIndex, newStatus, prayerStatus.date, (kotlin.coroutines.Continuation) continuation), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(previousPrayerFragment), Dispatchers.getIO(), (scope, continuation) -> TrackerSaverKt.TrackerSaver(previousPrayerFragment, previousIndex, newStatus, prayerStatus.date, (kotlin.coroutines.Continuation) continuation), 2);
                 // Counted after the toggle, so the progress includes this click.
                 PreviousPrayerFragment.updateCount(statuses, seekBar, previousPrayerFragment);
                 return;
@@ -100,7 +100,7 @@ public final class TrackerClickListener implements View.OnClickListener {
                 statuses.set(todayIndex, Integer.valueOf(newStatus2));
                 imageView.setImageResource(newStatus2 == 1 ? R.drawable.tracker_tick : R.drawable.unchecktick);
                 ((TextView) prayerTexts.get(todayIndex)).setTextColor(newStatus2 == 1 ? -1 : Color.parseColor("#B3FFFFFF"));
-                CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(todayPrayerFragment), Dispatchers.getIO(), (scope, continuation) -> PrayerTrackerContinuationKt.prayerTracker(todayIndex, todayPrayerFragment, newStatus2, prayerStatus.date, (kotlin.coroutines.Continuation) continuation), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(todayPrayerFragment), Dispatchers.getIO(), (scope, continuation) -> PrayerTrackerContinuationKt.prayerTracker(todayIndex, todayPrayerFragment, newStatus2, prayerStatus.date, (kotlin.coroutines.Continuation) continuation), 2);
                 todayPrayerFragment.updateProgressBar(statuses, seekBar, todayPrayerFragment);
                 return;
         }

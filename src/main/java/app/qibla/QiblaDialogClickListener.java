@@ -14,7 +14,7 @@ import com.telsaza.muslim.Ui.Activity.Setting.Activity.PrayerTimeSetting;
 import app.khatam.task.KhatamDeleteSuccessCoroutineKt;
 import app.quran.SelectedSurahCoroutine;
 import kotlinx.coroutines.Dispatchers;
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * The answer buttons of several screens' dialogs; the kind picks the screen and target is what the
@@ -39,13 +39,13 @@ public final class QiblaDialogClickListener implements DialogInterface.OnClickLi
             case 1: {
                 // "Yes" to deleting the khatam
                 QuranKhatamProgressDetail detail = (QuranKhatamProgressDetail) target;
-                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(detail.getViewLifecycleOwner()), null,
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(detail.getViewLifecycleOwner()), null,
                         (s, c) -> KhatamDeleteSuccessCoroutineKt.khatamDeleteSuccess(detail, (kotlin.coroutines.Continuation) c), 3);
                 return;
             }
             case 3: {
                 QuranBookView bookView = (QuranBookView) target;
-                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(bookView.getViewLifecycleOwner()), Dispatchers.getIO(),
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(bookView.getViewLifecycleOwner()), Dispatchers.getIO(),
                         new SelectedSurahCoroutine(bookView.requireContext(), bookView, null), 2);
                 return;
             }

@@ -6,6 +6,7 @@ import android.text.style.ClickableSpan;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
 
@@ -59,7 +60,7 @@ public final class AyahClickSpan extends ClickableSpan {
                 QuranPageAdapter.highlight$default(adapter, adapter.context, adapter.selectedStart, adapter.selectedEnd, adapter.selectedText, adapter.selectedTextView, 224);
             }
 
-            com.bumptech.glide.CoroutineLauncher.launch(aa.t_2.w(fragment.getViewLifecycleOwner()), null, new LoadVerseCoroutine(this.quranBookView, this.surahName, this.range, adapter, this.ranges, this.text, this.binding, null), 3);
+            com.bumptech.glide.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, new LoadVerseCoroutine(this.quranBookView, this.surahName, this.range, adapter, this.ranges, this.text, this.binding, null), 3);
             return;
         }
         // The selected range was clicked again: re-apply the highlight for the current ayah

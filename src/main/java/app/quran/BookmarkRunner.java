@@ -4,7 +4,7 @@ import com.bumptech.glide.CoroutineLauncher;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
 
 import kotlinx.coroutines.Dispatchers;
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * After a bookmark is removed: shows the empty bookmark icon, tagged for the next add.
@@ -18,7 +18,7 @@ public final class BookmarkRunner implements Runnable {
 
     @Override
     public void run() {
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(bookView.getViewLifecycleOwner()), Dispatchers.getMain(),
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(bookView.getViewLifecycleOwner()), Dispatchers.getMain(),
                 new RemoveBookmarkCoroutine(bookView, null), 2);
     }
 }

@@ -17,7 +17,7 @@ import functions.ClickCallback;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Saves the current surah and verse through one of two coroutines. The icon's tag decides which
@@ -57,14 +57,14 @@ public final class BookmarkToggleListener extends Lambda implements ClickCallbac
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             // Launched in the view's lifecycle scope. The toast shows at once, before the save
             // finishes.
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), Dispatchers.getIO(), (scope, c) -> FavoriteSaveContinuationKt.favoriteSaveContinuation(this.bookView, surahIndex, intValue, (kotlin.coroutines.Continuation) c), 2);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getIO(), (scope, c) -> FavoriteSaveContinuationKt.favoriteSaveContinuation(this.bookView, surahIndex, intValue, (kotlin.coroutines.Continuation) c), 2);
             Toast.makeText(this.context, this.bookView.getString(R.string.Quran_bookmarkadded), 0).show();
         } else {
             QuranBookView quranBookView3 = this.bookView;
             LifecycleOwner viewLifecycleOwner2 = quranBookView3.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
             // This branch shows no toast.
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner2), Dispatchers.getIO(), (scope, c) -> ProgressSaveContinuationKt.progressSaveContinuation(this.bookView, surahIndex, intValue, (kotlin.coroutines.Continuation) c), 2);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), Dispatchers.getIO(), (scope, c) -> ProgressSaveContinuationKt.progressSaveContinuation(this.bookView, surahIndex, intValue, (kotlin.coroutines.Continuation) c), 2);
         }
 
         return Unit.INSTANCE;

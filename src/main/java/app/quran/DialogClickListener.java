@@ -15,7 +15,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.ListIterator;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.binding.PlayerBinding;
 import app.config.AppEnvironment;
 import app.language.LanguageAdapter;
@@ -84,7 +84,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 if (this$0.getPageAdapter().getItemCount() == 1) {
                     LifecycleOwner viewLifecycleOwner = this$0.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), Dispatchers.getDefault(),
+                    com.bumptech.glide.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getDefault(),
                             new SinglePageCoroutine(it, this$0, null), 2);
                 }
                 break;

@@ -4,7 +4,7 @@ import com.bumptech.glide.CoroutineLauncher;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
 
 import kotlinx.coroutines.Dispatchers;
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * After a bookmark is saved: shows the filled bookmark icon.
@@ -18,7 +18,7 @@ public final class DialogRunner implements Runnable {
 
     @Override
     public void run() {
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(bookView.getViewLifecycleOwner()), Dispatchers.getMain(),
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(bookView.getViewLifecycleOwner()), Dispatchers.getMain(),
                 new AddBookmarkCoroutine(bookView, null), 2);
     }
 }

@@ -11,7 +11,7 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Fragments.Surah
 
 import kotlinx.coroutines.Dispatchers;
 import app.surah.SurahNumCoroutine;
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +52,7 @@ public final class OwnerCreationExtrasLazy extends Lambda implements Function0 {
                     LifecycleOwner viewLifecycleOwner = surahNumFrag.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // The launch is not awaited; invoke returns Unit as soon as it is started.
-                    CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), Dispatchers.getIO(),
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getIO(),
                             new SurahNumCoroutine(surahNumFrag, (Context) this.context, null), 2);
                     return Unit.INSTANCE;
                 }

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.preference.PreferenceManager;
 import android.util.Log;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
@@ -92,7 +93,7 @@ public final class PageChangeListener extends k2.j_2 {
         // Progress is saved only while trackPageChanges is set, and it carries the page position
         // reported by the pager.
         if (quranBookView.trackPageChanges)
-            com.bumptech.glide.CoroutineLauncher.launch(aa.t_2.w(quranBookView.getViewLifecycleOwner()), Dispatchers.getDefault(), new ContinueSurahCoroutine( context, quranBookView,  position, null), 2);
+            com.bumptech.glide.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(quranBookView.getViewLifecycleOwner()), Dispatchers.getDefault(), new ContinueSurahCoroutine( context, quranBookView,  position, null), 2);
         // The flag suppresses a single clear, then resets itself
         if (quranBookView.skipNextClear) {
             quranBookView.skipNextClear = !quranBookView.skipNextClear;

@@ -26,7 +26,7 @@ import java.util.List;
 import app.binding.BookPageItemBinding;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import model.AyahItem;
 
 /**
@@ -103,11 +103,11 @@ public class QuranPageAdapter extends BookPageAdapter {
         // otherwise the saved reading position is scrolled to once.
         int saved = PreferenceManager.getDefaultSharedPreferences(context).getInt("selectedAyah", 0);
         if (bookView.targetAyahNumber != -1 && contains(ayahs, bookView.targetAyahNumber)) {
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(bookView.getViewLifecycleOwner()), Dispatchers.getMain(),
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(bookView.getViewLifecycleOwner()), Dispatchers.getMain(),
                     (scope, c) -> HighlightAyahCoroutineKt.highlightAyahCoroutine(bookView, ayahs, this, ranges, text, holder, (Continuation) c), 2);
         } else if (selectPending && saved != 0 && contains(ayahs, saved)) {
             selectPending = false;
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(bookView.getViewLifecycleOwner()), Dispatchers.getMain(),
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(bookView.getViewLifecycleOwner()), Dispatchers.getMain(),
                     (scope, c) -> SelectAyahCoroutineKt.selectAyahCoroutine(this, ayahs, holder, ranges, text, (Continuation) c), 2);
         }
     }

@@ -7,7 +7,7 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookV
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Runs once the book view's pages are laid out: turns to the page to read (the target ayah's, or
@@ -31,7 +31,7 @@ public final class ScrollRunnable implements Runnable {
         if (view.targetAyahNumber != -1) {
             // The target's highlight stays through the page turn.
             view.skipNextClear = true;
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(view.getViewLifecycleOwner()), Dispatchers.getMain(),
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(view.getViewLifecycleOwner()), Dispatchers.getMain(),
                     (scope, c) -> ScrollToPageCoroutineKt.scrollToPageCoroutine(view, (Continuation) c), 2);
         } else if (!view.keepPagePosition) {
             int saved = PreferenceManager.getDefaultSharedPreferences(view.requireContext()).getInt("selectedAyah", 0);
@@ -41,7 +41,7 @@ public final class ScrollRunnable implements Runnable {
         // A one-page surah gets no page change, so its page is recorded here.
         if (view.getPageAdapter().getItemCount() == 1) {
             view.skipNextClear = true;
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(view.getViewLifecycleOwner()), Dispatchers.getMain(),
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(view.getViewLifecycleOwner()), Dispatchers.getMain(),
                     (scope, c) -> ShowPageCoroutineKt.showPageCoroutine(view, view.requireActivity(), (Continuation) c), 2);
         }
         new QuranBookTask(view, 0).run();

@@ -1,6 +1,7 @@
 package app.startup;
 
 import android.widget.Toast;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.telsaza.muslim.Ui.Activity.MainActivity;
 import com.google.android.play.core.install.zza;
@@ -23,7 +24,7 @@ public final class UpdateStateListener implements wb.a_2 {
         if (installState.installStatus() == 11) {
             Toast.makeText(mainActivity, "Download Successful. Restarting app in 5 seconds.", 0).show();
             // Starts InAppUpdateTask only after the toast is shown.
-            com.bumptech.glide.CoroutineLauncher.launch(aa.t_2.w(mainActivity), null, new InAppUpdateTask(mainActivity, null), 3);
+            com.bumptech.glide.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new InAppUpdateTask(mainActivity, null), 3);
         }
     }
 }

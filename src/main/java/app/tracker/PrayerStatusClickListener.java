@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.Entity.PrayerTrackerModel;
 
@@ -78,12 +78,12 @@ public final class PrayerStatusClickListener implements View.OnClickListener {
         ((TextView) list2.get(i)).setTextColor(color);
         // The screen is updated before saving. newStatus is passed by value, so a later click
         // changing the list does not alter what this save writes.
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(prayerTrackerActivity), Dispatchers.getIO(), new SaveStatusCoroutine(i, prayerTrackerActivity, newStatus, prayerStatus.date, null), 2);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(prayerTrackerActivity), Dispatchers.getIO(), new SaveStatusCoroutine(i, prayerTrackerActivity, newStatus, prayerStatus.date, null), 2);
     }
 
     /** Shows today's statuses when the tracker opens. */
     public static void loadPrayerStatuses(PrayerTrackerActivity activity) {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), null, new SelectedDateSaver(activity, today, true, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new SelectedDateSaver(activity, today, true, null), 3);
     }
 }

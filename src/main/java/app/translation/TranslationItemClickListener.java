@@ -28,7 +28,7 @@ import model.TranslationItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import tasks.DelayedTask;
 
@@ -126,7 +126,7 @@ public final class TranslationItemClickListener implements AdapterView.OnItemCli
                 // the fragment's view.
                 LifecycleOwner viewLifecycleOwner = surah_num_frag.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, (scope, continuation) -> OpenSurahLambdaKt.openSurah(context2, i, surah_num_frag, (Continuation) continuation), 3);
+                com.bumptech.glide.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, (scope, continuation) -> OpenSurahLambdaKt.openSurah(context2, i, surah_num_frag, (Continuation) continuation), 3);
                 return;
         }
     }

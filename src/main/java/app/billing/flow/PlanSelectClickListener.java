@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.binding.BillingBinding;
 
@@ -58,7 +58,7 @@ public final class PlanSelectClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(loadCounter, "$monthlyContainer");
                 // The restore check starts on every yearly tap, before the guard below, and is
                 // tied to the activity's lifecycle.
-                com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.scopeOf(billingActivity), null, new ActivityRestoreCheck(billingActivity, null), 3);
+                com.bumptech.glide.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(billingActivity), null, new ActivityRestoreCheck(billingActivity, null), 3);
                 int i4 = loadCounter2.element;
                 int i5 = R.drawable.bg_yearly_select;
                 // If the yearly container already shows the selected drawable, nothing else

@@ -6,7 +6,7 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.Qur
 
 import java.util.Calendar;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +34,7 @@ public final class CalendarDateListener implements CalendarView.OnDateChangeList
       calendar.set(5, dayOfMonth);
       screen.selectedDate = calendar;
       com.bumptech.glide.CoroutineLauncher.launch(
-         LifecycleScopes.getLifecycleScope(screen.getViewLifecycleOwner()),
+         LifecycleOwnerKt.getLifecycleScope(screen.getViewLifecycleOwner()),
          null,
          new DurationTextUpdater(screen, null),
          3

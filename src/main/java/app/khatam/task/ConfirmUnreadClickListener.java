@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.QuranKhatamProgressDetail;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import a5.KhatamProgressAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class ConfirmUnreadClickListener implements DialogInterface.OnClick
       // The work is tied to the fragment's view lifecycle scope. The holder itself is passed along
       // rather than its position.
       com.bumptech.glide.CoroutineLauncher.launch(
-         LifecycleScopes.getLifecycleScope(detail.getViewLifecycleOwner()),
+         LifecycleOwnerKt.getLifecycleScope(detail.getViewLifecycleOwner()),
          null,
          new LaunchUnreadCoroutine(adapter, holder, detail, null),
          3

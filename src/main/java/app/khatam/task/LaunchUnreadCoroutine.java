@@ -1,6 +1,6 @@
 package app.khatam.task;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ResultKt;
 
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.QuranKhatamProgressDetail;
@@ -35,7 +35,7 @@ public final class LaunchUnreadCoroutine extends SuspendLambda implements Functi
       ResultKt.throwOnFailure(result);
       QuranKhatamProgressDetail detail = this.detail;
       com.bumptech.glide.CoroutineLauncher.launch(
-         LifecycleScopes.getLifecycleScope(detail.getViewLifecycleOwner()),
+         LifecycleOwnerKt.getLifecycleScope(detail.getViewLifecycleOwner()),
          null,
          (scope, continuation) -> KhatamDeleteCoroutineKt.khatamDelete(detail, this.adapter, this.holder, (Continuation) continuation),
          3

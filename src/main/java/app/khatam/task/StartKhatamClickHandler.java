@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.QuranKhatamIntroScreen;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Lambda;
 import functions.ClickCallback;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class StartKhatamClickHandler extends Lambda implements ClickCallba
          screen.getBinding().postProgressbar.setVisibility(0);
          screen.getBinding().khatamNextBtn.setVisibility(4);
          com.bumptech.glide.CoroutineLauncher.launch(
-            LifecycleScopes.getLifecycleScope(screen.getViewLifecycleOwner()),
+            LifecycleOwnerKt.getLifecycleScope(screen.getViewLifecycleOwner()),
             null,
             (scope, continuation) -> KhatamIntroSaveCoroutineKt.khatamIntroSave(screen, (kotlin.coroutines.Continuation) continuation),
             3

@@ -40,7 +40,7 @@ import com.telsaza.muslim.Ui.Activity.Billing.Activity.BillingActivity;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * The qibla compass: the dial turns with the device heading so that its needle points to the Kaaba,
@@ -111,7 +111,7 @@ public final class QiblaCompuss extends ActivityOwner implements CompassHelper.L
         purchaseOnClick(binding.compassEight, new CompassEightSelector(this));
         purchaseOnClick(binding.compassNine, new CompassNineSelector(this));
         purchaseOnClick(binding.compassTen, new CompassTenSelector(this));
-        com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new PurchaseStateTask((value, continuation) -> {
+        com.bumptech.glide.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PurchaseStateTask((value, continuation) -> {
             new PurchaseColorUpdater(this).emit(value, null);
             // Unlocking clears the tiles' backgrounds, the chosen one's highlight with them.
             new CompassSelectionHandler(this).c(prefsManager.getString(null, "compass_const"));
@@ -156,7 +156,7 @@ public final class QiblaCompuss extends ActivityOwner implements CompassHelper.L
     }
 
     private void purchaseOnClick(ImageView tile, FlowCollector<Object> selector) {
-        tile.setOnClickListener(v -> com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null,
+        tile.setOnClickListener(v -> com.bumptech.glide.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
                 new PurchaseStateTask(selector, true), 3));
     }
 
@@ -171,7 +171,7 @@ public final class QiblaCompuss extends ActivityOwner implements CompassHelper.L
             }
             tile.setBackgroundResource(R.drawable.stroke_green_qibla);
             // The paid tiles lose a highlight only when unlocked; locked, they keep their pink stroke.
-            com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null,
+            com.bumptech.glide.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
                     new PurchaseStateTask(new BackgroundResetCallback(this, 0), true), 3);
         });
     }

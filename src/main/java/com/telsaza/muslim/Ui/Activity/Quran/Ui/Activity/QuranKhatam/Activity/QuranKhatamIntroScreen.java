@@ -49,7 +49,7 @@ import app.khatam.task.CalendarDateListener;
 import app.khatam.task.DurationTextUpdater;
 import app.khatam.task.StartKhatamClickHandler;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import text.CharsetHolder;
 import text.StringOps;
@@ -196,7 +196,7 @@ public final class QuranKhatamIntroScreen extends BaseFragment {
                                                 LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
                                                 // Launched in a scope taken from the view's
                                                 // lifecycle owner, not from the fragment itself.
-                                                CoroutineLauncher.launch(LifecycleScopes.getScope(lifecycleOwner), null, new DurationTextUpdater(this, null), 3);
+                                                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, new DurationTextUpdater(this, null), 3);
                                                 // Attached only after day, month, year and
                                                 // selectedDate already hold today's values.
                                                 this.getBinding().calendarView3.setOnDateChangeListener(new CalendarDateListener(this));

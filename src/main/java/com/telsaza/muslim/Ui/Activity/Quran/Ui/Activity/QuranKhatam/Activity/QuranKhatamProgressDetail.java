@@ -49,7 +49,7 @@ import app.khatam.task.ActionClickHandler;
 import app.khatam.task.KhatamProgressCoroutine;
 import app.khatam.task.ToggleSurahListClickHandler;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import text.CharsetHolder;
 import text.StringOps;
@@ -196,7 +196,7 @@ public final class QuranKhatamProgressDetail extends BaseFragment {
                                                                            LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
                                                                            // Launched in a scope taken from the view's
                                                                            // lifecycle owner, not from the fragment itself.
-                                                                           CoroutineLauncher.launch(LifecycleScopes.getScope(lifecycleOwner), null,
+                                                                           CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null,
                                                                                    new KhatamProgressCoroutine(this, null), 3);
                                                                            // The back and calendar icons share one handler
                                                                            // class. The integer tells them apart: 0 here, 1 for

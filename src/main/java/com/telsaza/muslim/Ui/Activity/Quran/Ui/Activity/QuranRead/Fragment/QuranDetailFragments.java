@@ -52,7 +52,7 @@ import binding.QuranDetailHolder;
 import com.bumptech.glide.CoroutineLauncher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import entity.AyahNote;
 
 /**
@@ -206,7 +206,7 @@ public final class QuranDetailFragments extends PreferenceBaseFragment {
                 new AyahListCallback(this, context, surah).invoke(notes);
                 quranAdapter = (QuranAdapter) adapter;
                 // With a khatam running, ask whether this reading counts for it.
-                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(),
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(),
                         (s, c) -> LoadAyahsContinuationKt.loadAyahs(this, (Continuation) c), 2);
             });
         });

@@ -1,6 +1,6 @@
 package com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Fragments;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -92,7 +92,7 @@ public final class BookMark_Fragment extends Fragment {
                 // and the loader are tied to this view rather than to the fragment.
                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
-                com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), Dispatchers.getIO(), new BookmarkLoader(this, null), 2);
+                com.bumptech.glide.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), Dispatchers.getIO(), new BookmarkLoader(this, null), 2);
                 ConstraintLayout root = binding.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;

@@ -1,6 +1,6 @@
 package com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Fragments;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -92,7 +92,7 @@ public final class Juz_Fragment extends Fragment {
             // this view's lifecycle.
             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
-            com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), Dispatchers.getIO(), new JuzLoader(this, null), 2);
+            com.bumptech.glide.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), Dispatchers.getIO(), new JuzLoader(this, null), 2);
             ConstraintLayout root = getBinding().rootLayout;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;

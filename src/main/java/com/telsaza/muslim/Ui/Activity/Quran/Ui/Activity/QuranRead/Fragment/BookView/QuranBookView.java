@@ -68,7 +68,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import me.IndexedValue;
 import viewmodel.QuranTranslationViewModel;
 
@@ -214,7 +214,7 @@ public final class QuranBookView extends PreferenceBaseFragment {
         getViewModel().selectedAyah.observe(getViewLifecycleOwner(), ayah -> sheet.headerText.setValue(
                 getBinding().textView4.getText() + " (" + (selectedSurah() + 1) + ":" + (ayah + 1) + ")"));
 
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(),
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(),
                 (scope, c) -> PageLoadContinuationKt.pageLoadContinuation(this, context, (Continuation) c), 2);
     }
 
@@ -300,10 +300,10 @@ public final class QuranBookView extends PreferenceBaseFragment {
             autoPlayNext = false;
             new BookViewHandler(0, requireActivity(), this).invoke(Boolean.TRUE);
             // The bookmark and note icons start with the first ayah's state.
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(),
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(),
                     (s, c) -> new SurahReloadSuspendLambda(context, this, null).invoke(s, c), 2);
             // A khatam that hasn't read this surah yet offers to go on from its place in it
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), (s, c) -> {
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), (s, c) -> {
                 java.util.List statuses = getDatabase().readerController().getBySurah(selectedSurah() + 1);
                 if (!statuses.isEmpty()) {
                     handler.post(() -> new app.quran.KhatamDialogCoroutine(statuses, true, this, context, null).invoke(null, null));
@@ -352,7 +352,7 @@ public final class QuranBookView extends PreferenceBaseFragment {
         targetAyahNumber = -1;
         currentAyah = 0;
         PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("selectedSurah", surah).putInt("selectedAyah", ayah).apply();
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(),
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(),
                 (scope, c) -> PageLoadContinuationKt.pageLoadContinuation(this, context, (Continuation) c), 2);
     }
 
@@ -401,7 +401,7 @@ public final class QuranBookView extends PreferenceBaseFragment {
         highlightStart = start;
         highlightEnd = end;
         if (scrollView != null && ayahText != null && (scroll || appEnvironment.getBooleanPref("autoScroll", true))) {
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getMain(),
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getMain(),
                     (s, c) -> ScrollToTextCoroutineKt.scrollToTextCoroutine(textView, ayahText, scrollView, (Continuation) c), 2);
         }
     }
@@ -424,9 +424,9 @@ public final class QuranBookView extends PreferenceBaseFragment {
     // The bookmark and note icons of the ayah (index from 0) of the open surah.
     public final void refreshAyahIcons(int ayah) {
         int surah = selectedSurah() + 1;
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(),
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(),
                 (s, c) -> LoadTranslationCoroutineKt.loadTranslationCoroutine(this, surah, ayah + 1, (Continuation) c), 2);
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(),
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(),
                 (s, c) -> LoadAyahCoroutineKt.loadAyahCoroutine(this, surah, ayah + 1, (Continuation) c), 2);
     }
 
