@@ -28,7 +28,7 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.App
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dispatch.DispatchersHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,17 +39,15 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import model.PrayerItem;
 
 import adstate.ActionRunner;
 
-import dispatch.AdConfig;
 
-import scope.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import state.AdState;
 
 import viewmodel.AyahViewModelHolder;
 
@@ -145,10 +143,9 @@ public final class PreviousPrayerFragment extends PreferenceBaseFragment {
 
         // This static is overwritten on each load, so the last caller's loading bar wins.
         ActionRunner.loadingDialog = new LoadingBar(loadingActivity);
-        AdState adState = AdConfig.defaultState;
-        // Launched in a scope built from DispatchersHolder.dispatcher, not in this fragment's
+        // Launched in a scope built from Dispatchers.Main, not in this fragment's
         // lifecycle scope.
-        CoroutineLauncher.launch(CoroutineScopeProvider.create(DispatchersHolder.dispatcher), null, new AdPreloader(loadingActivity, null), 3);
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new AdPreloader(loadingActivity, null), 3);
 
         // A fresh adapter on every call, including each onResume, replaces the one set on the list
         // before.
@@ -268,7 +265,7 @@ public final class PreviousPrayerFragment extends PreferenceBaseFragment {
                                                                         loadPrayers();
                                                                         // Launched in this fragment's lifecycle scope rather
                                                                         // than a free-standing one.
-                                                                        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, (scope, continuation) -> TrackerUiUpdaterKt.TrackerUiUpdater(this, str, (kotlin.coroutines.Continuation) continuation), 3);
+                                                                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, (scope, continuation) -> TrackerUiUpdaterKt.TrackerUiUpdater(this, str, (kotlin.coroutines.Continuation) continuation), 3);
                                                                         PreviousPrayerBinding previousPrayerBinding = this.binding;
                                                                         if (previousPrayerBinding != null) {
                                                                             NestedScrollView root = previousPrayerBinding.root;

@@ -36,7 +36,7 @@ import com.google.android.gms.internal.play_billing.s2_2;
 
 import f.PurchaseUpdateParams;
 
-import dispatch.AdConfig;
+import kotlinx.coroutines.Dispatchers;
 
 import hf.Dispatcher;
 import hf.MutableStateFlow;
@@ -51,7 +51,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import scope.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import p0.PurchasesListenerHolder;
 
@@ -75,7 +75,7 @@ public abstract class BillingManager {
     public static Context appContext;
 
     static {
-        CoroutineScopeProvider.create(AdConfig.defaultContext);
+        CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
     }
 
     /**

@@ -15,7 +15,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.ListIterator;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.binding.PlayerBinding;
 import app.config.AppEnvironment;
 import app.language.LanguageAdapter;
@@ -27,6 +27,7 @@ import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dialog click handler with two roles, chosen by constructor. Kind 0 jumps the book view to a
@@ -83,7 +84,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 if (this$0.getPageAdapter().getItemCount() == 1) {
                     LifecycleOwner viewLifecycleOwner = this$0.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    com.bumptech.glide.CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), ff.b0_2.a,
+                    com.bumptech.glide.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getDefault(),
                             new SinglePageCoroutine(it, this$0, null), 2);
                 }
                 break;

@@ -33,7 +33,7 @@ import com.google.android.gms.internal.ads.js;
 import com.google.android.gms.internal.ads.ob_2;
 import com.google.android.gms.internal.ads.sl;
 
-import dispatch.AdConfig;
+import kotlinx.coroutines.Dispatchers;
 
 import app.purchase.BillingManager;
 
@@ -43,13 +43,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import dispatch.DispatchersHolder;
 
-import state.AdState;
 
 import m8.VersionInfo;
 
-import scope.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import t8.b1_2;
 import t8.g2_2;
@@ -201,13 +199,10 @@ public final class MyApplication extends BaseApplication implements Application.
         SharedPreferences settings = activity.getSharedPreferences(AppPrefs.class.getSimpleName(), MODE_PRIVATE);
         settings.edit().putString(languageCode, "App_Lang").apply();
 
-
-        AdState adState = AdConfig.state;
-
         // Ad loading runs in the scope built on the io dispatcher rather than inline, so
         // onActivityStarted returns without waiting for it.
         com.bumptech.glide.CoroutineLauncher.launch(
-                CoroutineScopeProvider.getScope(DispatchersHolder.io),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                 null, new AdLoadCoroutine(this, activity, null), 3);
 
     }

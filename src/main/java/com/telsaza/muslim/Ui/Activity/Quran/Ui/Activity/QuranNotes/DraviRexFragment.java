@@ -20,7 +20,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ff.b0_2;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -32,7 +31,6 @@ import app.dravirex.DeleteClickAction;
 import app.dravirex.NoteLoadTask;
 import app.dravirex.SaveClickAction;
 
-import kf.d_2;
 
 import app.ads.BannerAdLoader;
 
@@ -40,7 +38,7 @@ import app.prayer2.PreferenceBaseFragment;
 
 import ads.AdLoader;
 
-import oc.n0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import xf.s_2;
 
@@ -128,9 +126,8 @@ public final class DraviRexFragment extends PreferenceBaseFragment {
                                         AdLoader adLoader = new AdLoader(this.requireContext());
                                         Context context = this.requireContext();
                                         FragmentActivity hostActivity = this.requireActivity();
-                                        d_2 dispatcher = b0_2.a;
                                         // Launches the banner ad loading coroutine
-                                        com.bumptech.glide.CoroutineLauncher.launch(n0_2.a(Dispatchers.getMain()),
+                                        com.bumptech.glide.CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
                                                 null, new BannerAdLoader(adContainer, adLoader, context, hostActivity, null), 3);
                                         ConstraintLayout root = this.getBinding().root;
                                         return (View) root;

@@ -1,6 +1,6 @@
 package com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity;
 
-import dispatch.AdConfig;
+import kotlinx.coroutines.Dispatchers;
 
 import ads.AdLoader;
 
@@ -34,11 +34,9 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.App
 import com.google.android.gms.internal.ads.qk1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import config.ConfigValue;
 
 import databinding.ActivityQuranKhatamBinding;
 
-import dispatch.DispatchersHolder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -51,13 +49,14 @@ import app.khatam.task.CalendarDateListener;
 import app.khatam.task.DurationTextUpdater;
 import app.khatam.task.StartKhatamClickHandler;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import ui.ClickUtils;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import util.Factories;
 
 import views.ViewBindingFinder;
@@ -197,7 +196,7 @@ public final class QuranKhatamIntroScreen extends BaseFragment {
                                                 LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
                                                 // Launched in a scope taken from the view's
                                                 // lifecycle owner, not from the fragment itself.
-                                                CoroutineLauncher.launch(LifecycleScopes.getScope(lifecycleOwner), null, new DurationTextUpdater(this, null), 3);
+                                                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, new DurationTextUpdater(this, null), 3);
                                                 // Attached only after day, month, year and
                                                 // selectedDate already hold today's values.
                                                 this.getBinding().calendarView3.setOnDateChangeListener(new CalendarDateListener(this));
@@ -213,12 +212,10 @@ public final class QuranKhatamIntroScreen extends BaseFragment {
                                                 AdLoader adLoader = new AdLoader(this.requireContext());
                                                 Context adContext = this.requireContext();
                                                 FragmentActivity adActivity = this.requireActivity();
-                                                // Reading the field makes sure AdConfig is initialized.
-                                                ConfigValue config = AdConfig.current;
                                                 // The banner load uses a scope built from a
                                                 // dispatcher, not one tied to the view's lifecycle
                                                 // owner.
-                                                CoroutineLauncher.launch(Factories.createScope(DispatchersHolder.dispatcher), null,
+                                                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null,
                                                         new BannerAdLoader(adContainer, adLoader, adContext, adActivity, null), 3);
                                                 return this.getBinding().rootView;
                                              }

@@ -4,7 +4,7 @@ import a5.KhatamProgressAdapter;
 import app.quran.model.KhatamData;
 import com.google.android.gms.internal.ads.qk1;
 
-import dispatch.AdConfig;
+import kotlinx.coroutines.Dispatchers;
 
 import ads.AdLoader;
 
@@ -35,11 +35,9 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.App
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import config.ConfigValue;
 
 import app.binding.ProgressDetailBinding;
 
-import dispatch.DispatchersHolder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -51,13 +49,14 @@ import app.khatam.task.ActionClickHandler;
 import app.khatam.task.KhatamProgressCoroutine;
 import app.khatam.task.ToggleSurahListClickHandler;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import ui.ClickUtils;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import util.Factories;
 
 import views.ViewBindingFinder;
@@ -197,7 +196,7 @@ public final class QuranKhatamProgressDetail extends BaseFragment {
                                                                            LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
                                                                            // Launched in a scope taken from the view's
                                                                            // lifecycle owner, not from the fragment itself.
-                                                                           CoroutineLauncher.launch(LifecycleScopes.getScope(lifecycleOwner), null,
+                                                                           CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null,
                                                                                    new KhatamProgressCoroutine(this, null), 3);
                                                                            // The back and calendar icons share one handler
                                                                            // class. The integer tells them apart: 0 here, 1 for
@@ -222,12 +221,10 @@ public final class QuranKhatamProgressDetail extends BaseFragment {
                                                                            // the activity argument.
                                                                            FragmentActivity adContext = this.requireActivity();
                                                                            FragmentActivity adActivity = this.requireActivity();
-                                                                           // Reading the field makes sure AdConfig is initialized.
-                                                                           ConfigValue config = AdConfig.current;
                                                                            // The banner load uses a scope built from a
                                                                            // dispatcher, not one tied to the view's lifecycle
                                                                            // owner.
-                                                                           CoroutineLauncher.launch(Factories.createScope(DispatchersHolder.dispatcher), null,
+                                                                           CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null,
                                                                                    new BannerAdLoader(adContainer, adLoader, adContext, adActivity, null), 3);
                                                                            return this.getBinding().rootView;
                                                                         }
