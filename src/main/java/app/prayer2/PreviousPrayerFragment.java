@@ -246,7 +246,7 @@ public final class PreviousPrayerFragment extends PreferenceBaseFragment {
                                                                         // could be swapped without a compile error.
                                                                         this.binding = new PreviousPrayerBinding((NestedScrollView) viewInflate, imageView, imageView2, imageView3, imageView4, imageView5, recyclerView, seekBar, textView3, textView4, textView5, textView6, textView7, textView8);
                                                                         this.zakatViewModel = (AyahViewModelHolder) new ViewModelProvider(this).get(AyahViewModelHolder.class);
-                                                                        this.appDatabase = com.google.android.gms.internal.ads.qk1.k(requireContext());
+                                                                        this.appDatabase = AppDatabase.getInstance(requireContext());
                                                                         Bundle arguments = getArguments();
                                                                         // Without arguments this falls back to today instead
                                                                         // of throwing.

@@ -18,7 +18,6 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.Ent
 import model.PrayerItem as Prayer
 import viewmodel.AyahViewModelHolder
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase
-import com.google.android.gms.internal.ads.qk1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,7 +36,7 @@ class TodayPrayerFragment : PreferenceBaseFragment() {
     ): View? {
         binding = TodayPrayerBinding.inflate(inflater, container, false)
         zakatViewModel = ViewModelProvider(this)[AyahViewModelHolder::class.java]
-        appDatabase = qk1.k(requireContext())
+        appDatabase = AppDatabase.getInstance(requireContext())
         // lifecycleScope is cancelled when the fragment is destroyed, so the loader stops with it.
         lifecycleScope.launch {
             DailyTrackerLoader.loadDailyTracker(this@TodayPrayerFragment)

@@ -6,7 +6,7 @@ import a5.KhatamProgressAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.google.android.gms.internal.ads.qk1
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
 import android.util.Log
@@ -35,7 +35,7 @@ suspend fun QuranKhatamProgressDetail.khatamDelete(
     adapter.notifyItemRemoved(holder.adapterPosition)
 
     viewLifecycleOwner.lifecycleScope.launch {
-        database = qk1.k(requireActivity())!!
+        database = AppDatabase.getInstance(requireActivity())!!
         val prefs: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity)
         // Falls back to 0 when no khatam date was saved.
         val timeinmillisceond = prefs.getLong("qurankhatamtime", 0)

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.qk1;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.ViewModel.QuranViewModel;
 
@@ -33,7 +32,7 @@ public class QuranDataTest {
     @Test
     public void bookmarksNotesAndSurahsAreKeptInTheSchemaTheAppCreates() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        AppDatabase db = qk1.k(context);
+        AppDatabase db = AppDatabase.getInstance(context);
         onBackground(() -> {
             db.getAyahBookMarkDao().insert(new AyahBookmark("Al-Baqarah", "البقرة", 2, 255));
             db.getDraviRexDao().insertAdapter.C(new DraviRex(0, 2, 255, "Al-Baqarah", "البقرة", "read before sleep"));

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.qk1;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
@@ -84,7 +83,7 @@ public class QuranHomeTest {
         tab(empty, 3, R.id.quran_BYNotesRec);
         assertEquals(View.VISIBLE, empty.findViewById(R.id.qurannotes_nodatafound).getVisibility());
 
-        AppDatabase db = qk1.k(empty);
+        AppDatabase db = AppDatabase.getInstance(empty);
         onBackground(() -> {
             db.getAyahBookMarkDao().insert(new AyahBookmark("Al-Baqarah", "البقرة", 2, 255));
             db.getDraviRexDao().insertAdapter.C(new DraviRex(0, 2, 255, "Al-Baqarah", "البقرة", "read before sleep"));

@@ -11,7 +11,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.qk1;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
@@ -36,7 +35,7 @@ public final class QuranHostSupport {
      */
     public static void freshDatabase() {
         AppDatabase.instance = null;
-        qk1.k(RuntimeEnvironment.getApplication());
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication());
     }
 
     /** The Quran home, opened from the main screen's tile. */

@@ -10,7 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.qk1;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.MainActivity;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.QuranKhatamIntroScreen;
@@ -49,8 +49,8 @@ public class QuranKhatamTest {
                 intro.getBinding().lhtamTotalDurationDescription.getText().toString().startsWith("Read 623 ayahs a day"));
 
         intro.getBinding().khatamNextBtn.performClick();
-        waitFor(() -> onBackground(() -> qk1.k(home).khatamDao().getAll().size()) == 114);
-        assertEquals(114, (int) onBackground(() -> qk1.k(home).khatamDao().getAll().size()));
+        waitFor(() -> onBackground(() -> AppDatabase.getInstance(home).khatamDao().getAll().size()) == 114);
+        assertEquals(114, (int) onBackground(() -> AppDatabase.getInstance(home).khatamDao().getAll().size()));
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent restart = shadowOf(home).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
@@ -68,8 +68,8 @@ public class QuranKhatamTest {
         // Deleting the khatam clears its rows and restarts the app.
         detail.getBinding().imgCalendar.performClick();
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> onBackground(() -> qk1.k(again).khatamDao().getAll().size()) == 0 && shadowOf(again).peekNextStartedActivity() != null);
-        assertEquals(0, (int) onBackground(() -> qk1.k(again).khatamDao().getAll().size()));
+        waitFor(() -> onBackground(() -> AppDatabase.getInstance(again).khatamDao().getAll().size()) == 0 && shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(0, (int) onBackground(() -> AppDatabase.getInstance(again).khatamDao().getAll().size()));
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -7,7 +7,7 @@ import static com.telsaza.muslim.quran.QuranHostSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.google.android.gms.internal.ads.qk1;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranNotes.DraviRexFragment;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
@@ -43,7 +43,7 @@ public class QuranNotesTest {
         waitFor(() -> "Note saved".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("Note saved", ShadowToast.getTextOfLatestToast());
         assertEquals("The praise that opens every prayer",
-                QuranHostSupport.onBackground(() -> qk1.k(host).getDraviRexDao().findNote(1, 2)).noteText);
+                QuranHostSupport.onBackground(() -> AppDatabase.getInstance(host).getDraviRexDao().findNote(1, 2)).noteText);
 
         // saving goes back to the reader; the note button opens the same note again
         DraviRexFragment reopened = openNote(host, true);
@@ -51,6 +51,6 @@ public class QuranNotesTest {
 
         reopened.getBinding().ivDelete.performClick();
         waitFor(() -> "Note deleted".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertNull(QuranHostSupport.onBackground(() -> qk1.k(host).getDraviRexDao().findNote(1, 2)));
+        assertNull(QuranHostSupport.onBackground(() -> AppDatabase.getInstance(host).getDraviRexDao().findNote(1, 2)));
     }
 }

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.qk1;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranNotes.DraviRexFragment;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView;
 import androidx.fragment.app.FragmentActivity;
@@ -70,9 +70,9 @@ public class QuranBookViewTest {
         host.getOnBackPressedDispatcher().onBackPressed();
         // A khatam runs, and the first ayah is bookmarked.
         onBackground(() -> {
-            ReadingProgressStore store = (ReadingProgressStore) qk1.k(host).getPrayerTrackerDao();
+            ReadingProgressStore store = (ReadingProgressStore) AppDatabase.getInstance(host).getPrayerTrackerDao();
             store.insertionAdapter.insert(new KhatamData(0, "Khatam", 1, 7, 0, "false"));
-            qk1.k(host).getAyahBookMarkDao().insert(new AyahBookmark("Al-Fatihah", "", 1, 1));
+            AppDatabase.getInstance(host).getAyahBookMarkDao().insert(new AyahBookmark("Al-Fatihah", "", 1, 1));
             return null;
         });
         QuranBookView view = openBookView(host, 0);
@@ -93,8 +93,8 @@ public class QuranBookViewTest {
         assertTrue(page.contains("بِسۡمِ ٱللَّهِ ٱلرَّحۡمَٰنِ ٱلرَّحِيمِ"));
         assertTrue(page.contains("وَلَا ٱلضَّآلِّينَ"));
         // Its only page was shown, so the surah counts as read in the khatam.
-        waitFor(() -> "true".equals(onBackground(() -> qk1.k(host).getPrayerTrackerDao().getBySurah(1)).get(0).readStatus));
-        assertEquals("true", onBackground(() -> qk1.k(host).getPrayerTrackerDao().getBySurah(1)).get(0).readStatus);
+        waitFor(() -> "true".equals(onBackground(() -> AppDatabase.getInstance(host).getPrayerTrackerDao().getBySurah(1)).get(0).readStatus));
+        assertEquals("true", onBackground(() -> AppDatabase.getInstance(host).getPrayerTrackerDao().getBySurah(1)).get(0).readStatus);
     }
 
     @Test
@@ -118,7 +118,7 @@ public class QuranBookViewTest {
 
         view.getBinding().imageView19.performClick();
         waitFor(() -> "fav".equals(view.getBinding().imageView19.getTag()));
-        assertNotNull(onBackground(() -> qk1.k(host).getAyahBookMarkDao().getBookmark(1, 3)));
+        assertNotNull(onBackground(() -> AppDatabase.getInstance(host).getAyahBookMarkDao().getBookmark(1, 3)));
         assertEquals("fav", view.getBinding().imageView19.getTag());
     }
 

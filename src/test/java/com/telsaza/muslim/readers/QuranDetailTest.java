@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.b61;
-import com.google.android.gms.internal.ads.qk1;
+import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranNotes.DraviRexFragment;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
@@ -70,7 +70,7 @@ public class QuranDetailTest {
         openList(host, 0);
         row(1).findViewById(R.id.ivAyahBookmark).performClick();
         waitFor(() -> host.getString(R.string.Quran_bookmarkadded).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        assertNotNull(onBackground(() -> qk1.k(host).getAyahBookMarkDao().getBookmark(1, 2)));
+        assertNotNull(onBackground(() -> AppDatabase.getInstance(host).getAyahBookMarkDao().getBookmark(1, 2)));
     }
 
     @Test
@@ -105,7 +105,7 @@ public class QuranDetailTest {
         FragmentActivity host = host();
         // A khatam is running: its row for surah 1 has nothing read yet.
         onBackground(() -> {
-            ReadingProgressStore store = (ReadingProgressStore) qk1.k(host).getPrayerTrackerDao();
+            ReadingProgressStore store = (ReadingProgressStore) AppDatabase.getInstance(host).getPrayerTrackerDao();
             store.deleteAll();
             store.insertionAdapter.insert(new KhatamData(0, "Khatam", 1, 7, 0, "false"));
             return null;
@@ -119,8 +119,8 @@ public class QuranDetailTest {
         assertTrue(b61.i);
         RecyclerView ayahs = QuranDetailFragments.binding.rvAyahs;
         ayahs.smoothScrollToPosition(6);
-        waitFor(() -> "true".equals(onBackground(() -> qk1.k(host).getPrayerTrackerDao().getBySurah(1)).get(0).readStatus));
-        List<KhatamData> rows = onBackground(() -> qk1.k(host).getPrayerTrackerDao().getBySurah(1));
+        waitFor(() -> "true".equals(onBackground(() -> AppDatabase.getInstance(host).getPrayerTrackerDao().getBySurah(1)).get(0).readStatus));
+        List<KhatamData> rows = onBackground(() -> AppDatabase.getInstance(host).getPrayerTrackerDao().getBySurah(1));
         assertEquals("true", rows.get(0).readStatus);
         assertEquals(7, rows.get(0).surahCurrentProgress);
         assertTrue(list.isSurahCompleted);

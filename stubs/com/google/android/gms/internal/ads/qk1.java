@@ -1,14 +1,8 @@
-// Stand-in for app statics the minifier merged into a class of the ads library: k = the Quran AppDatabase's
-// getInstance (one instance for the process); requireArguments = the first check of the nav-args parsers.
+// Stand-in for an app static the minifier merged into a class of the ads library: requireArguments = the
+// first check of the nav-args parsers.
 package com.google.android.gms.internal.ads;
 
 import android.os.Bundle;
-
-import android.content.Context;
-
-import androidx.room.Room;
-
-import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 
 public final class qk1 {
     private qk1() {
@@ -23,16 +17,5 @@ public final class qk1 {
                 throw new IllegalArgumentException("Required argument \"" + key + "\" is missing and does not have an android:defaultValue");
             }
         }
-    }
-
-    public static AppDatabase k(Context context) {
-        if (AppDatabase.instance == null) {
-            synchronized (AppDatabase.class) {
-                if (AppDatabase.instance == null) {
-                    AppDatabase.instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "app_database").build();
-                }
-            }
-        }
-        return AppDatabase.instance;
     }
 }

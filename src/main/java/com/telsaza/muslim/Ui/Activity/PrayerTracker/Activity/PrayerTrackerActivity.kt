@@ -17,7 +17,6 @@ import app.ads.Navigator as PrayerTimeUtils
 import binding.PrayerTrackerBinding
 import calendar.DayItem
 import com.bumptech.glide.d_2
-import com.google.android.gms.internal.ads.qk1
 import com.telsaza.muslim.R
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.Entity.PrayerTrackerModel as DayPrayers
@@ -183,7 +182,7 @@ class PrayerTrackerActivity : ActivityOwner(18) {
         setContentView(binding.root)
 
         zakatViewModel = ViewModelProvider(this)[AyahViewModelHolder::class.java]
-        appDatabase = qk1.k(this)
+        appDatabase = AppDatabase.getInstance(this)
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // With edge-to-edge on, this padding keeps content clear of the system bars.

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
-import com.google.android.gms.internal.ads.qk1;
 import com.google.android.gms.internal.ads.r_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -155,7 +154,7 @@ public final class DraviRexFragment extends PreferenceBaseFragment {
             // numbers or loaded flag.
             this.surahNumber = 0;
             this.ayahNumber = 0;
-            this.database = qk1.k(activity);
+            this.database = AppDatabase.getInstance(activity);
             this.loaded = false;
             Bundle arguments = this.getArguments();
             if (arguments != null) {

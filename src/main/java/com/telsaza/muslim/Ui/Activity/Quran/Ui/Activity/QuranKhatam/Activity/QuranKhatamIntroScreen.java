@@ -31,7 +31,6 @@ import app.work.CallbackLambda;
 import com.bumptech.glide.CoroutineLauncher;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
-import com.google.android.gms.internal.ads.qk1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 
@@ -201,7 +200,7 @@ public final class QuranKhatamIntroScreen extends BaseFragment {
                                                 // selectedDate already hold today's values.
                                                 this.getBinding().calendarView3.setOnDateChangeListener(new CalendarDateListener(this));
                                                 FragmentActivity activity = this.requireActivity();
-                                                this.database = qk1.k(activity);
+                                                this.database = AppDatabase.getInstance(activity);
                                                 // The bundle is reused, so this replaces any earlier
                                                 // value under the "Quran" key.
                                                 this.bundle = new Bundle();

@@ -2,7 +2,6 @@ package com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity;
 
 import a5.KhatamProgressAdapter;
 import app.quran.model.KhatamData;
-import com.google.android.gms.internal.ads.qk1;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -192,7 +191,7 @@ public final class QuranKhatamProgressDetail extends BaseFragment {
                                                                            // is launched, so it is already set when that task
                                                                            // starts.
                                                                            this.surahList = Factories.toList(Arrays.copyOf(lines, lines.length));
-                                                                           this.database = qk1.k(this.requireActivity());
+                                                                           this.database = AppDatabase.getInstance(this.requireActivity());
                                                                            LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
                                                                            // Launched in a scope taken from the view's
                                                                            // lifecycle owner, not from the fragment itself.

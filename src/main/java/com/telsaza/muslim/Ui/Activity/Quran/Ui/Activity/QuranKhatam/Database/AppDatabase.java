@@ -1,5 +1,9 @@
 package com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database;
 
+import android.content.Context;
+
+import androidx.room.Room;
+
 import app.notes.db.DraviRexDao;
 import app.notes.db.BookmarkDao;
 import dao.KhatamDao;
@@ -17,6 +21,18 @@ import v1.z_2;
 public abstract class AppDatabase extends z_2 {
     public static final DatabaseVersion dbVersion = new DatabaseVersion(9);
     public static AppDatabase instance;
+
+    /** The one database of the process, made on first use. */
+    public static AppDatabase getInstance(Context context) {
+        if (instance == null) {
+            synchronized (AppDatabase.class) {
+                if (instance == null) {
+                    instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "app_database").build();
+                }
+            }
+        }
+        return instance;
+    }
 
     public abstract ReaderController getPrayerTrackerDao();
 

@@ -13,7 +13,6 @@ import app.quran.khatam.PageIndexUpdateCoroutine
 import app.quran.khatam.SignalTrueCoroutine
 import app.quran.model.Juz
 import app.quran.model.KhatamData
-import com.google.android.gms.internal.ads.qk1
 import com.telsaza.muslim.DatabaseMangement.Databases.WordRoomDatabase
 import com.telsaza.muslim.DatabaseMangement.Entity.Surah1
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase
@@ -26,7 +25,7 @@ import quranentities.AyahBookmark
  * surahs, the juz list, bookmarks, notes and the khatam (reading plan) progress.
  */
 class QuranViewModel(application: Application) : AndroidViewModel(application) {
-    @JvmField val appDatabase: AppDatabase = qk1.k(application)
+    @JvmField val appDatabase: AppDatabase = AppDatabase.getInstance(application)
 
     // true when no khatam is running (the home shows its "start a khatam" card)
     @JvmField val lastRead = MutableLiveData<Boolean>()

@@ -14,7 +14,6 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.qk1;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
 
@@ -126,7 +125,7 @@ public final class QuranDetailFragments extends PreferenceBaseFragment {
         Context context = requireContext();
         appEnvironment = new AppEnvironment(context);
         appSettings = appEnvironment;
-        database = qk1.k(context);
+        database = AppDatabase.getInstance(context);
         appDatabase = database;
         navController = NavHostFragment.findNavController(this);
         audioHelper = new SurahAudioHelper(appEnvironment, this);

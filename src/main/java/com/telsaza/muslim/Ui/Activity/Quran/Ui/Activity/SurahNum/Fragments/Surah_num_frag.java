@@ -79,7 +79,7 @@ public final class Surah_num_frag extends PreferenceBaseFragment {
             if (activity != null) {
 
                 databaseFile = new AppEnvironment(activity);
-                appDatabase = com.google.android.gms.internal.ads.qk1.k(activity);
+                appDatabase = AppDatabase.getInstance(activity);
 
                 getViewModel().lastRead.observe(getViewLifecycleOwner(), new TaggedObserver(16, new CallbackLambda(8, this)));
                 getViewModel().surahList.observe(getViewLifecycleOwner(), new TaggedObserver(16, new ActivityCallback(12, this, activity)));

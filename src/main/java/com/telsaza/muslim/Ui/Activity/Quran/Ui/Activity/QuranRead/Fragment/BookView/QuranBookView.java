@@ -63,7 +63,6 @@ import app.quran.SwipeTouchListener;
 import app.quran.TextRange;
 import app.startup.UiTickTask;
 import app.synelix.service.CursorColumns;
-import com.google.android.gms.internal.ads.qk1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.Continuation;
@@ -257,7 +256,7 @@ public final class QuranBookView extends PreferenceBaseFragment {
     }
 
     public final AppDatabase getDatabase() {
-        return qk1.k(requireContext());
+        return AppDatabase.getInstance(requireContext());
     }
 
     public final AppDatabase database() {
