@@ -119,7 +119,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         detail_New_Synelix_Activity.handleLoadedAudio();
                         return;
                     }
-                    Toast.makeText(detail_New_Synelix_Activity, "Check Internet Connection", 0).show();
+                    Toast.makeText(detail_New_Synelix_Activity, "Check Internet Connection", Toast.LENGTH_SHORT).show();
                     return;
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
@@ -165,7 +165,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Values of 996 or more keep the dialog open and are not stored under "et".
                     // Negative values pass this check.
                     if (parseInt >= 996) {
-                        Toast.makeText(lansalorCounter, "value below 996", 0).show();
+                        Toast.makeText(lansalorCounter, "value below 996", Toast.LENGTH_SHORT).show();
                     } else {
                         customDialog.dismiss();
                         final SharedPreferences.Editor edit2 = lansalorCounter.getSharedPreferences("lansalor", 0).edit();
@@ -190,7 +190,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     lansalorCounter.recreate();
                     return;
                 } catch (Exception unused) {
-                    Toast.makeText(lansalorCounter, "Enter Count Here", 0).show();
+                    Toast.makeText(lansalorCounter, "Enter Count Here", Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

@@ -195,9 +195,8 @@ public final class QuranDetailAdapter extends RecyclerView.Adapter {
                 String str = record.transliteration;
                 textView.setText(str);
                 viewHolder.translationText.setText(record.english);
-                // Visibility 0 is VISIBLE. This is set explicitly because the same holder may
-                // earlier have had it hidden.
-                viewHolder.referenceText.setVisibility(0);
+                // Set explicitly because the same holder may earlier have had it hidden.
+                viewHolder.referenceText.setVisibility(View.VISIBLE);
                 viewHolder.referenceText.setText(record.enReference);
                 // Replaces this holder's earlier observer with one for the current record.
                 TaggedObserver previousObserver = boundObservers.remove(viewHolder);

@@ -90,9 +90,9 @@ public final class SynelixDetailAdapter extends RecyclerView.Adapter {
         arabicView.setText(synelixRecord.synelixText);
         transliterationView.setText(synelixRecord.tranli);
         translationView.setText(synelixRecord.engTr);
-        // Visibility 8 is GONE. Synelix rows have no reference line even though they reuse the Quran
+        // Synelix rows have no reference line even though they reuse the Quran
         // row layout.
-        synelixDetailViewHolder.referenceText.setVisibility(8);
+        synelixDetailViewHolder.referenceText.setVisibility(View.GONE);
         // The preferences file is named after the TranslationPrefs class. Indexes 0 to 5 replace
         // the translation text.
         switch (context.getSharedPreferences(TranslationPrefs.class.getSimpleName(), 0).getInt("translation_index", 0)) {

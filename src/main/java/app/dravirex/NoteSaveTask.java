@@ -149,7 +149,7 @@ public final class NoteSaveTask implements Runnable {
                 Context context = this.context;
                 final int noteId = com.telsaza.muslim.R.string.note_updated_msg;
                 String string6 = draviRexFrag.getString(noteId);
-                Toast.makeText(context, string6, 0).show();
+                Toast.makeText(context, string6, Toast.LENGTH_SHORT).show();
                 NavHostFragment.findNavController(draviRexFrag).navigateUp();
                 return;
             case 2:
@@ -159,7 +159,7 @@ public final class NoteSaveTask implements Runnable {
                 Context context2 = this.context;
                 int string8 = com.telsaza.muslim.R.string.note_save_message;
                 String string4 = draviRexFrag.getString(string8);
-                Toast.makeText(context2, string4, 0).show();
+                Toast.makeText(context2, string4, Toast.LENGTH_SHORT).show();
                 NavHostFragment.findNavController(draviRexFrag).navigateUp();
                 return;
             case 3:
@@ -206,7 +206,7 @@ public final class NoteSaveTask implements Runnable {
                 Context context3 = this.context;
                 final int noteId2 = com.telsaza.muslim.R.string.note_delete_msg;
                 String string2 = draviRexFrag.getString(noteId2);
-                Toast.makeText(context3, string2, 0).show();
+                Toast.makeText(context3, string2, Toast.LENGTH_SHORT).show();
                 NavHostFragment.findNavController(draviRexFrag).navigateUp();
                 return;
         }

@@ -91,12 +91,12 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         // The last row never shows a delete icon, and it is checked against "urdu1" instead of its
         // own code.
         if (adapterPosition == list2.size() - 1) {
-            ivDelete.setVisibility(4);
+            ivDelete.setVisibility(View.INVISIBLE);
             String language = prefs.getString("Language", "first_Time");
             if (!StringsKt.contains(language, "urdu1", false)) {
-                ivCheck.setVisibility(4);
+                ivCheck.setVisibility(View.INVISIBLE);
             } else {
-                ivCheck.setVisibility(0);
+                ivCheck.setVisibility(View.VISIBLE);
                 // Binding, not clicking, sets selectedPosition, so it holds the last bound row
                 // that matched the stored language.
                 selectedPosition = itemViewHolder.getAdapterPosition();
@@ -114,13 +114,13 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
             // Downloaded translations can be deleted
             if (new File(path).exists()) {
-                ivDelete.setVisibility(0);
+                ivDelete.setVisibility(View.VISIBLE);
             }
             String language = prefs.getString("Language", "first_Time");
             if (!StringsKt.contains(language, ((TranslationItem) list2.get(itemViewHolder.getAdapterPosition())).code, false)) {
-                ivCheck.setVisibility(4);
+                ivCheck.setVisibility(View.INVISIBLE);
             } else {
-                ivCheck.setVisibility(0);
+                ivCheck.setVisibility(View.VISIBLE);
                 selectedPosition = itemViewHolder.getAdapterPosition();
             }
         }

@@ -1,5 +1,6 @@
 package app.lansalor;
 
+import android.view.View;
 import android.graphics.ColorFilter;
 
 import com.telsaza.muslim.R;
@@ -34,35 +35,35 @@ public final class LansalorColorSelector implements FlowCollector<Object> {
             // View.VISIBLE.
             sevenBinding.lansalorSeven.setColorFilter(lansalorCounter.getColor(R.color.qibla_purchase_color_two));
             lansalorCounter.getBinding().lansalorSeven.setBackgroundResource(R.drawable.select_stroke);
-            lansalorCounter.getBinding().lockSeven.setVisibility(0);
+            lansalorCounter.getBinding().lockSeven.setVisibility(View.VISIBLE);
             LansalorBinding fiveBinding = lansalorCounter.getBinding();
             fiveBinding.lansalorFive.setColorFilter(lansalorCounter.getColor(R.color.qibla_purchase_color_two));
             lansalorCounter.getBinding().lansalorFive.setBackgroundResource(R.drawable.select_stroke);
-            lansalorCounter.getBinding().lockFive.setVisibility(0);
+            lansalorCounter.getBinding().lockFive.setVisibility(View.VISIBLE);
             LansalorBinding eightBinding = lansalorCounter.getBinding();
             eightBinding.lansalorEight.setColorFilter(lansalorCounter.getColor(R.color.qibla_purchase_color_two));
             lansalorCounter.getBinding().lansalorEight.setBackgroundResource(R.drawable.select_stroke);
-            lansalorCounter.getBinding().lockEight.setVisibility(0);
+            lansalorCounter.getBinding().lockEight.setVisibility(View.VISIBLE);
             LansalorBinding sixBinding = lansalorCounter.getBinding();
             sixBinding.lansalorSix.setColorFilter(lansalorCounter.getColor(R.color.qibla_purchase_color_two));
             lansalorCounter.getBinding().lansalorSix.setBackgroundResource(R.drawable.select_stroke);
-            lansalorCounter.getBinding().lockSix.setVisibility(0);
+            lansalorCounter.getBinding().lockSix.setVisibility(View.VISIBLE);
         } else {
             // Unlocking clears tint and background, which also removes any selection highlight on
             // these four. Lock marks are set to 4, View.INVISIBLE, so they keep their layout space
             // and nothing shifts.
             lansalorCounter.getBinding().lansalorSeven.setColorFilter((ColorFilter) null);
             lansalorCounter.getBinding().lansalorSeven.setBackground(null);
-            lansalorCounter.getBinding().lockSeven.setVisibility(4);
+            lansalorCounter.getBinding().lockSeven.setVisibility(View.INVISIBLE);
             lansalorCounter.getBinding().lansalorFive.setColorFilter((ColorFilter) null);
             lansalorCounter.getBinding().lansalorFive.setBackground(null);
-            lansalorCounter.getBinding().lockFive.setVisibility(4);
+            lansalorCounter.getBinding().lockFive.setVisibility(View.INVISIBLE);
             lansalorCounter.getBinding().lansalorEight.setColorFilter((ColorFilter) null);
             lansalorCounter.getBinding().lansalorEight.setBackground(null);
-            lansalorCounter.getBinding().lockEight.setVisibility(4);
+            lansalorCounter.getBinding().lockEight.setVisibility(View.INVISIBLE);
             lansalorCounter.getBinding().lansalorSix.setColorFilter((ColorFilter) null);
             lansalorCounter.getBinding().lansalorSix.setBackground(null);
-            lansalorCounter.getBinding().lockSix.setVisibility(4);
+            lansalorCounter.getBinding().lockSix.setVisibility(View.INVISIBLE);
         }
         return Unit.INSTANCE;
     }

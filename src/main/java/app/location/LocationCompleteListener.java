@@ -53,7 +53,7 @@ public final class LocationCompleteListener implements OnCompleteListener {
         View view = this.progressBar;
         Intrinsics.checkNotNull(view);
         // The progress bar is hidden (GONE) whether the request worked or not.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         TextView textView = this.cancelButton;
         View view2 = this.loadingText;
         if (task.isSuccessful()) {
@@ -131,11 +131,11 @@ public final class LocationCompleteListener implements OnCompleteListener {
             Intrinsics.checkNotNull(textView);
             textView.setText("Select location manually");
             Intrinsics.checkNotNull(view2);
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         }
         Intrinsics.checkNotNull(textView);
         textView.setText("Select location manually");
         Intrinsics.checkNotNull(view2);
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
     }
 }

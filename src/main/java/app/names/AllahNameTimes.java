@@ -34,7 +34,7 @@ public final class AllahNameTimes {
             } catch (Exception e) {
                 // A malformed entry leaves 0 in its slot and shows a toast. The index still
                 // advances, so the remaining entries are parsed.
-                Toast.makeText(this.context, pd1.d("Exception occured at ayat = ", index), 0).show();
+                Toast.makeText(this.context, pd1.d("Exception occured at ayat = ", index), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
                 index++;
             }

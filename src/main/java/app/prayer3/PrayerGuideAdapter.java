@@ -1,5 +1,6 @@
 package app.prayer3;
 
+import android.view.View;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -80,13 +81,13 @@ public final class PrayerGuideAdapter extends RecyclerView.Adapter {
          if (((PrayerGuide)remoteHolder.prayerGuideList.get(adapterPosition)).type == 1) {
             // 0 is View.VISIBLE and 8 is View.GONE. Both sections are set on every bind, so a
             // reused holder never keeps the other section showing.
-            remoteHolder.binding.itemTop.setVisibility(0);
-            remoteHolder.binding.itemBottom.setVisibility(8);
+            remoteHolder.binding.itemTop.setVisibility(View.VISIBLE);
+            remoteHolder.binding.itemBottom.setVisibility(View.GONE);
             remoteHolder.binding.headingTop.setText(((PrayerGuide)remoteHolder.prayerGuideList.get(adapterPosition)).heading);
             remoteHolder.binding.descriptionTop.setText(((PrayerGuide)remoteHolder.prayerGuideList.get(adapterPosition)).description);
          } else {
-            remoteHolder.binding.itemBottom.setVisibility(0);
-            remoteHolder.binding.itemTop.setVisibility(8);
+            remoteHolder.binding.itemBottom.setVisibility(View.VISIBLE);
+            remoteHolder.binding.itemTop.setVisibility(View.GONE);
             remoteHolder.binding.headingBottom.setText(((PrayerGuide)remoteHolder.prayerGuideList.get(adapterPosition)).heading);
             remoteHolder.binding.stepDescriptionBottom.setText(((PrayerGuide)remoteHolder.prayerGuideList.get(adapterPosition)).description);
             ImageLoader imageLoader = ImageLoader.getInstance();
@@ -113,13 +114,13 @@ public final class PrayerGuideAdapter extends RecyclerView.Adapter {
          PrayerGuideHolder guideHolder = (PrayerGuideHolder)holder;
          int adapterPosition = guideHolder.getAdapterPosition();
          if (((PrayerGuide)guideHolder.prayerGuideList.get(adapterPosition)).type == 1) {
-            guideHolder.binding.itemTop.setVisibility(0);
-            guideHolder.binding.itemBottom.setVisibility(8);
+            guideHolder.binding.itemTop.setVisibility(View.VISIBLE);
+            guideHolder.binding.itemBottom.setVisibility(View.GONE);
             guideHolder.binding.headingTop.setText(((PrayerGuide)guideHolder.prayerGuideList.get(adapterPosition)).heading);
             guideHolder.binding.descriptionTop.setText(((PrayerGuide)guideHolder.prayerGuideList.get(adapterPosition)).description);
          } else {
-            guideHolder.binding.itemBottom.setVisibility(0);
-            guideHolder.binding.itemTop.setVisibility(8);
+            guideHolder.binding.itemBottom.setVisibility(View.VISIBLE);
+            guideHolder.binding.itemTop.setVisibility(View.GONE);
             guideHolder.binding.headingBottom.setText(((PrayerGuide)guideHolder.prayerGuideList.get(adapterPosition)).heading);
             guideHolder.binding.stepDescriptionBottom.setText(((PrayerGuide)guideHolder.prayerGuideList.get(adapterPosition)).description);
             // Unlike mode 0, this branch sets the drawable on the view directly before passing the

@@ -1,5 +1,6 @@
 package app.qibla;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 
@@ -35,10 +36,10 @@ public final class CompassRotator {
         this.compuss.getBinding().compassImage.startAnimation(animation);
         // The image is shown only for a positive qibla bearing; zero or below leaves it hidden.
         if (this.compuss.qiblaLocation > 0.0d) {
-            this.compuss.getBinding().compassImage.setVisibility(0);
+            this.compuss.getBinding().compassImage.setVisibility(View.VISIBLE);
             return;
         }
-        this.compuss.getBinding().compassImage.setVisibility(4);
-        this.compuss.getBinding().compassImage.setVisibility(8);
+        this.compuss.getBinding().compassImage.setVisibility(View.INVISIBLE);
+        this.compuss.getBinding().compassImage.setVisibility(View.GONE);
     }
 }

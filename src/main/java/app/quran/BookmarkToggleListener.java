@@ -58,7 +58,7 @@ public final class BookmarkToggleListener extends Lambda implements ClickCallbac
             // Launched in the view's lifecycle scope. The toast shows at once, before the save
             // finishes.
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getIO(), (scope, c) -> FavoriteSaveContinuationKt.favoriteSaveContinuation(this.bookView, surahIndex, intValue, (kotlin.coroutines.Continuation) c), 2);
-            Toast.makeText(this.context, this.bookView.getString(R.string.Quran_bookmarkadded), 0).show();
+            Toast.makeText(this.context, this.bookView.getString(R.string.Quran_bookmarkadded), Toast.LENGTH_SHORT).show();
         } else {
             QuranBookView quranBookView3 = this.bookView;
             LifecycleOwner viewLifecycleOwner2 = quranBookView3.getViewLifecycleOwner();

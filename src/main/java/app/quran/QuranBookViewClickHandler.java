@@ -74,7 +74,7 @@ public final class QuranBookViewClickHandler extends Lambda implements ClickCall
                 Intrinsics.checkNotNullParameter(view, "it");
                 QuranBookView quranBookView = this.bookView;
                 // A visibility of 0 is View.VISIBLE, so this click toggles the card.
-                boolean z = quranBookView.getBinding().materialCardView1.getVisibility() == 0;
+                boolean z = quranBookView.getBinding().materialCardView1.getVisibility() == View.VISIBLE;
 
                 QuranBookView.setCardVisible(quranBookView, !z);
                 break;

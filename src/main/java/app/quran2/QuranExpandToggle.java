@@ -31,11 +31,11 @@ public final class QuranExpandToggle extends Lambda implements Function1 {
         if (Intrinsics.areEqual(quranTextSettings.getBinding().expandArrow.getTag().toString(), "closed")) {
             quranTextSettings.getBinding().expandArrow.setTag("opened");
             // 0 is View.VISIBLE and 8 is View.GONE.
-            quranTextSettings.getBinding().expandContent.setVisibility(0);
+            quranTextSettings.getBinding().expandContent.setVisibility(View.VISIBLE);
             quranTextSettings.getBinding().expandArrow.setImageResource(R.drawable.ic_baseline_keyboard_arrow_up_24);
         } else {
             quranTextSettings.getBinding().expandArrow.setTag("closed");
-            quranTextSettings.getBinding().expandContent.setVisibility(8);
+            quranTextSettings.getBinding().expandContent.setVisibility(View.GONE);
             quranTextSettings.getBinding().expandArrow.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24);
         }
         return Unit.INSTANCE;

@@ -74,7 +74,7 @@ public final class DrawerItemListener implements View.OnClickListener {
                     drawerLayout.closeDrawers();
                     return;
                 } catch (Exception unused) {
-                    Toast.makeText(mainActivity, "There are no email clients installed.", 0).show();
+                    Toast.makeText(mainActivity, "There are no email clients installed.", Toast.LENGTH_SHORT).show();
                     drawerLayout.closeDrawers();
                     return;
                 }

@@ -1,5 +1,6 @@
 package app.startup;
 
+import androidx.core.view.GravityCompat;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -41,16 +42,16 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = MainActivity.state;
-                // 8388611 is Gravity.START: toggle the start drawer
+                // Toggle the start drawer
                 // If the start drawer exists and is open, close it. Otherwise open it.
-                if (mainActivity.getBinding().drawerLayout.isDrawerOpen(8388611)) {
+                if (mainActivity.getBinding().drawerLayout.isDrawerOpen(GravityCompat.START)) {
                     mainActivity.getBinding().drawerLayout.closeDrawers();
                     return;
                 }
                 DrawerLayout drawerLayout = mainActivity.getBinding().drawerLayout;
                 // Opening needs a start drawer in the layout. Without one this throws
                 // IllegalArgumentException, while the close path above just skips.
-                drawerLayout.openDrawer(8388611);
+                drawerLayout.openDrawer(GravityCompat.START);
                 return;
             case 2:
                 int i4 = MainActivity.state;
@@ -58,7 +59,7 @@ public final class MainClickListener implements View.OnClickListener {
                     Uri parse = Uri.parse("market://details?id=" + mainActivity.getPackageName());
                     mainActivity.startActivity(new Intent("android.intent.action.VIEW", parse));
                 } catch (Exception unused) {
-                    Toast.makeText(mainActivity, "Unable to open Play Store", 0).show();
+                    Toast.makeText(mainActivity, "Unable to open Play Store", Toast.LENGTH_SHORT).show();
                 }
                 // Logged whether or not the store opened.
                 mainActivity.logEvent("Btn_Exit_Dialog_Rating_Event");

@@ -22,7 +22,7 @@ public final class UpdateStateListener implements wb.a_2 {
         MainActivity mainActivity = this.activity;
         // status 11: the update has finished downloading
         if (installState.installStatus() == 11) {
-            Toast.makeText(mainActivity, "Download Successful. Restarting app in 5 seconds.", 0).show();
+            Toast.makeText(mainActivity, "Download Successful. Restarting app in 5 seconds.", Toast.LENGTH_SHORT).show();
             // Starts InAppUpdateTask only after the toast is shown.
             com.bumptech.glide.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new InAppUpdateTask(mainActivity, null), 3);
         }

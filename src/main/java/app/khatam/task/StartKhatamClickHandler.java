@@ -42,10 +42,10 @@ public final class StartKhatamClickHandler extends Lambda implements ClickCallba
 
          Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
       } else {
-         // 0 is VISIBLE and 4 is INVISIBLE. The button keeps its layout space but takes no taps
+         // INVISIBLE: the button keeps its layout space but takes no taps
          // once the save in KhatamIntroSaveCoroutine is started.
-         screen.getBinding().postProgressbar.setVisibility(0);
-         screen.getBinding().khatamNextBtn.setVisibility(4);
+         screen.getBinding().postProgressbar.setVisibility(View.VISIBLE);
+         screen.getBinding().khatamNextBtn.setVisibility(View.INVISIBLE);
          com.bumptech.glide.CoroutineLauncher.launch(
             LifecycleOwnerKt.getLifecycleScope(screen.getViewLifecycleOwner()),
             null,

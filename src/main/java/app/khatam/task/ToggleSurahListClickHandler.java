@@ -22,14 +22,14 @@ public final class ToggleSurahListClickHandler extends Lambda implements ClickCa
    public final Object invoke(Object view) {
       Intrinsics.checkNotNullParameter((View)view, "it");
       QuranKhatamProgressDetail detail = this.detail;
-      // 8 is GONE and 0 is VISIBLE. Any state but GONE, INVISIBLE included, counts as open and
+      // Any state but GONE, INVISIBLE included, counts as open and
       // collapses the list.
-      if (detail.getBinding().completedSurahListCompleted.getVisibility() == 8) {
-         detail.getBinding().completedSurahListCompleted.setVisibility(0);
+      if (detail.getBinding().completedSurahListCompleted.getVisibility() == View.GONE) {
+         detail.getBinding().completedSurahListCompleted.setVisibility(View.VISIBLE);
          // The arrow points up while the list is shown and down while it is hidden.
          detail.getBinding().surahCompletedListTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_baseline_keyboard_arrow_up_24, 0);
       } else {
-         detail.getBinding().completedSurahListCompleted.setVisibility(8);
+         detail.getBinding().completedSurahListCompleted.setVisibility(View.GONE);
          detail.getBinding().surahCompletedListTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_baseline_keyboard_arrow_down_24, 0);
       }
 

@@ -47,10 +47,10 @@ public final class ChangeObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(noKhatamView, "noKhatamView");
                     // 0 is View.VISIBLE and 8 is View.GONE, so the two panels are never visible
                     // together after this branch.
-                    noKhatamView.setVisibility(0);
+                    noKhatamView.setVisibility(View.VISIBLE);
                     View quranKhatamView = surah.getBinding().quranKhatamView;
                     Intrinsics.checkNotNullExpressionValue(quranKhatamView, "quranKhatamView");
-                    quranKhatamView.setVisibility(8);
+                    quranKhatamView.setVisibility(View.GONE);
                 }
                 return;
             case 1:
@@ -67,17 +67,17 @@ public final class ChangeObserver implements Observer {
                 if (flag2) {
                     View quranKhatamView2 = surah2.getBinding().quranKhatamView;
                     Intrinsics.checkNotNullExpressionValue(quranKhatamView2, "quranKhatamView");
-                    quranKhatamView2.setVisibility(0);
+                    quranKhatamView2.setVisibility(View.VISIBLE);
                     View noKhatamView2 = surah2.getBinding().noKhatamView;
                     Intrinsics.checkNotNullExpressionValue(noKhatamView2, "noKhatamView");
-                    noKhatamView2.setVisibility(8);
+                    noKhatamView2.setVisibility(View.GONE);
                 } else {
                     View quranKhatamView3 = surah2.getBinding().quranKhatamView;
                     Intrinsics.checkNotNullExpressionValue(quranKhatamView3, "quranKhatamView");
-                    quranKhatamView3.setVisibility(8);
+                    quranKhatamView3.setVisibility(View.GONE);
                     View noKhatamView3 = surah2.getBinding().noKhatamView;
                     Intrinsics.checkNotNullExpressionValue(noKhatamView3, "noKhatamView");
-                    noKhatamView3.setVisibility(0);
+                    noKhatamView3.setVisibility(View.VISIBLE);
                 }
                 return;
             case 2:

@@ -44,10 +44,10 @@ public final class BookmarkIconUpdater implements Runnable {
                     drawable = context.getDrawable(R.drawable.fav_fill_outlined);
                 }
                 imageView2.setImageDrawable(drawable);
-                // Only adding shows a toast, and the third argument 0 is Toast.LENGTH_SHORT.
+                // Only adding shows a toast.
                 // The toast is skipped once the fragment has detached and has no context.
                 if (context != null) {
-                    Toast.makeText(context, context.getString(R.string.Quran_bookmarkadded), 0).show();
+                    Toast.makeText(context, context.getString(R.string.Quran_bookmarkadded), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package app.setting.coroutine;
 
+import android.view.View;
 import com.telsaza.muslim.Ui.Activity.Setting.Fragment.SettingFargment;
 
 import kotlin.coroutines.Continuation;
@@ -42,8 +43,8 @@ implements Function2<Object, Object, Object> {
         SettingFargment fragment = this.fragment;
         // 8 is View.GONE, which takes both views out of layout. Changing only one would leave the
         // other showing.
-        fragment.getBinding().loaderView.setVisibility(8);
-        fragment.getBinding().loaderBackground.setVisibility(8);
+        fragment.getBinding().loaderView.setVisibility(View.GONE);
+        fragment.getBinding().loaderBackground.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.setting.coroutine;
 
+import android.view.View;
 import com.telsaza.muslim.Ui.Activity.Setting.Fragment.SettingFargment;
 
 import kotlin.coroutines.Continuation;
@@ -41,8 +42,8 @@ implements Function2<Object, Object, Object> {
     public final Object invokeSuspend(Object result) {
         SettingFargment fragment = this.fragment;
         // 0 is View.VISIBLE. Both views are switched together so they never get out of step.
-        fragment.getBinding().loaderView.setVisibility(0);
-        fragment.getBinding().loaderBackground.setVisibility(0);
+        fragment.getBinding().loaderView.setVisibility(View.VISIBLE);
+        fragment.getBinding().loaderBackground.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.zakat.listeners;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,14 +31,14 @@ public final class ZakatRadioListener implements android.widget.RadioGroup.OnChe
                 // changing either layout.
                 if (i != zakat_Calculator.getBinding().radioButton1.getId()) {
                     if (i == zakat_Calculator.getBinding().radioButton2.getId()) {
-                        zakat_Calculator.getBinding().constraintLayout9.setVisibility(8);
-                        zakat_Calculator.getBinding().constraintLayout10.setVisibility(0);
+                        zakat_Calculator.getBinding().constraintLayout9.setVisibility(View.GONE);
+                        zakat_Calculator.getBinding().constraintLayout10.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
                 }
-                zakat_Calculator.getBinding().constraintLayout9.setVisibility(0);
-                zakat_Calculator.getBinding().constraintLayout10.setVisibility(8);
+                zakat_Calculator.getBinding().constraintLayout9.setVisibility(View.VISIBLE);
+                zakat_Calculator.getBinding().constraintLayout10.setVisibility(View.GONE);
                 return;
             default:
                 int i3 = Zakat_Calculator.CLASS_INIT;
@@ -45,14 +46,14 @@ public final class ZakatRadioListener implements android.widget.RadioGroup.OnChe
                 Intrinsics.checkNotNullParameter(zakat_Calculator2, "this$0");
                 if (i != zakat_Calculator2.getBinding().radioButton3.getId()) {
                     if (i == zakat_Calculator2.getBinding().radioButton4.getId()) {
-                        zakat_Calculator2.getBinding().constraintLayout26.setVisibility(0);
-                        zakat_Calculator2.getBinding().constraintLayout25.setVisibility(8);
+                        zakat_Calculator2.getBinding().constraintLayout26.setVisibility(View.VISIBLE);
+                        zakat_Calculator2.getBinding().constraintLayout25.setVisibility(View.GONE);
                         return;
                     }
                     return;
                 }
-                zakat_Calculator2.getBinding().constraintLayout25.setVisibility(0);
-                zakat_Calculator2.getBinding().constraintLayout26.setVisibility(8);
+                zakat_Calculator2.getBinding().constraintLayout25.setVisibility(View.VISIBLE);
+                zakat_Calculator2.getBinding().constraintLayout26.setVisibility(View.GONE);
                 return;
         }
     }

@@ -68,7 +68,7 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
                 Intrinsics.checkNotNullExpressionValue(view3, "moneyChildCL");
                 // Only VISIBLE (0) counts as shown. An INVISIBLE (4) section therefore becomes
                 // VISIBLE on click, not GONE (8).
-                shown = view3.getVisibility() == 0;
+                shown = view3.getVisibility() == View.VISIBLE;
                 View view4 = zakat_Calculator.getBinding().constraintLayout13;
                 // GONE rather than INVISIBLE, so a folded section gives up its space in the
                 // layout.
@@ -80,7 +80,7 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
                 Intrinsics.checkNotNullParameter(zakat_Calculator2, "this$0");
                 View view5 = zakat_Calculator2.getBinding().constraintLayout18;
                 Intrinsics.checkNotNullExpressionValue(view5, "payableTypeCL");
-                shown = view5.getVisibility() == 0;
+                shown = view5.getVisibility() == View.VISIBLE;
                 View view6 = zakat_Calculator2.getBinding().constraintLayout18;
                 view6.setVisibility(shown ? 8 : 0);
                 return;
@@ -203,7 +203,7 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
                 Intrinsics.checkNotNullParameter(zakat_Calculator5, "this$0");
                 View view7 = zakat_Calculator5.getBinding().constraintLayout7;
                 Intrinsics.checkNotNullExpressionValue(view7, "goldChildHeadingCL");
-                shown = view7.getVisibility() == 0;
+                shown = view7.getVisibility() == View.VISIBLE;
                 View view8 = zakat_Calculator5.getBinding().constraintLayout7;
                 view8.setVisibility(shown ? 8 : 0);
                 return;
@@ -213,7 +213,7 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
                 Intrinsics.checkNotNullParameter(zakat_Calculator6, "this$0");
                 View view9 = zakat_Calculator6.getBinding().constraintLayout23;
                 Intrinsics.checkNotNullExpressionValue(view9, "silverChildHeadingCL");
-                shown = view9.getVisibility() == 0;
+                shown = view9.getVisibility() == View.VISIBLE;
                 View view10 = zakat_Calculator6.getBinding().constraintLayout23;
                 view10.setVisibility(shown ? 8 : 0);
                 return;
@@ -223,7 +223,7 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
                 Intrinsics.checkNotNullParameter(zakat_Calculator7, "this$0");
                 View view11 = zakat_Calculator7.getBinding().constraintLayout11;
                 Intrinsics.checkNotNullExpressionValue(view11, "investmentChildHeadingCL");
-                shown = view11.getVisibility() == 0;
+                shown = view11.getVisibility() == View.VISIBLE;
                 View view12 = zakat_Calculator7.getBinding().constraintLayout11;
                 view12.setVisibility(shown ? 8 : 0);
                 return;
@@ -233,7 +233,7 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
                 Intrinsics.checkNotNullParameter(zakat_Calculator8, "this$0");
                 View view13 = zakat_Calculator8.getBinding().constraintLayout21;
                 Intrinsics.checkNotNullExpressionValue(view13, "propertiesChildHeadingCL");
-                shown = view13.getVisibility() == 0;
+                shown = view13.getVisibility() == View.VISIBLE;
                 View view14 = zakat_Calculator8.getBinding().constraintLayout21;
                 view14.setVisibility(shown ? 8 : 0);
                 return;
@@ -243,7 +243,7 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
                 Intrinsics.checkNotNullParameter(zakat_Calculator9, "this$0");
                 View view15 = zakat_Calculator9.getBinding().constraintLayout3;
                 Intrinsics.checkNotNullExpressionValue(view15, "businessChildHeadingCL");
-                shown = view15.getVisibility() == 0;
+                shown = view15.getVisibility() == View.VISIBLE;
                 View view16 = zakat_Calculator9.getBinding().constraintLayout3;
                 view16.setVisibility(shown ? 8 : 0);
                 return;
@@ -253,7 +253,7 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
                 Intrinsics.checkNotNullParameter(zakat_Calculator10, "this$0");
                 View view17 = zakat_Calculator10.getBinding().constraintLayout1;
                 Intrinsics.checkNotNullExpressionValue(view17, "agricultureChildCL");
-                shown = view17.getVisibility() == 0;
+                shown = view17.getVisibility() == View.VISIBLE;
                 View view18 = zakat_Calculator10.getBinding().constraintLayout1;
                 view18.setVisibility(shown ? 8 : 0);
                 return;
@@ -263,7 +263,7 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
                 Intrinsics.checkNotNullParameter(zakat_Calculator11, "this$0");
                 View view19 = zakat_Calculator11.getBinding().constraintLayout6;
                 Intrinsics.checkNotNullExpressionValue(view19, "cattleTypeCL");
-                shown = view19.getVisibility() == 0;
+                shown = view19.getVisibility() == View.VISIBLE;
                 View view20 = zakat_Calculator11.getBinding().constraintLayout6;
                 view20.setVisibility(shown ? 8 : 0);
                 return;
@@ -273,7 +273,7 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
                 Intrinsics.checkNotNullParameter(zakat_Calculator12, "this$0");
                 View view21 = zakat_Calculator12.getBinding().constraintLayout19;
                 Intrinsics.checkNotNullExpressionValue(view21, "preciousStonesChildCL");
-                shown = view21.getVisibility() == 0;
+                shown = view21.getVisibility() == View.VISIBLE;
                 View view22 = zakat_Calculator12.getBinding().constraintLayout19;
                 view22.setVisibility(shown ? 8 : 0);
                 return;
@@ -284,7 +284,7 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
                 Intrinsics.checkNotNullParameter(zakat_Calculator13, "this$0");
                 View view23 = zakat_Calculator13.getBinding().constraintLayout16;
                 Intrinsics.checkNotNullExpressionValue(view23, "otherTypeCL");
-                shown = view23.getVisibility() == 0;
+                shown = view23.getVisibility() == View.VISIBLE;
                 View view24 = zakat_Calculator13.getBinding().constraintLayout16;
                 view24.setVisibility(shown ? 8 : 0);
                 return;
