@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.OutlinedStrings;
 
-import navigation.BinderHolder;
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QuranBookViewArgs implements BinderHolder {
+public final class QuranBookViewArgs implements NavArgs {
     public final int navigateToAyat;
 
     public QuranBookViewArgs(int navigateToAyat) {
