@@ -1,12 +1,9 @@
 // Stand-in for statics the minifier merged into one class: checkNotNull = Intrinsics.checkNotNull, query = Room's DBUtil.query,
-// findNavController = NavHostFragment.findNavController, ownerOf = the lazy's back stack entry.
+// ownerOf = the lazy's back stack entry.
 package util;
 
 import androidx.lifecycle.x0_2;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.navigation.NavController;
-import androidx.fragment.app.Fragment;
 import android.database.Cursor;
 
 import androidx.room.util.DBUtil;
@@ -23,10 +20,6 @@ public final class AppInfo {
     // Intrinsics.checkNotNull under the merged name
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static NavController findNavController(Fragment fragment) {
-        return NavHostFragment.findNavController(fragment);
     }
 
     // The navigation graph's back stack entry a lazy holds; its factory comes in the minified type.

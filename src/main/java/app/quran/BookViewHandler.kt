@@ -15,7 +15,7 @@ import app.config.AppEnvironment
 import com.telsaza.muslim.R
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView
 import kotlin.jvm.internal.Lambda
-import nav.AppInfo
+import androidx.navigation.fragment.NavHostFragment
 import pager.ActionRunner
 
 /**
@@ -139,8 +139,8 @@ class BookViewHandler(private val kind: Int, activity: FragmentActivity, private
                 val translation: String = arr[2]
                 val shareText = "$ayah. $translation".trim()
                 val reference = "${bookView.viewModel().surahInfoList?.get(surahNumber - 1)?.split(",")?.get(2)} ($surahNumber:$ayah)"
-                AppInfo
-                    .navigatorFor(bookView)
+                NavHostFragment
+                    .findNavController(bookView)
                     .navigate(Uri.parse("https://verse-card.example/${Uri.encode(arabic)}/${Uri.encode(shareText)}/${Uri.encode(roman)}/${Uri.encode(reference)}"))
             }
             6 -> {
@@ -207,8 +207,8 @@ class BookViewHandler(private val kind: Int, activity: FragmentActivity, private
                 val ayah = number1 + 1
                 val surahEnglishName = bookView.binding().surahName.text.toString()
                 val surahArabicName = bookView.binding().surahArabicName.text.toString()
-                AppInfo
-                    .navigatorFor(bookView)
+                NavHostFragment
+                    .findNavController(bookView)
                     .navigate(Uri.parse("https://verse-memo.example/$surahNumber/$ayah/${Uri.encode(surahArabicName)}/${Uri.encode(surahEnglishName)}"))
             }
         }

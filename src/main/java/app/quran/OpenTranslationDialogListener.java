@@ -7,7 +7,7 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookV
 import kotlin.Unit;
 import functions.ClickCallback;
 import kotlin.jvm.internal.Lambda;
-import navutil.AppInfo;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +24,7 @@ public final class OpenTranslationDialogListener extends Lambda implements Click
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        AppInfo.findNavController(this.bookView).navigate(R.id.action_quranBookVIewFragment_to_quranTranslationDiolog, null);
+        NavHostFragment.findNavController(this.bookView).navigate(R.id.action_quranBookVIewFragment_to_quranTranslationDiolog, null);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookV
 import kotlin.Unit;
 import functions.ClickCallback;
 import kotlin.jvm.internal.Lambda;
-import navutil.AppInfo;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -127,7 +127,7 @@ public final class QuranBookViewClickHandler extends Lambda implements ClickCall
                 int i = QuranBookView.staticMarker;
                 // Audio state is set to false before the app leaves for the audio settings screen.
                 quranBookView3.updateAudioState(false);
-                AppInfo.findNavController(this.bookView).navigate(Uri.parse("https://quranaudiosettings.com/"));
+                NavHostFragment.findNavController(this.bookView).navigate(Uri.parse("https://quranaudiosettings.com/"));
                 break;
 
             case 6:
@@ -139,18 +139,18 @@ public final class QuranBookViewClickHandler extends Lambda implements ClickCall
                 }
                 // This screen is popped first, then the detail deep link opens in its place rather
                 // than above it.
-                AppInfo.findNavController(this.bookView).navigateUp();
-                AppInfo.findNavController(this.bookView).navigate(Uri.parse("https://qurandetail.com/-1"));
+                NavHostFragment.findNavController(this.bookView).navigateUp();
+                NavHostFragment.findNavController(this.bookView).navigate(Uri.parse("https://qurandetail.com/-1"));
                 break;
 
 
             case 7:
-                AppInfo.findNavController(this.bookView).navigate(Uri.parse("https://qurantextSetting.com/"));
+                NavHostFragment.findNavController(this.bookView).navigate(Uri.parse("https://qurantextSetting.com/"));
                 break;
 
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                AppInfo.findNavController(this.bookView).navigateUp();
+                NavHostFragment.findNavController(this.bookView).navigateUp();
                 break;
         }
     }

@@ -3,7 +3,7 @@ package app.quran;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavBackStackEntry;
 
-import app.common.AppInfo;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -53,19 +53,19 @@ public final class ViewModelFactoryLazy extends Lambda implements Function0 {
         Fragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                return AppInfo.findNavController(fragment).getBackStackEntry(index);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(index);
             case 1:
-                return AppInfo.findNavController(fragment).getBackStackEntry(index);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(index);
             case 2:
-                return AppInfo.findNavController(fragment).getBackStackEntry(index);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(index);
             case 3:
-                return AppInfo.findNavController(fragment).getBackStackEntry(index);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(index);
             case 4:
-                return AppInfo.findNavController(fragment).getBackStackEntry(index);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(index);
             case 5:
-                return AppInfo.findNavController(fragment).getBackStackEntry(index);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(index);
             default:
-                return AppInfo.findNavController(fragment).getBackStackEntry(index);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(index);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Activity.QuranKhatamProgressDetail;
 
-import a6.AppInfo;
+import androidx.navigation.fragment.NavHostFragment;
 import app.prayer.prefs.DialogClickHandler;
 import app.qibla.QiblaDialogClickListener;
 import kotlin.jvm.internal.Lambda;
@@ -46,7 +46,7 @@ public final class ActionClickHandler extends Lambda implements ClickCallback {
       switch (mode) {
          case 0:
             Intrinsics.checkNotNullParameter(view, "it");
-            AppInfo.findNavController(detail).navigateUp();
+            NavHostFragment.findNavController(detail).navigateUp();
             break;
          default:
             Intrinsics.checkNotNullParameter(view, "it");

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import quranentities.AyahBookmark;
 import app.notes.entity.DraviRex;
 
-import util.AppInfo;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * On a row click, stores the zero-based surah and ayah in default shared preferences, then
@@ -72,7 +72,7 @@ public final class BookmarkItemClickListener implements AdapterView.OnItemClickL
        throw null;
      }
      boolean booleanPref = appEnvironment.getBooleanPref("isBookViewEnabled", false);
-     NavController navController = AppInfo.findNavController(bookMarkFragment);
+     NavController navController = NavHostFragment.findNavController(bookMarkFragment);
      // The link ends with the zero-based verse. Verse 7 gives ".../6".
      navController.navigate(Uri.parse((booleanPref ? "https://quranBookView.com/" : "https://qurandetail.com/") + (((AyahBookmark) list.get(position)).verseNumber - 1)));
 
@@ -95,7 +95,7 @@ public final class BookmarkItemClickListener implements AdapterView.OnItemClickL
          throw null;
        }
        boolean bookView = juzEnvironment.getBooleanPref("isBookViewEnabled", false);
-       NavController juzNavController = AppInfo.findNavController(juzFragment);
+       NavController juzNavController = NavHostFragment.findNavController(juzFragment);
        // Juz clicks always navigate with -1. The target is carried only by the stored preferences
        // and juzFragment.index.
        juzNavController.navigate(Uri.parse(bookView ? "https://quranBookView.com/-1" : "https://qurandetail.com/-1"));
@@ -114,7 +114,7 @@ public final class BookmarkItemClickListener implements AdapterView.OnItemClickL
           throw null;
         }
         boolean notesBookView = notesEnvironment.getBooleanPref("isBookViewEnabled", false);
-        NavController notesNavController = AppInfo.findNavController(notes);
+        NavController notesNavController = NavHostFragment.findNavController(notes);
         notesNavController.navigate(Uri.parse((notesBookView ? "https://quranBookView.com/" : "https://qurandetail.com/") + ((((DraviRex) list.get(position)) != null ? ((DraviRex) list.get(position)).verseNumber : 0) - 1)));
 
         break;

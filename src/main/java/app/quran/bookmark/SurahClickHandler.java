@@ -5,7 +5,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 
 import app.config.AppEnvironment;
-import common.AppInfo;
+import androidx.navigation.fragment.NavHostFragment;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.SurahNum.Fragments.QuranFragmentSurah;
 import com.google.android.gms.internal.ads.b61;
 
@@ -97,7 +97,7 @@ public final class SurahClickHandler extends Lambda implements Function1 {
                         : "https://qurandetail.com/-1";
 
 
-                AppInfo.findNavController(surah).navigate(Uri.parse(uriString));
+                NavHostFragment.findNavController(surah).navigate(Uri.parse(uriString));
 
                 return;
             case 1:
@@ -106,7 +106,7 @@ public final class SurahClickHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
 
                 String uri = "https://quranKhatamIntroScreen.com/";
-                AppInfo.findNavController(surah2).navigate(Uri.parse(uri));
+                NavHostFragment.findNavController(surah2).navigate(Uri.parse(uri));
                 return;
             case 2:
 
@@ -114,7 +114,7 @@ public final class SurahClickHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
 
                 String uri2 = "https://quranKhatamProgressDetail.com/";
-                AppInfo.findNavController(surah3).navigate(Uri.parse(uri2));
+                NavHostFragment.findNavController(surah3).navigate(Uri.parse(uri2));
                 return;
             default:
 

@@ -24,7 +24,7 @@ import app.audio.AudioSettingsCallback;
 
 import app.config.AppEnvironment;
 
-import app.app.AppInfo;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.search.SearchParams;
 
@@ -110,8 +110,8 @@ public final class MenuActionHandler extends Lambda implements Function1 {
                 }
                 // This screen is popped first, so going back from the book view does not return
                 // here. The book view is then opened by its deep-link URI.
-                AppInfo.findNavController(this.fragments).popBackStack();
-                AppInfo.findNavController(this.fragments).navigate(Uri.parse("https://quranBookView.com/-1"));
+                NavHostFragment.findNavController(this.fragments).popBackStack();
+                NavHostFragment.findNavController(this.fragments).navigate(Uri.parse("https://quranBookView.com/-1"));
                 return;
             }
             case 3: {
