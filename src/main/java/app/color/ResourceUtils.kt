@@ -10,11 +10,9 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.RemoteException
 import android.util.Log
-import android.view.View
 import androidx.appcompat.widget.m3_2
 import androidx.core.graphics.drawable.DrawableCompat
 import base.LifecycleScopes
-import com.telsaza.muslim.R
 import com.google.android.gms.internal.ads.fb0
 import com.google.android.gms.internal.ads.ur0
 import config.Options
@@ -25,7 +23,6 @@ import java.util.logging.Logger
 import kotlin.math.pow
 import maps.CreatorProvider
 import maps.DescriptorFactory
-import androidx.navigation.NavController
 import mivelor.ParcelWriter
 import resources.ViewBindingFinder
 import services.ServicesUnavailableException
@@ -156,17 +153,6 @@ abstract class ResourceUtils {
                 }
             }
             return drawables
-        }
-
-
-        @JvmStatic
-        fun findNavController(view: View): NavController {
-            // Walks up through parent views and returns the nearest tagged NavController; the
-            // walk ends at the first parent that is not a View.
-            return generateSequence(view) { it.parent as? View }
-                .mapNotNull { it.getTag(R.id.nav_controller_view_tag) as? NavController }
-                .firstOrNull()
-                ?: throw IllegalStateException("View $view does not have a NavController set")
         }
 
 

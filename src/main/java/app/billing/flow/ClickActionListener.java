@@ -5,7 +5,7 @@ import android.view.View;
 
 import util.AppInfo;
 
-import app.color.ResourceUtils;
+import androidx.navigation.Navigation;
 import app.language.LanguageAdapter;
 import app.purchase.BillingManager;
 import app.purchase.SubscriptionPeriod;
@@ -41,12 +41,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 // view must be non-null and sit inside a navigation host, or finding the
                 // controller fails.
                 AppInfo.checkNotNull(view);
-                ResourceUtils.findNavController(view).navigateUp();
+                Navigation.findNavController(view).navigateUp();
                 return;
             default:
                 LanguageAdapter languageAdapter = QuranTranslationsFragment.Companion;
                 AppInfo.checkNotNull(view);
-                ResourceUtils.findNavController(view).navigateUp();
+                Navigation.findNavController(view).navigateUp();
                 return;
         }
     }

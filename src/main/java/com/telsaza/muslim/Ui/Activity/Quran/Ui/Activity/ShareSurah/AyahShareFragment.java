@@ -35,7 +35,7 @@ import app.quran.share.AyahShareItemClickListener;
 import app.quran.share.DragTouchListener;
 import app.quran.share.FragmentIndexHolder;
 import share.ShareClickListener;
-import app.color.ResourceUtils;
+import androidx.navigation.Navigation;
 import views.ViewBindingFinder;
 import worker.AyahShareThread;
 
@@ -287,7 +287,7 @@ public final class AyahShareFragment extends PreferenceBaseFragment {
         // ClassCastException. It is also the context used for preferences, fonts, adapters and
         // layout managers below.
         host = (AudioSettingsCallback) getContext();
-        navHelper = ResourceUtils.findNavController(view);
+        navHelper = Navigation.findNavController(view);
         prefs = new AppEnvironment(host);
 
         // Each ShareClickListener gets a distinct index (0 to 4 in this method) that tells the
