@@ -11,15 +11,14 @@ import android.os.Build
 import android.os.RemoteException
 import android.util.Log
 import android.view.View
-import androidx.appcompat.widget.m3_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.widget.TintTypedArray
 import androidx.core.graphics.drawable.DrawableCompat
 import base.LifecycleScopes
 import com.telsaza.muslim.R
 import com.google.android.gms.internal.ads.fb0
 import com.google.android.gms.internal.ads.ur0
 import config.Options
-import content.ColorResources
-import graphics.DrawableTint
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.math.pow
@@ -27,7 +26,6 @@ import maps.CreatorProvider
 import maps.DescriptorFactory
 import androidx.navigation.NavController
 import mivelor.ParcelWriter
-import resources.ViewBindingFinder
 import services.ServicesUnavailableException
 import wrapper.BinderWrapper
 
@@ -149,7 +147,7 @@ abstract class ResourceUtils {
                     // one's constant state.
                     drawables = DrawableCompat.wrap(drawables).mutate()
                     if (tintMode != null) {
-                        DrawableTint.setTintMode(drawables, tintMode)
+                        DrawableCompat.setTintMode(drawables, tintMode)
                     }
                 } else if (isPreMarshmallow) {
                     drawables.mutate()
@@ -179,12 +177,12 @@ abstract class ResourceUtils {
          * @return The [ColorStateList].
          */
         fun loadColorStateList(context: Context, attrs: TypedArray, id: Int): ColorStateList? {
-            // A referenced resource goes through ColorResources so full state lists load; a plain
+            // A referenced resource goes through AppCompatResources so full state lists load; a plain
             // color value or a failed lookup falls back to the TypedArray.
             if (attrs.hasValue(id)) {
                 val resourceId = attrs.getResourceId(id, 0)
                 if (resourceId != 0) {
-                    val value: ColorStateList? = ColorResources.getColorStateList(context, resourceId)
+                    val value: ColorStateList? = AppCompatResources.getColorStateList(context, resourceId)
                     if (value != null) {
                         return value
                     }
@@ -194,20 +192,20 @@ abstract class ResourceUtils {
         }
 
         fun loadColorStateListCompat(
-            context: Context, attrs: m3_2,
+            context: Context, attrs: TintTypedArray,
             id: Int
         ): ColorStateList? {
             // Same lookup order as loadColorStateList.
-            if (attrs.l(id)) {
-                val resourceId: Int = attrs.i(id, 0)
+            if (attrs.hasValue(id)) {
+                val resourceId: Int = attrs.getResourceId(id, 0)
                 if (resourceId != 0) {
-                    val value: ColorStateList? = ColorResources.getColorStateList(context, resourceId)
+                    val value: ColorStateList? = AppCompatResources.getColorStateList(context, resourceId)
                     if (value != null) {
                         return value
                     }
                 }
             }
-            return attrs.b(id)
+            return attrs.getColorStateList(id)
         }
 
         /**
@@ -241,7 +239,7 @@ abstract class ResourceUtils {
             if (attrs.hasValue(id)) {
                 val resourceId = attrs.getResourceId(id, 0)
                 if (resourceId != 0) {
-                    val value: Drawable? = ViewBindingFinder.getDrawable(context, resourceId)
+                    val value: Drawable? = AppCompatResources.getDrawable(context, resourceId)
                     if (value != null) {
                         return value
                     }
@@ -424,10 +422,10 @@ abstract class ResourceUtils {
                 }
             } else {
                 if (hasTint) {
-                    DrawableTint.setTint(drawable, tint)
+                    DrawableCompat.setTint(drawable, tint)
                 } else {
                     // A null tint list removes any earlier tint.
-                    DrawableTint.setTintList(drawable, null)
+                    DrawableCompat.setTintList(drawable, null)
                 }
             }
         }
