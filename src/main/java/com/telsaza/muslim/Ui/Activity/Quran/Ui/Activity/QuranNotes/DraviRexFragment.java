@@ -40,7 +40,7 @@ import ads.AdLoader;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import xf.s_2;
+import androidx.viewbinding.ViewBindings;
 
 import viewbinding.ActivityQuranNotesBinding;
 
@@ -87,29 +87,29 @@ public final class DraviRexFragment extends PreferenceBaseFragment {
         // id always holds the view currently being looked up, so a failed lookup can report that
         // view's resource name after the nested checks.
         int id = R.id.ad_view;
-        FrameLayout adView = (FrameLayout) s_2.l(view, id);
+        FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (adView != null) {
             id = R.id.etNote;
-            TextInputEditText etNote = (TextInputEditText) s_2.l(view, id);
+            TextInputEditText etNote = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (etNote != null) {
                 id = R.id.img_back;
-                ImageView imgBack = (ImageView) s_2.l(view, id);
+                ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imgBack != null) {
                     id = R.id.ivDelete;
-                    ImageView ivDelete = (ImageView) s_2.l(view, id);
+                    ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (ivDelete != null) {
                         id = R.id.ivShare;
-                        ImageView ivShare = (ImageView) s_2.l(view, id);
+                        ImageView ivShare = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (ivShare != null) {
                             id = R.id.saveBtn;
-                            MaterialButton saveBtn = (MaterialButton) s_2.l(view, id);
+                            MaterialButton saveBtn = (MaterialButton) ViewBindings.findChildViewById(view, id);
                             if (saveBtn != null) {
                                 id = R.id.toolbar;
                                 // The toolbar must be present, but it is not stored in the
                                 // binding.
-                                if ((ConstraintLayout) s_2.l(view, id) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                                     id = R.id.tv_zakat_title;
-                                    TextView tvZakatTitle = (TextView) s_2.l(view, id);
+                                    TextView tvZakatTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (tvZakatTitle != null) {
                                         this.binding = new ActivityQuranNotesBinding((ConstraintLayout) view, adView, etNote, imgBack, ivDelete, ivShare, saveBtn, tvZakatTitle);
                                         ActivityQuranNotesBinding notesBinding = this.getBinding();

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
-import xf.s_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.QuranTranslationDialogBinding;
 
@@ -61,18 +61,18 @@ public final class QuranTranslationDiolog extends BaseBottomSheetDialogFragment 
         // i always holds the ID of the view being looked up, so the exception at the end names the
         // first one that is missing.
         int i = R.id.close;
-        ImageView imageView = (ImageView) s_2.l(inflate, R.id.close);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.close);
         if (imageView != null) {
             // The layout's root must be a ConstraintLayout; any other root makes this cast throw.
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             i = R.id.quran_BottomSheetTransilation;
-            TextView textView = (TextView) s_2.l(inflate, R.id.quran_BottomSheetTransilation);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.quran_BottomSheetTransilation);
             if (textView != null) {
                 i = R.id.textView2;
-                TextView textView2 = (TextView) s_2.l(inflate, R.id.textView2);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView2);
                 if (textView2 != null) {
                     i = R.id.textView3;
-                    TextView textView3 = (TextView) s_2.l(inflate, R.id.textView3);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView3);
                     if (textView3 != null) {
                         this.binding = new QuranTranslationDialogBinding(constraintLayout, imageView,textView, textView2, textView3);
 
