@@ -31,7 +31,7 @@ import app.setting.coroutine.FragmentDelayLambda;
 import app.setting.coroutine.SettingClickListener;
 import app.setting.coroutine.SettingTextBinder;
 import viewmodel.AyahViewModelHolder;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Locale;
 
@@ -80,121 +80,121 @@ public final class SettingFargment extends PreferenceBaseFragment {
         missingId:
         {
             id = R.id.Language_Name;
-            TextView languageName = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView languageName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (languageName == null) {
                 break missingId;
             }
             id = R.id.ad_view;
-            FrameLayout adView = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+            FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (adView == null) {
                 break missingId;
             }
             id = R.id.btn_duas;
-            LinearLayout btnDuas = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            LinearLayout btnDuas = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnDuas == null) {
                 break missingId;
             }
             id = R.id.btn_higri;
-            LinearLayout btnHigri = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            LinearLayout btnHigri = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnHigri == null) {
                 break missingId;
             }
             id = R.id.btn_language;
-            LinearLayout btnLanguage = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            LinearLayout btnLanguage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnLanguage == null) {
                 break missingId;
             }
             id = R.id.btn_manage;
-            LinearLayout btnManage = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            LinearLayout btnManage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnManage == null) {
                 break missingId;
             }
             id = R.id.btn_prayer;
-            LinearLayout btnPrayer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            LinearLayout btnPrayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnPrayer == null) {
                 break missingId;
             }
             id = R.id.btn_quran;
-            LinearLayout btnQuran = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            LinearLayout btnQuran = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnQuran == null) {
                 break missingId;
             }
             id = R.id.btn_syatem;
-            LinearLayout btnSyatem = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            LinearLayout btnSyatem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnSyatem == null) {
                 break missingId;
             }
             id = R.id.img_back;
-            ImageView imgBack = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
             // linearLayout3, toolbar and tv_manage are only checked and never kept, but the layout
             // still has to contain them or inflation fails.
             id = R.id.linearLayout3;
-            if ((LinearLayout) ViewLookup.findChildViewById(rootView, id) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.manage_view;
-            View manageView = ViewLookup.findChildViewById(rootView, id);
+            View manageView = ViewBindings.findChildViewById(rootView, id);
             if (manageView == null) {
                 break missingId;
             }
             id = R.id.textView14;
-            TextView textView14 = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView14 == null) {
                 break missingId;
             }
             id = R.id.toolbar;
-            if ((ConstraintLayout) ViewLookup.findChildViewById(rootView, id) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.tv_duas;
-            TextView tvDuas = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvDuas = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDuas == null) {
                 break missingId;
             }
             id = R.id.tv_genral;
-            TextView tvGenral = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvGenral = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGenral == null) {
                 break missingId;
             }
             id = R.id.tv_higri;
-            TextView tvHigri = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvHigri = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHigri == null) {
                 break missingId;
             }
             id = R.id.tv_higri_day;
-            TextView tvHigriDay = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvHigriDay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHigriDay == null) {
                 break missingId;
             }
             id = R.id.tv_language;
-            TextView tvLanguage = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLanguage == null) {
                 break missingId;
             }
             id = R.id.tv_manage;
-            if ((TextView) ViewLookup.findChildViewById(rootView, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.tv_prayer;
-            TextView tvPrayer = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvPrayer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrayer == null) {
                 break missingId;
             }
             id = R.id.tv_quran;
-            TextView tvQuran = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvQuran = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvQuran == null) {
                 break missingId;
             }
             id = R.id.tv_system;
-            TextView tvSystem = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvSystem = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSystem == null) {
                 break missingId;
             }
             id = R.id.tv_zakat_title;
-            TextView tvZakatTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvZakatTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvZakatTitle == null) {
                 break missingId;
             }
