@@ -1,4 +1,4 @@
-// Stand-in for androidx.viewbinding.ViewBindings.findChildViewById under the names the code calls.
+// Stand-in for androidx.viewbinding.ViewBindings.findChildViewById under the name QuranKhatamIntroScreen calls.
 package views;
 
 import android.view.View;
@@ -10,17 +10,5 @@ public final class ViewBindingFinder {
 
     public static <T extends View> T findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static <T extends View> T findChildById(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
-
-    public static <T extends View> T findChildView(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
-
-    public static <T extends View> T findView(View rootView, int id) {
-        return findChildViewById(rootView, id);
     }
 }

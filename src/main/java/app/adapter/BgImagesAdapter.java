@@ -16,7 +16,7 @@ import app.audio.AudioSettingsCallback;
 import app.binding.CardImageBinding;
 import app.click.ClickDispatcher;
 import app.quran.share.AyahShareItemClickListener;
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -61,7 +61,7 @@ public final class BgImagesAdapter extends RecyclerView.Adapter<BgImageViewHolde
                 .inflate(R.layout.item_bg_images, parent, false);
         int id = R.id.ivBg;
 
-        ImageView imageView = (ImageView) ViewBindingFinder.findChildView(inflate, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
         // Fails fast at creation time with the resource name of the missing view, not later at
         // bind time. The layout root must also be a MaterialCardView, or the cast below throws
         // ClassCastException.

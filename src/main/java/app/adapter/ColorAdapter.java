@@ -14,7 +14,7 @@ import app.audio.AudioSettingsCallback;
 import app.binding.ColorItemBinding;
 import app.click.ClickDispatcher;
 import app.quran.share.AyahShareItemClickListener;
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.telsaza.muslim.R;
 
@@ -48,7 +48,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<ColorViewHolder> {
 
         // A missing tvColor aborts inflation with its resource name. The root must be a
         // RelativeLayout for the binding cast.
-        TextView textView = (TextView) ViewBindingFinder.findChildView(inflate, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
         if (textView == null) {
             String str = "Missing required view with ID: ";
             throw new NullPointerException(str.concat(inflate.getResources()

@@ -21,7 +21,7 @@ import app.quran.bookmark.BookmarkItemClickListener;
 import app.quran.model.Juz;
 import quranentities.AyahBookmark;
 import app.notes.entity.DraviRex;
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.telsaza.muslim.R;
 
@@ -83,19 +83,19 @@ public final class QuranListAdapter extends RecyclerView.Adapter {
                 // first view that is missing. For example, a layout without tvSurahEnglishName
                 // fails with that view's resource name.
                 id = R.id.tvCounter;
-                TextView textView = (TextView) ViewBindingFinder.findChildViewById(inflate, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
                 if (textView != null) {
                     id = R.id.tvSurahDescription;
-                    TextView textView2 = (TextView) ViewBindingFinder.findChildViewById(inflate, id);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id);
                     if (textView2 != null) {
                         id = R.id.tvSurahEnglishName;
-                        TextView textView3 = (TextView) ViewBindingFinder.findChildViewById(inflate, id);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, id);
                         if (textView3 != null) {
                             id = R.id.tvSurahUrduName;
-                            TextView textView4 = (TextView) ViewBindingFinder.findChildViewById(inflate, id);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, id);
                             if (textView4 != null) {
                                 id = R.id.view49;
-                                View findViewById = ViewBindingFinder.findChildViewById(inflate, id);
+                                View findViewById = ViewBindings.findChildViewById(inflate, id);
                                 if (findViewById != null) {
                                     return new JuzViewHolder(this, new JuzItemBinding(constraintLayout, textView, textView2, textView3, textView4, findViewById));
                                 }
@@ -110,22 +110,22 @@ public final class QuranListAdapter extends RecyclerView.Adapter {
                 // Every id looked up here, revelation_type included, must exist in the layout, or
                 // creation throws before a holder is made.
                 id = R.id.revelation_type;
-                TextView textView5 = (TextView) ViewBindingFinder.findChildViewById(inflate2, id);
+                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate2, id);
                 if (textView5 != null) {
                     id = R.id.tvCounter;
-                    TextView textView6 = (TextView) ViewBindingFinder.findChildViewById(inflate2, id);
+                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate2, id);
                     if (textView6 != null) {
                         id = R.id.tvSurahDescription;
-                        TextView textView7 = (TextView) ViewBindingFinder.findChildViewById(inflate2, id);
+                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate2, id);
                         if (textView7 != null) {
                             id = R.id.tvSurahEnglishName;
-                            TextView textView8 = (TextView) ViewBindingFinder.findChildViewById(inflate2, id);
+                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate2, id);
                             if (textView8 != null) {
                                 id = R.id.tvSurahUrduName;
-                                TextView textView9 = (TextView) ViewBindingFinder.findChildViewById(inflate2, id);
+                                TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate2, id);
                                 if (textView9 != null) {
                                     id = R.id.view3;
-                                    View findViewById = ViewBindingFinder.findChildViewById(inflate2, id);
+                                    View findViewById = ViewBindings.findChildViewById(inflate2, id);
                                     if (findViewById != null) {
                                         return new SurahIndexViewHolder(this, new SurahIndexItemBinding(constraintLayout2, textView6, textView7, textView8, textView9, findViewById));
                                     }
@@ -141,25 +141,25 @@ public final class QuranListAdapter extends RecyclerView.Adapter {
                 // The note layout needs all seven ids below. Any missing one throws before a
                 // holder is made.
                 id = R.id.notedescription;
-                TextView textView10 = (TextView) ViewBindingFinder.findChildViewById(inflate3, id);
+                TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate3, id);
                 if (textView10 != null) {
                     id = R.id.revelation_type;
-                    TextView textView11 = (TextView) ViewBindingFinder.findChildViewById(inflate3, id);
+                    TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate3, id);
                     if (textView11 != null) {
                         id = R.id.tvCounter;
-                        TextView textView12 = (TextView) ViewBindingFinder.findChildViewById(inflate3, id);
+                        TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate3, id);
                         if (textView12 != null) {
                             id = R.id.tvSurahDescription;
-                            TextView textView13 = (TextView) ViewBindingFinder.findChildViewById(inflate3, id);
+                            TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate3, id);
                             if (textView13 != null) {
                                 id = R.id.tvSurahEnglishName;
-                                TextView textView14 = (TextView) ViewBindingFinder.findChildViewById(inflate3, id);
+                                TextView textView14 = (TextView) ViewBindings.findChildViewById(inflate3, id);
                                 if (textView14 != null) {
                                     id = R.id.tvSurahUrduName;
-                                    TextView textView15 = (TextView) ViewBindingFinder.findChildViewById(inflate3, id);
+                                    TextView textView15 = (TextView) ViewBindings.findChildViewById(inflate3, id);
                                     if (textView15 != null) {
                                         id = R.id.view3;
-                                        View findViewById = ViewBindingFinder.findChildViewById(inflate3, id);
+                                        View findViewById = ViewBindings.findChildViewById(inflate3, id);
                                         if (findViewById != null) {
                                             return new SurahNoteViewHolder(this, new SurahNoteItemBinding(constraintLayout3, textView10, textView12, textView13, textView14, textView15, findViewById));
                                         }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the grid of azkar category tiles, and each tile opens New_Azkar_Activity through
@@ -48,46 +48,46 @@ public final class AzkarCategoriesFragment extends Fragment {
         // i always holds the id currently being looked up. When a lookup returns null, the
         // exception at the end names exactly that view.
         int i = R.id.Joy;
-        LinearLayout joy = (LinearLayout) ViewBindingFinder.findChildViewById(inflate, i);
+        LinearLayout joy = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
         if (joy != null) {
             i = R.id.Nature;
-            LinearLayout nature = (LinearLayout) ViewBindingFinder.findChildViewById(inflate, i);
+            LinearLayout nature = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
             if (nature != null) {
                 i = R.id.PraisingAllah;
-                LinearLayout praisingAllah = (LinearLayout) ViewBindingFinder.findChildViewById(inflate, i);
+                LinearLayout praisingAllah = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                 if (praisingAllah != null) {
                     i = R.id.Prayer;
-                    LinearLayout prayer = (LinearLayout) ViewBindingFinder.findChildViewById(inflate, i);
+                    LinearLayout prayer = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                     if (prayer != null) {
                         i = R.id.ad_view;
                         // ad_view is cast to FrameLayout while every tile is a LinearLayout. If
                         // the layout changes this view's type, a ClassCastException is thrown
                         // here.
-                        FrameLayout adView = (FrameLayout) ViewBindingFinder.findChildViewById(inflate, i);
+                        FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(inflate, i);
                         if (adView != null) {
                             i = R.id.all;
-                            LinearLayout all = (LinearLayout) ViewBindingFinder.findChildViewById(inflate, i);
+                            LinearLayout all = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                             if (all != null) {
                                 i = R.id.death;
-                                LinearLayout death = (LinearLayout) ViewBindingFinder.findChildViewById(inflate, i);
+                                LinearLayout death = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                                 if (death != null) {
                                     i = R.id.etiqutes;
-                                    LinearLayout etiquette = (LinearLayout) ViewBindingFinder.findChildViewById(inflate, i);
+                                    LinearLayout etiquette = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                                     if (etiquette != null) {
                                         i = R.id.family;
-                                        LinearLayout family = (LinearLayout) ViewBindingFinder.findChildViewById(inflate, i);
+                                        LinearLayout family = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                                         if (family != null) {
                                             i = R.id.foodAndDrink;
-                                            LinearLayout foodAndDrink = (LinearLayout) ViewBindingFinder.findChildViewById(inflate, i);
+                                            LinearLayout foodAndDrink = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                                             if (foodAndDrink != null) {
                                                 i = R.id.morningEvening;
-                                                LinearLayout morningEvening = (LinearLayout) ViewBindingFinder.findChildViewById(inflate, i);
+                                                LinearLayout morningEvening = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                                                 if (morningEvening != null) {
                                                     i = R.id.travel;
-                                                    LinearLayout travel = (LinearLayout) ViewBindingFinder.findChildViewById(inflate, i);
+                                                    LinearLayout travel = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                                                     if (travel != null) {
                                                         i = R.id.umrah;
-                                                        LinearLayout umrah = (LinearLayout) ViewBindingFinder.findChildViewById(inflate, i);
+                                                        LinearLayout umrah = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                                                         if (umrah != null) {
                                                             // The binding is built only after all thirteen
                                                             // lookups succeed. The argument order must match the

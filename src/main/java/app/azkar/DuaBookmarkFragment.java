@@ -32,7 +32,7 @@ import app.sync.BookmarkViewModel;
 
 import viewmodel.AyahViewModelHolder;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.work.CallbackLambda;
 
@@ -53,7 +53,7 @@ public final class DuaBookmarkFragment extends Fragment implements AzkarItemList
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = getLayoutInflater().inflate(R.layout.fragment_azkar_bookmark, container, false);
         int rvAzkarBookmark = R.id.rv_azkar_bookmark;
-        RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildViewById(view, rvAzkarBookmark);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, rvAzkarBookmark);
         // Stops early with the resource name if the layout has no rv_azkar_bookmark view.
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(rvAzkarBookmark)));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.telsaza.muslim.R;
 
@@ -41,16 +41,16 @@ public final class LanguageItemBinding {
         final View inflate = layoutInflater.inflate(R.layout.item_language, viewGroup, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         int i = R.id.rd_btn;
-        RadioButton radioButton = (RadioButton) ViewBindingFinder.findChildView(inflate, i);
+        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, i);
         if (radioButton != null) {
             i = R.id.tv_inter_name;
-            TextView textView = (TextView) ViewBindingFinder.findChildView(inflate, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
             if (textView != null) {
                 i = R.id.tv_local_name;
-                TextView textView2 = (TextView) ViewBindingFinder.findChildView(inflate, i);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if (textView2 != null) {
                     i = R.id.view2;
-                    View findChildView = ViewBindingFinder.findChildView(inflate, i);
+                    View findChildView = ViewBindings.findChildViewById(inflate, i);
                     if (findChildView != null) {
                         return new LanguageItemBinding(constraintLayout, constraintLayout, radioButton, textView, textView2, findChildView);
                     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.telsaza.muslim.R;
 
@@ -46,27 +46,27 @@ public final class PrayerGuideItemBinding {
         int i = R.id.imgBismillah;
         // imgBismillah is checked but not stored. The layout must still contain it, or inflation
         // fails here before any other view is looked up.
-        if (((ImageView) ViewBindingFinder.findChildView(inflate, i)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(inflate, i)) != null) {
             i = R.id.imgPrayerStep;
-            ImageView imageView = (ImageView) ViewBindingFinder.findChildView(inflate, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (imageView != null) {
                 i = R.id.itemBottom;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindingFinder.findChildView(inflate, i);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                 if (constraintLayout2 != null) {
                     i = R.id.itemTop;
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindingFinder.findChildView(inflate, i);
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                     if (constraintLayout3 != null) {
                         i = R.id.txtDescriptionTop;
-                        TextView textView = (TextView) ViewBindingFinder.findChildView(inflate, i);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (textView != null) {
                             i = R.id.txtItemHeadingBottom;
-                            TextView textView2 = (TextView) ViewBindingFinder.findChildView(inflate, i);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                             if (textView2 != null) {
                                 i = R.id.txtItemHeadingTop;
-                                TextView textView3 = (TextView) ViewBindingFinder.findChildView(inflate, i);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (textView3 != null) {
                                     i = R.id.txtPrayerStepDescriptionBottom;
-                                    TextView textView4 = (TextView) ViewBindingFinder.findChildView(inflate, i);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                     if (textView4 != null) {
                                         // Argument order must match the constructor: itemBottom's
                                         // layout before itemTop's.

@@ -48,7 +48,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import viewmodel.AyahViewModelHolder;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows prayer times for today shifted by the "date" argument, in days. loadPrayers rebuilds the
@@ -153,38 +153,38 @@ public final class NextPrayerFragment extends Fragment {
         int missingId = R.id.asr_check;
         // Every listed view must exist. Only the RecyclerView and the root are kept in the
         // binding.
-        if (((ImageView) ViewBindingFinder.findChildViewById(viewInflate, R.id.asr_check)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.asr_check)) != null) {
             missingId = R.id.dhur_check;
-            if (((ImageView) ViewBindingFinder.findChildViewById(viewInflate, R.id.dhur_check)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.dhur_check)) != null) {
                 missingId = R.id.fajr_check;
-                if (((ImageView) ViewBindingFinder.findChildViewById(viewInflate, R.id.fajr_check)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.fajr_check)) != null) {
                     missingId = R.id.isha_check;
-                    if (((ImageView) ViewBindingFinder.findChildViewById(viewInflate, R.id.isha_check)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.isha_check)) != null) {
                         missingId = R.id.linearLayout13;
-                        if (((LinearLayout) ViewBindingFinder.findChildViewById(viewInflate, R.id.linearLayout13)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.linearLayout13)) != null) {
                             missingId = R.id.maghrib_check;
-                            if (((ImageView) ViewBindingFinder.findChildViewById(viewInflate, R.id.maghrib_check)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.maghrib_check)) != null) {
                                 missingId = R.id.rv_previos_prayer;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildViewById(viewInflate, R.id.rv_previos_prayer);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rv_previos_prayer);
                                 if (recyclerView != null) {
                                     missingId = R.id.seekBar;
-                                    if (((SeekBar) ViewBindingFinder.findChildViewById(viewInflate, R.id.seekBar)) != null) {
+                                    if (((SeekBar) ViewBindings.findChildViewById(viewInflate, R.id.seekBar)) != null) {
                                         missingId = R.id.textView30;
-                                        if (((TextView) ViewBindingFinder.findChildViewById(viewInflate, R.id.textView30)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView30)) != null) {
                                             missingId = R.id.textView33;
-                                            if (((TextView) ViewBindingFinder.findChildViewById(viewInflate, R.id.textView33)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView33)) != null) {
                                                 missingId = R.id.tv_asr_tracker;
-                                                if (((TextView) ViewBindingFinder.findChildViewById(viewInflate, R.id.tv_asr_tracker)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_asr_tracker)) != null) {
                                                     missingId = R.id.tv_dhur_tracker;
-                                                    if (((TextView) ViewBindingFinder.findChildViewById(viewInflate, R.id.tv_dhur_tracker)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_dhur_tracker)) != null) {
                                                         missingId = R.id.tv_fajr_tracker;
-                                                        if (((TextView) ViewBindingFinder.findChildViewById(viewInflate, R.id.tv_fajr_tracker)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_fajr_tracker)) != null) {
                                                             missingId = R.id.tv_isha_tracker;
-                                                            if (((TextView) ViewBindingFinder.findChildViewById(viewInflate, R.id.tv_isha_tracker)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_isha_tracker)) != null) {
                                                                 missingId = R.id.tv_maghrib_tracker;
-                                                                if (((TextView) ViewBindingFinder.findChildViewById(viewInflate, R.id.tv_maghrib_tracker)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_maghrib_tracker)) != null) {
                                                                     missingId = R.id.tv_total_track_prayers;
-                                                                    if (((TextView) ViewBindingFinder.findChildViewById(viewInflate, R.id.tv_total_track_prayers)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_total_track_prayers)) != null) {
                                                                         // The layout root must be a NestedScrollView or this
                                                                         // cast throws.
                                                                         this.binding = new ScrollListBinding((NestedScrollView) viewInflate, recyclerView);

@@ -51,7 +51,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import viewmodel.AyahViewModelHolder;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same list loading as NextPrayerFragment, plus a tracker of five prayer checkmarks with a done
@@ -197,49 +197,49 @@ public final class PreviousPrayerFragment extends PreferenceBaseFragment {
         // missing one.
         int missingId = R.id.asr_check;
         // Here most looked-up views are kept, because the binding below takes them all.
-        ImageView imageView = (ImageView) ViewBindingFinder.findChildViewById(viewInflate, R.id.asr_check);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.asr_check);
         if (imageView != null) {
             missingId = R.id.dhur_check;
-            ImageView imageView2 = (ImageView) ViewBindingFinder.findChildViewById(viewInflate, R.id.dhur_check);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.dhur_check);
             if (imageView2 != null) {
                 missingId = R.id.fajr_check;
-                ImageView imageView3 = (ImageView) ViewBindingFinder.findChildViewById(viewInflate, R.id.fajr_check);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.fajr_check);
                 if (imageView3 != null) {
                     missingId = R.id.isha_check;
-                    ImageView imageView4 = (ImageView) ViewBindingFinder.findChildViewById(viewInflate, R.id.isha_check);
+                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.isha_check);
                     if (imageView4 != null) {
                         missingId = R.id.linearLayout13;
-                        if (((LinearLayout) ViewBindingFinder.findChildViewById(viewInflate, R.id.linearLayout13)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.linearLayout13)) != null) {
                             missingId = R.id.maghrib_check;
-                            ImageView imageView5 = (ImageView) ViewBindingFinder.findChildViewById(viewInflate, R.id.maghrib_check);
+                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.maghrib_check);
                             if (imageView5 != null) {
                                 missingId = R.id.rv_previos_prayer;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildViewById(viewInflate, R.id.rv_previos_prayer);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rv_previos_prayer);
                                 if (recyclerView != null) {
                                     missingId = R.id.seekBar;
-                                    SeekBar seekBar = (SeekBar) ViewBindingFinder.findChildViewById(viewInflate, R.id.seekBar);
+                                    SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(viewInflate, R.id.seekBar);
                                     if (seekBar != null) {
                                         missingId = R.id.textView30;
-                                        if (((TextView) ViewBindingFinder.findChildViewById(viewInflate, R.id.textView30)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView30)) != null) {
                                             missingId = R.id.textView33;
-                                            if (((TextView) ViewBindingFinder.findChildViewById(viewInflate, R.id.textView33)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView33)) != null) {
                                                 missingId = R.id.tv_asr_tracker;
-                                                TextView textView3 = (TextView) ViewBindingFinder.findChildViewById(viewInflate, R.id.tv_asr_tracker);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_asr_tracker);
                                                 if (textView3 != null) {
                                                     missingId = R.id.tv_dhur_tracker;
-                                                    TextView textView4 = (TextView) ViewBindingFinder.findChildViewById(viewInflate, R.id.tv_dhur_tracker);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_dhur_tracker);
                                                     if (textView4 != null) {
                                                         missingId = R.id.tv_fajr_tracker;
-                                                        TextView textView5 = (TextView) ViewBindingFinder.findChildViewById(viewInflate, R.id.tv_fajr_tracker);
+                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_fajr_tracker);
                                                         if (textView5 != null) {
                                                             missingId = R.id.tv_isha_tracker;
-                                                            TextView textView6 = (TextView) ViewBindingFinder.findChildViewById(viewInflate, R.id.tv_isha_tracker);
+                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_isha_tracker);
                                                             if (textView6 != null) {
                                                                 missingId = R.id.tv_maghrib_tracker;
-                                                                TextView textView7 = (TextView) ViewBindingFinder.findChildViewById(viewInflate, R.id.tv_maghrib_tracker);
+                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_maghrib_tracker);
                                                                 if (textView7 != null) {
                                                                     missingId = R.id.tv_total_track_prayers;
-                                                                    TextView textView8 = (TextView) ViewBindingFinder.findChildViewById(viewInflate, R.id.tv_total_track_prayers);
+                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_total_track_prayers);
                                                                     if (textView8 != null) {
                                                                         // Views are passed in the order the binding's
                                                                         // constructor takes them. Views of the same type

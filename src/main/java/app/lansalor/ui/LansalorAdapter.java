@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ImageTextBinding2;
 import app.lansalor.model.LansalorItem;
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 import clicks.TasbeehClickListener;
 import com.telsaza.muslim.R;
 import java.util.List;
@@ -62,16 +62,16 @@ public final class LansalorAdapter extends RecyclerView.Adapter {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_lansalor, viewGroup, false);
         int i2 = R.id.img_btn;
-        ImageView imageView = (ImageView) ViewBindingFinder.findChildViewById(inflate, i2);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i2);
         if (imageView != null) {
             // img_btn_new is checked only for presence. It is not kept in the binding.
             i2 = R.id.img_btn_new;
-            if (((ImageView) ViewBindingFinder.findChildViewById(inflate, i2)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, i2)) != null) {
                 i2 = R.id.tv_eng_zikr;
-                TextView textView = (TextView) ViewBindingFinder.findChildViewById(inflate, i2);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
                 if (textView != null) {
                     i2 = R.id.tv_zikr_ar;
-                    TextView textView2 = (TextView) ViewBindingFinder.findChildViewById(inflate, i2);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                     if (textView2 != null) {
                         return new LansalorViewHolder(new ImageTextBinding2((ConstraintLayout) inflate, imageView, textView, textView2));
                     }

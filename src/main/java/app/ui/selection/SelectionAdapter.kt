@@ -19,7 +19,7 @@ import azkar.LanguageViewHolder
 import com.telsaza.muslim.R
 import app.core.AppPreferences
 import viewmodel.AyahViewModelHolder
-import views.ViewBindingFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * One adapter serves two lists; the constructor chosen fixes adapterType, and every item and
@@ -171,13 +171,13 @@ class SelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 // holds the id of the view currently looked up, reported if it is missing
                 var viewId = R.id.rd_btn
-                val rdBtn = ViewBindingFinder.findChildViewById(root, viewId) as RadioButton?
+                val rdBtn = ViewBindings.findChildViewById(root, viewId) as RadioButton?
                 if (rdBtn != null) {
                     viewId = R.id.tv_inter_name
-                    val tvInterName = ViewBindingFinder.findChildViewById(root, viewId) as TextView?
+                    val tvInterName = ViewBindings.findChildViewById(root, viewId) as TextView?
                     if (tvInterName != null) {
                         viewId = R.id.view2
-                        val view2 = ViewBindingFinder.findChildViewById<View>(root, viewId)
+                        val view2 = ViewBindings.findChildViewById<View>(root, viewId)
                         if (view2 != null) {
                             // A holder is built only when all three child views exist.
                             return AnglesViewHolder(AnglesItemBinding(root, rdBtn, tvInterName, view2))

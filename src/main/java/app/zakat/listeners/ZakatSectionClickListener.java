@@ -32,7 +32,7 @@ import kotlin.text.StringsKt;
 
 import viewmodel.AyahViewModelHolder;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -149,20 +149,20 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
                 // below names that exact view. The title and linearLayout2 are only checked for
                 // presence, never used.
                 int i9 = R.id.dialogButtonCancel;
-                TextView textView = (TextView) ViewBindingFinder.findChildById(v, i9);
+                TextView textView = (TextView) ViewBindings.findChildViewById(v, i9);
                 if (textView != null) {
                     i9 = R.id.dialogButtonDone;
-                    TextView textView2 = (TextView) ViewBindingFinder.findChildById(v, i9);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(v, i9);
                     if (textView2 != null) {
                         i9 = R.id.dialogTitle;
-                        if (((TextView) ViewBindingFinder.findChildById(v, i9)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(v, i9)) != null) {
                             i9 = R.id.edt_search;
-                            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindingFinder.findChildById(v, i9);
+                            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(v, i9);
                             if (appCompatEditText != null) {
                                 i9 = R.id.linearLayout2;
-                                if (((LinearLayout) ViewBindingFinder.findChildById(v, i9)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(v, i9)) != null) {
                                     i9 = R.id.recyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildById(v, i9);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(v, i9);
                                     if (recyclerView != null) {
                                         // The inflated root is the card itself and becomes the
                                         // dialog content directly.

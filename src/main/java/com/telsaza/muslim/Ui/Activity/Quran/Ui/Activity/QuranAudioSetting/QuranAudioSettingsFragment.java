@@ -52,7 +52,7 @@ import listeners.ActivityClickListener;
 import audiosettings.PreferenceToggleListener;
 import audiosettings.RecitorGroupListener;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This settings screen is for Quran audio playback. It covers repeat count per verse, reciter,
@@ -92,94 +92,94 @@ public final class QuranAudioSettingsFragment extends PreferenceBaseFragment {
         // returned root view.
         View inflate = getLayoutInflater().inflate(R.layout.activity_quran_audio_setting, null, false);
         int i = R.id.ad_view;
-        FrameLayout frameLayout = (FrameLayout) ViewBindingFinder.findView(inflate, i);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, i);
         if (frameLayout != null) {
             i = R.id.atTheEndOfSurahLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingFinder.findView(inflate, i);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
             if (constraintLayout != null) {
                 i = R.id.audioScrollingLayout;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindingFinder.findView(inflate, i);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                 if (constraintLayout2 != null) {
                     i = R.id.autoScrollSwitch;
-                    SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindingFinder.findView(inflate, i);
+                    SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(inflate, i);
                     if (switchMaterial != null) {
                         i = R.id.firstSeprator;
-                        View firstSeparator = ViewBindingFinder.findView(inflate, i);
+                        View firstSeparator = ViewBindings.findChildViewById(inflate, i);
                         if (firstSeparator != null) {
                             i = R.id.fourthSeprator;
-                            View fourthSeparator = ViewBindingFinder.findView(inflate, i);
+                            View fourthSeparator = ViewBindings.findChildViewById(inflate, i);
                             if (fourthSeparator != null) {
                                 i = R.id.img_back;
-                                ImageView imageView = (ImageView) ViewBindingFinder.findView(inflate, i);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                 if (imageView != null) {
                                     i = R.id.img_calendar;
-                                    ImageView imageView2 = (ImageView) ViewBindingFinder.findView(inflate, i);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                     if (imageView2 != null) {
                                         i = R.id.mainScrollView;
-                                        ScrollView scrollView = (ScrollView) ViewBindingFinder.findView(inflate, i);
+                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, i);
                                         if (scrollView != null) {
                                             i = R.id.radioButton;
-                                            RadioButton radioButton = (RadioButton) ViewBindingFinder.findView(inflate, i);
+                                            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, i);
                                             if (radioButton != null) {
                                                 i = R.id.radioButton2;
-                                                RadioButton radioButton2 = (RadioButton) ViewBindingFinder.findView(inflate, i);
+                                                RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, i);
                                                 if (radioButton2 != null) {
                                                     i = R.id.radioButton3;
-                                                    RadioButton radioButton3 = (RadioButton) ViewBindingFinder.findView(inflate, i);
+                                                    RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(inflate, i);
                                                     if (radioButton3 != null) {
                                                         i = R.id.rdoAtTheEndOfSurah;
-                                                        RadioGroup radioGroup = (RadioGroup) ViewBindingFinder.findView(inflate, i);
+                                                        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, i);
                                                         if (radioGroup != null) {
                                                             i = R.id.rdoReciters;
-                                                            RadioGroup radioGroup2 = (RadioGroup) ViewBindingFinder.findView(inflate, i);
+                                                            RadioGroup radioGroup2 = (RadioGroup) ViewBindings.findChildViewById(inflate, i);
                                                             if (radioGroup2 != null) {
                                                                 i = R.id.rdoRepeatTheSurah;
-                                                                RadioButton radioButton4 = (RadioButton) ViewBindingFinder.findView(inflate, i);
+                                                                RadioButton radioButton4 = (RadioButton) ViewBindings.findChildViewById(inflate, i);
                                                                 if (radioButton4 != null) {
                                                                     i = R.id.rdoStopPlaying;
-                                                                    RadioButton radioButton5 = (RadioButton) ViewBindingFinder.findView(inflate, i);
+                                                                    RadioButton radioButton5 = (RadioButton) ViewBindings.findChildViewById(inflate, i);
                                                                     if (radioButton5 != null) {
                                                                         i = R.id.rdoTheNextSurah;
-                                                                        RadioButton radioButton6 = (RadioButton) ViewBindingFinder.findView(inflate, i);
+                                                                        RadioButton radioButton6 = (RadioButton) ViewBindings.findChildViewById(inflate, i);
                                                                         if (radioButton6 != null) {
                                                                             i = R.id.reciterLayout;
-                                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindingFinder.findView(inflate, i);
+                                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                                                                             if (constraintLayout3 != null) {
                                                                                 i = R.id.repeatEachVerseLayout;
-                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindingFinder.findView(inflate, i);
+                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                                                                                 if (constraintLayout4 != null) {
                                                                                     i = R.id.screenOnSwitch;
-                                                                                    SwitchMaterial switchMaterial2 = (SwitchMaterial) ViewBindingFinder.findView(inflate, i);
+                                                                                    SwitchMaterial switchMaterial2 = (SwitchMaterial) ViewBindings.findChildViewById(inflate, i);
                                                                                     if (switchMaterial2 != null) {
                                                                                         i = R.id.secondSeprator;
-                                                                                        View secondSeparator = ViewBindingFinder.findView(inflate, i);
+                                                                                        View secondSeparator = ViewBindings.findChildViewById(inflate, i);
                                                                                         if (secondSeparator != null) {
                                                                                             i = R.id.spinnerRepeatAyahTimes;
-                                                                                            Spinner spinner = (Spinner) ViewBindingFinder.findView(inflate, i);
+                                                                                            Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, i);
                                                                                             if (spinner != null) {
                                                                                                 i = R.id.thirdSeprator;
-                                                                                                View thirdSeparator = ViewBindingFinder.findView(inflate, i);
+                                                                                                View thirdSeparator = ViewBindings.findChildViewById(inflate, i);
                                                                                                 if (thirdSeparator != null) {
                                                                                                     i = R.id.titleAtTheEndOfSurahLayout;
-                                                                                                    TextView textView = (TextView) ViewBindingFinder.findView(inflate, i);
+                                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                                     if (textView != null) {
                                                                                                         i = R.id.titleReciterLayout;
-                                                                                                        TextView textView2 = (TextView) ViewBindingFinder.findView(inflate, i);
+                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                                         if (textView2 != null) {
                                                                                                             i = R.id.titleRepeatEachVerseLayout;
-                                                                                                            TextView textView3 = (TextView) ViewBindingFinder.findView(inflate, i);
+                                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                                             if (textView3 != null) {
                                                                                                                 i = R.id.toolbar;
-                                                                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindingFinder.findView(inflate, i);
+                                                                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                                                                                                                 if (constraintLayout5 != null) {
                                                                                                                     i = R.id.tvAutoScroll;
-                                                                                                                    TextView textView4 = (TextView) ViewBindingFinder.findView(inflate, i);
+                                                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                     if (textView4 != null) {
                                                                                                                         i = R.id.tvScreenOnWhileReading;
-                                                                                                                        TextView textView5 = (TextView) ViewBindingFinder.findView(inflate, i);
+                                                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                         if (textView5 != null) {
                                                                                                                             i = R.id.tv_zakat_title;
-                                                                                                                            TextView textView6 = (TextView) ViewBindingFinder.findView(inflate, i);
+                                                                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                             if (textView6 != null) {
                                                                                                                                 // This point is reached only when every lookup above
                                                                                                                                 // found its view. Several of the found layouts,

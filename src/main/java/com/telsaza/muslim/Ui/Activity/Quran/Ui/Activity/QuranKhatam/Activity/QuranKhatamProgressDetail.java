@@ -59,7 +59,7 @@ import ui.ClickUtils;
 import kotlinx.coroutines.CoroutineScopeKt;
 import util.Factories;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fragment with progress views, a list of completed surahs and the surah list read from an asset
@@ -98,66 +98,66 @@ public final class QuranKhatamProgressDetail extends BaseFragment {
       // a failed check falls through to the exception naming that view. Cards, layouts and text
       // views that are checked but not stored are still required by this layout.
       int id = R.id.ad_view;
-      FrameLayout adViewLayout = (FrameLayout) ViewBindingFinder.findChildViewById(view, id);
+      FrameLayout adViewLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (adViewLayout != null) {
          id = R.id.allView;
-         Group allView = (Group) ViewBindingFinder.findChildViewById(view, id);
+         Group allView = (Group) ViewBindings.findChildViewById(view, id);
          if (allView != null) {
             id = R.id.cardView;
-            if ((CardView) ViewBindingFinder.findChildViewById(view, id) != null) {
+            if ((CardView) ViewBindings.findChildViewById(view, id) != null) {
                id = R.id.cardView2;
-               if ((CardView) ViewBindingFinder.findChildViewById(view, id) != null) {
+               if ((CardView) ViewBindings.findChildViewById(view, id) != null) {
                   id = R.id.cardView4;
-                  if ((CardView) ViewBindingFinder.findChildViewById(view, id) != null) {
+                  if ((CardView) ViewBindings.findChildViewById(view, id) != null) {
                      id = R.id.circularProgressBar2;
-                     CircularProgressBar circularProgressBar = (CircularProgressBar) ViewBindingFinder.findChildViewById(view, id);
+                     CircularProgressBar circularProgressBar = (CircularProgressBar) ViewBindings.findChildViewById(view, id);
                      if (circularProgressBar != null) {
                         id = R.id.completedSurahListCompleted;
-                        RecyclerView completedList = (RecyclerView) ViewBindingFinder.findChildViewById(view, id);
+                        RecyclerView completedList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (completedList != null) {
                            id = R.id.daysLeft;
-                           TextView daysLeft = (TextView) ViewBindingFinder.findChildViewById(view, id);
+                           TextView daysLeft = (TextView) ViewBindings.findChildViewById(view, id);
                            if (daysLeft != null) {
                               id = R.id.divider2;
                               // Looked up as a plain View, so any view type with this ID is
                               // accepted.
-                              View divider = ViewBindingFinder.findChildViewById(view, id);
+                              View divider = ViewBindings.findChildViewById(view, id);
                               if (divider != null) {
                                  id = R.id.frameLayout2;
-                                 if ((ConstraintLayout) ViewBindingFinder.findChildViewById(view, id) != null) {
+                                 if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                                     id = R.id.img_back;
-                                    ImageView imgBack = (ImageView) ViewBindingFinder.findChildViewById(view, id);
+                                    ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (imgBack != null) {
                                        id = R.id.img_calendar;
-                                       ImageView imgCalendar = (ImageView) ViewBindingFinder.findChildViewById(view, id);
+                                       ImageView imgCalendar = (ImageView) ViewBindings.findChildViewById(view, id);
                                        if (imgCalendar != null) {
                                           id = R.id.include27;
-                                          if ((ConstraintLayout) ViewBindingFinder.findChildViewById(view, id) != null) {
+                                          if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                                              id = R.id.khatamCompleteBy;
-                                             TextView khatamCompleteBy = (TextView) ViewBindingFinder.findChildViewById(view, id);
+                                             TextView khatamCompleteBy = (TextView) ViewBindings.findChildViewById(view, id);
                                              if (khatamCompleteBy != null) {
                                                 id = R.id.progrespercentage;
-                                                TextView progressPercentage = (TextView) ViewBindingFinder.findChildViewById(view, id);
+                                                TextView progressPercentage = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (progressPercentage != null) {
                                                    id = R.id.progressBar3;
-                                                   ProgressBar progressBar = (ProgressBar) ViewBindingFinder.findChildViewById(view, id);
+                                                   ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                                    if (progressBar != null) {
                                                       id = R.id.surahCompletedListTitle;
-                                                      TextView listTitle = (TextView) ViewBindingFinder.findChildViewById(view, id);
+                                                      TextView listTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                       if (listTitle != null) {
                                                          id = R.id.surahLeft;
-                                                         TextView surahLeft = (TextView) ViewBindingFinder.findChildViewById(view, id);
+                                                         TextView surahLeft = (TextView) ViewBindings.findChildViewById(view, id);
                                                          if (surahLeft != null) {
                                                             id = R.id.textView11;
-                                                            if ((TextView) ViewBindingFinder.findChildViewById(view, id) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                id = R.id.textView12;
-                                                               if ((TextView) ViewBindingFinder.findChildViewById(view, id) != null) {
+                                                               if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                   id = R.id.textView16;
-                                                                  if ((TextView) ViewBindingFinder.findChildViewById(view, id) != null) {
+                                                                  if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                      id = R.id.textView18;
-                                                                     if ((TextView) ViewBindingFinder.findChildViewById(view, id) != null) {
+                                                                     if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                         id = R.id.tv_zakat_title;
-                                                                        TextView titleView = (TextView) ViewBindingFinder.findChildViewById(view, id);
+                                                                        TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (titleView != null) {
                                                                            // The inflated root must itself be a
                                                                            // ConstraintLayout, or this cast throws.

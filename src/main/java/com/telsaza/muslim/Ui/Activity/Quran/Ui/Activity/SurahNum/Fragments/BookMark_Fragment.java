@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists bookmarks from QuranViewModel.bookmarkList in rv_bookMark, with bookmark_noDataFound as
@@ -67,10 +67,10 @@ public final class BookMark_Fragment extends Fragment {
         // i is updated before each lookup, so the exception at the end names the first view
         // missing from the layout.
         int i = R.id.bookmark_noDataFound;
-        TextView viewById = (TextView) ViewBindingFinder.findChildViewById(view, i);
+        TextView viewById = (TextView) ViewBindings.findChildViewById(view, i);
         if (viewById != null) {
             i = R.id.rv_bookMark;
-            RecyclerView bookMarkList = (RecyclerView) ViewBindingFinder.findChildViewById(view, i);
+            RecyclerView bookMarkList = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (bookMarkList != null) {
                 binding = new TitledListBinding((ConstraintLayout) view, viewById, bookMarkList);
 

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the juz list from QuranViewModel.quranInfoList in rv_juz, with a divider between rows.
@@ -69,7 +69,7 @@ public final class Juz_Fragment extends Fragment {
         View view = getLayoutInflater().inflate(R.layout.fragment_juz_agment, container, false);
         // i holds the ID being looked up, so the exception below reports the missing view by name.
         int i = R.id.rv_juz;
-        RecyclerView recycler = (RecyclerView) ViewBindingFinder.findChildViewById(view, i);
+        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recycler != null) {
             binding = new RecyclerBinding2((ConstraintLayout) view, recycler);
             // requireActivity() throws IllegalStateException when detached. The block below

@@ -65,7 +65,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Quran home screen with a banner ad slot, khatam progress views, and a ViewPager2 with tabs. The
@@ -101,70 +101,70 @@ public final class QuranFragmentSurah extends PreferenceBaseFragment {
         // throw at the end names the first missing view. Several views found here are only checked
         // for presence and are not kept in the binding.
         int id = R.id.ad_view;
-        FrameLayout adContainer = (FrameLayout) ViewBindingFinder.findChildViewById(view, id);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (adContainer != null) {
             id = R.id.allView;
-            Group allGroup = (Group) ViewBindingFinder.findChildViewById(view, id);
+            Group allGroup = (Group) ViewBindings.findChildViewById(view, id);
             if (allGroup != null) {
                 id = R.id.constraintLayout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingFinder.findChildViewById(view, id);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout != null) {
                     id = R.id.imageView25;
-                    ImageView imageView25 = (ImageView) ViewBindingFinder.findChildViewById(view, id);
+                    ImageView imageView25 = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView25 != null) {
                         id = R.id.imageView4;
-                        ImageView imageView4 = (ImageView) ViewBindingFinder.findChildViewById(view, id);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageView4 != null) {
                             id = R.id.imageView5;
-                            ImageView imageView5 = (ImageView) ViewBindingFinder.findChildViewById(view, id);
+                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (imageView5 != null) {
                                 id = R.id.img_back;
-                                ImageView imgBack = (ImageView) ViewBindingFinder.findChildViewById(view, id);
+                                ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (imgBack != null) {
                                     id = R.id.linearLayout9;
-                                    LinearLayout linearLayout = (LinearLayout) ViewBindingFinder.findChildViewById(view, id);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (linearLayout != null) {
                                         id = R.id.noKhatamView;
-                                        ConstraintLayout noKhatamView = (ConstraintLayout) ViewBindingFinder.findChildViewById(view, id);
+                                        ConstraintLayout noKhatamView = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                         if (noKhatamView != null) {
                                             id = R.id.progressBar4;
-                                            ProgressBar progressBar4 = (ProgressBar) ViewBindingFinder.findChildViewById(view, id);
+                                            ProgressBar progressBar4 = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                             if (progressBar4 != null) {
                                                 id = R.id.quranKhatamView;
-                                                ConstraintLayout quranKhatamView = (ConstraintLayout) ViewBindingFinder.findChildViewById(view, id);
+                                                ConstraintLayout quranKhatamView = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                 if (quranKhatamView != null) {
                                                     id = R.id.quranProgresSurahProgress;
-                                                    ProgressBar quranProgresSurahProgress = (ProgressBar) ViewBindingFinder.findChildViewById(view, id);
+                                                    ProgressBar quranProgresSurahProgress = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                                     if (quranProgresSurahProgress != null) {
                                                         id = R.id.quranProgressBtn;
-                                                        TextView quranProgressBtn = (TextView) ViewBindingFinder.findChildViewById(view, id);
+                                                        TextView quranProgressBtn = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (quranProgressBtn != null) {
                                                             id = R.id.quranProgressCurrentSurah;
-                                                            TextView quranProgressCurrentSurah = (TextView) ViewBindingFinder.findChildViewById(view, id);
+                                                            TextView quranProgressCurrentSurah = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (quranProgressCurrentSurah != null) {
                                                                 id = R.id.quran_TabLayout;
-                                                                TabLayout tabLayout = (TabLayout) ViewBindingFinder.findChildViewById(view, id);
+                                                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
                                                                 if (tabLayout != null) {
                                                                     id = R.id.quran_ViewPager;
-                                                                    ViewPager2 viewPager = (ViewPager2) ViewBindingFinder.findChildViewById(view, id);
+                                                                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
                                                                     if (viewPager != null) {
                                                                         id = R.id.startReadingBtn;
-                                                                        TextView startReadingBtn = (TextView) ViewBindingFinder.findChildViewById(view, id);
+                                                                        TextView startReadingBtn = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (startReadingBtn != null) {
                                                                             id = R.id.textView17;
-                                                                            TextView textView17 = (TextView) ViewBindingFinder.findChildViewById(view, id);
+                                                                            TextView textView17 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if (textView17 != null) {
                                                                                 id = R.id.textView6;
-                                                                                TextView textView6 = (TextView) ViewBindingFinder.findChildViewById(view, id);
+                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (textView6 != null) {
                                                                                     id = R.id.textView7;
-                                                                                    TextView textView7 = (TextView) ViewBindingFinder.findChildViewById(view, id);
+                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                     if (textView7 != null) {
                                                                                         id = R.id.toolbar;
-                                                                                        ConstraintLayout toolbar = (ConstraintLayout) ViewBindingFinder.findChildViewById(view, id);
+                                                                                        ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                                         if (toolbar != null) {
                                                                                             id = R.id.tv_zakat_title;
-                                                                                            TextView tvZakatTitle = (TextView) ViewBindingFinder.findChildViewById(view, id);
+                                                                                            TextView tvZakatTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                             if (tvZakatTitle != null) {
                                                                                                 // Only the views passed here are reachable later
                                                                                                 // through getBinding().

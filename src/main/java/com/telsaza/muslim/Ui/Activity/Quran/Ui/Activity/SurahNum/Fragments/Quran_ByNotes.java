@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists surah notes from QuranViewModel.surahNotesList in quran_BYNotesRec, with
@@ -70,10 +70,10 @@ public final class Quran_ByNotes extends Fragment {
         // i is updated before each lookup, so the exception at the end names whichever required
         // view is missing.
         int i = R.id.quran_BYNotesRec;
-        RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildViewById(view, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
             i = R.id.qurannotes_nodatafound;
-            TextView textView = (TextView) ViewBindingFinder.findChildViewById(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 binding = new ListHeaderBinding(rootView, recyclerView, textView);
 

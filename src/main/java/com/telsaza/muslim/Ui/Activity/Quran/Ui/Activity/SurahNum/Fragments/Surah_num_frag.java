@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the surah list in rcv_sura and reacts to lastRead. It starts no loader coroutine itself,
@@ -70,7 +70,7 @@ public final class Surah_num_frag extends PreferenceBaseFragment {
         // Fails with ClassCastException if the layout's root element is not a ConstraintLayout.
         ConstraintLayout rootView = (ConstraintLayout) view;
         int i = R.id.rcv_sura;
-        RecyclerView recycler = (RecyclerView) ViewBindingFinder.findChildViewById(view, i);
+        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recycler != null) {
             binding = new ListSectionBinding(rootView, recycler);
             FragmentActivity activity = getActivity();
