@@ -8,7 +8,6 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.telsaza.muslim.R
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.BookView.QuranBookView
-import com.google.android.gms.internal.ads.pd1
 import util.formatShareText
 
 /**
@@ -34,7 +33,7 @@ internal class CopyAyahAction(
 
         val sequence = bookView.getViewModel().ayahTexts.get(index)
         // Expects at least three "###"-separated fields in the order surah text, Bangla, English.
-        val arr = pd1.m("###", sequence.trim()).toTypedArray()
+        val arr = sequence.trim().split("###").toTypedArray()
         val Surah = arr[0].trim()
         val Bangla = arr[1].trim()
         val English = arr[2].trim()

@@ -9,7 +9,6 @@ import android.widget.AdapterView
 import android.widget.Toast
 import com.telsaza.muslim.R
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments
-import com.google.android.gms.internal.ads.pd1
 import com.google.android.gms.internal.ads.r_2
 import oc.n0_2
 
@@ -38,7 +37,7 @@ class QuranDetailClickListener(
                 // Parts 0, 1 and 2 are read as Arabic, roman and Urdu text. An entry with fewer
                 // than three parts throws ArrayIndexOutOfBoundsException.
                 val oo =
-                    pd1.m("###", QuranDetailFragments.ayahs[position].trim())
+                    QuranDetailFragments.ayahs[position].trim().split("###")
                         .toTypedArray()
                 val arabic = oo[0].trim()
                 val roman = oo[1].trim()
@@ -73,7 +72,7 @@ class QuranDetailClickListener(
                 val q = fragments.surahIndex + 1
                 val i = position + 1
                 val oo =
-                    pd1.m("###", QuranDetailFragments.ayahs[position].trim())
+                    QuranDetailFragments.ayahs[position].trim().split("###")
                         .toTypedArray()
                 val arabic = oo[0].trim()
                 val roman = oo[1].trim()

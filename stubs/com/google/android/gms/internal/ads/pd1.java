@@ -2,14 +2,9 @@
 // g = append an int and a closing char to a StringBuilder and return its text (data-class toString);
 // h = the same with a String; c = one step of a data-class hashCode;
 // d = a string followed by an int (string concatenation);
-// m = Kotlin's CharSequence.split(delimiter), empty parts kept;
 // u = name of datatransport's BackendResponse.Status held as an unboxed enum (ordinal + 1).
 // r = Play Billing's cast of a legacy SkuDetails entry (the flow never holds one).
 package com.google.android.gms.internal.ads;
-
-import java.util.Arrays;
-import java.util.List;
-import java.util.regex.Pattern;
 
 public final class pd1 {
     private pd1() {
@@ -34,10 +29,6 @@ public final class pd1 {
 
     public static String d(String text, int value) {
         return text + value;
-    }
-
-    public static List<String> m(String delimiter, CharSequence text) {
-        return Arrays.asList(text.toString().split(Pattern.quote(delimiter), -1));
     }
 
     public static String u(int status) {
