@@ -1,4 +1,6 @@
-// Stand-in for outlined string concatenation: append two strings and return the text.
+// Stand-in for the compiler-outlined string building of the app's data classes (under made-up names):
+// concat = append two strings and return the text; appendAndClose = a toString tail, append the last
+// field and a closing char and return the text.
 package app.util;
 
 public final class StringOutlines {
@@ -8,6 +10,18 @@ public final class StringOutlines {
     public static String concat(StringBuilder builder, String first, String second) {
         builder.append(first);
         builder.append(second);
+        return builder.toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, String value, char end) {
+        builder.append(value);
+        builder.append(end);
         return builder.toString();
     }
 }

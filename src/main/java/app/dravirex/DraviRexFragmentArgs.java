@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.internal.ads.pd1;
+import app.util.StringOutlines;
 import com.google.android.gms.internal.ads.r_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -75,6 +75,6 @@ public final class DraviRexFragmentArgs implements NavArgs {
         sb.append(", surahUrduName=");
         sb.append(str);
         sb.append(", surahEngName=");
-        return pd1.h(sb, this.surahEngName, ')');
+        return StringOutlines.appendAndClose(sb, this.surahEngName, ')');
     }
 }

@@ -1,5 +1,6 @@
 package app.duas;
 
+import app.util.StringOutlines;
 import com.google.android.gms.internal.ads.pd1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -126,6 +127,6 @@ public final class DuasBookmark {
         sb.append(", cat_azr=");
         sb.append(this.cat_azr);
         sb.append(", ar_postion=");
-        return pd1.h(sb, this.ar_postion, ')');
+        return StringOutlines.appendAndClose(sb, this.ar_postion, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import com.google.android.gms.internal.ads.pd1;
+import app.util.StringOutlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,6 +44,6 @@ public final class AngelModel  {
         StringBuilder sb = new StringBuilder("AngelModel(angleName=");
         sb.append(this.angleName);
         sb.append(", id=");
-        return pd1.g(sb, this.id, ')');
+        return StringOutlines.appendAndClose(sb, this.id, ')');
     }
 }

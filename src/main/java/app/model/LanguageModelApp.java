@@ -1,6 +1,6 @@
 package app.model;
 
-import com.google.android.gms.internal.ads.pd1;
+import app.util.StringOutlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,6 +63,6 @@ public final class LanguageModelApp  {
         sb.append(", lan_key=");
         sb.append(this.lanKey);
         sb.append(", id=");
-        return pd1.g(sb, this.id, ')');
+        return StringOutlines.appendAndClose(sb, this.id, ')');
     }
 }

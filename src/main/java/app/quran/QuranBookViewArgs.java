@@ -2,7 +2,7 @@ package app.quran;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.OutlinedStrings;
+import app.util.StringOutlines;
 
 import navigation.BinderHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,6 +42,6 @@ public final class QuranBookViewArgs implements BinderHolder {
 
     @Override
     public String toString() {
-        return OutlinedStrings.appendAndBuild(new StringBuilder("QuranBookViewArgs(navigateToAyat="), this.navigateToAyat, ')');
+        return StringOutlines.appendAndClose(new StringBuilder("QuranBookViewArgs(navigateToAyat="), this.navigateToAyat, ')');
     }
 }

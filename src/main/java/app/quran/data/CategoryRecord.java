@@ -1,5 +1,6 @@
 package app.quran.data;
 
+import app.util.StringOutlines;
 import com.google.android.gms.internal.ads.pd1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -125,6 +126,6 @@ public final class CategoryRecord {
       builder.append(", cat_azer=");
       builder.append(this.catAzer);
       builder.append(", cat_ital=");
-      return pd1.h(builder, this.catItal, ')');
+      return StringOutlines.appendAndClose(builder, this.catItal, ')');
    }
 }

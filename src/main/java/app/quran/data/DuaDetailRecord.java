@@ -1,5 +1,6 @@
 package app.quran.data;
 
+import app.util.StringOutlines;
 import com.google.android.gms.internal.ads.pd1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -151,6 +152,6 @@ public final class DuaDetailRecord {
       builder.append(", German=");
       builder.append(this.german);
       builder.append(", Azer=");
-      return pd1.h(builder, this.azer, ')');
+      return StringOutlines.appendAndClose(builder, this.azer, ')');
    }
 }

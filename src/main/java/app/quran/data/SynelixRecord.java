@@ -1,5 +1,6 @@
 package app.quran.data;
 
+import app.util.StringOutlines;
 import com.google.android.gms.internal.ads.pd1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -118,6 +119,6 @@ public final class SynelixRecord {
       builder.append(", Italian=");
       builder.append(this.italian);
       builder.append(", Dutch=");
-      return pd1.h(builder, this.dutch, ')');
+      return StringOutlines.appendAndClose(builder, this.dutch, ')');
    }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.ads.StringBuilders;
+import app.util.StringOutlines;
 
 import androidx.navigation.NavArgs;
 
@@ -45,6 +45,6 @@ public final class QuranDetailArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("QuranDetailFragmentsArgs(randomAyat="), this.randomAyat, ')');
+        return StringOutlines.appendAndClose(new StringBuilder("QuranDetailFragmentsArgs(randomAyat="), this.randomAyat, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.quran.model;
 
-import com.google.android.gms.internal.ads.pd1;
+import app.util.StringOutlines;
 
 /**
  * Only index takes part in equality and hashing.
@@ -34,6 +34,6 @@ public final class JuzIndex {
 
     @Override
     public final String toString() {
-        return pd1.g(new StringBuilder("JuzIndex(i="), this.index, ')');
+        return StringOutlines.appendAndClose(new StringBuilder("JuzIndex(i="), this.index, ')');
     }
 }

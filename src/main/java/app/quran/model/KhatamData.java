@@ -1,6 +1,6 @@
 package app.quran.model;
 
-import com.google.android.gms.internal.ads.pd1;
+import app.util.StringOutlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,6 +73,6 @@ public final class KhatamData {
     sb.append(", surahCurrentProgress=");
     sb.append(this.surahCurrentProgress);
     sb.append(", readStatus=");
-    return pd1.h(sb, readStatus, ')');
+    return StringOutlines.appendAndClose(sb, readStatus, ')');
   }
 }

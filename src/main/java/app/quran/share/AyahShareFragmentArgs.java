@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
+import app.util.StringOutlines;
 import com.google.android.gms.internal.ads.pd1;
 import com.google.android.gms.internal.ads.qk1;
 
@@ -67,6 +68,6 @@ public final class AyahShareFragmentArgs implements NavArgs {
         sb.append(", roman=");
         sb.append(this.roman);
         sb.append(", referenceofAyah=");
-        return pd1.h(sb, this.referenceofAyah, ')');
+        return StringOutlines.appendAndClose(sb, this.referenceofAyah, ')');
     }
 }

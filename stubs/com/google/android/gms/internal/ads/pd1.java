@@ -1,6 +1,5 @@
 // Stand-in for a class the minifier merged from several libraries, under its minified name:
-// g = append an int and a closing char to a StringBuilder and return its text (data-class toString);
-// h = the same with a String; c = one step of a data-class hashCode;
+// c = one step of a data-class hashCode;
 // d = a string followed by an int (string concatenation);
 // u = name of datatransport's BackendResponse.Status held as an unboxed enum (ordinal + 1).
 // r = Play Billing's cast of a legacy SkuDetails entry (the flow never holds one).
@@ -8,18 +7,6 @@ package com.google.android.gms.internal.ads;
 
 public final class pd1 {
     private pd1() {
-    }
-
-    public static String g(StringBuilder builder, int value, char end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
-    }
-
-    public static String h(StringBuilder builder, String value, char end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
     }
 
     // (hash + s.hashCode()) * multiplier
