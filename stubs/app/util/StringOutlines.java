@@ -1,6 +1,6 @@
-// Stand-in for the compiler-outlined string building of the app's data classes (under made-up names):
-// concat = append two strings and return the text; appendAndClose = a toString tail, append the last
-// field and a closing char and return the text.
+// Stand-in for the compiler-outlined string building of the app's code (under made-up names):
+// concat = append two strings and return the text, or a string followed by an int;
+// appendAndClose = a data-class toString tail: append the last field and a closing char, return the text.
 package app.util;
 
 public final class StringOutlines {
@@ -11,6 +11,10 @@ public final class StringOutlines {
         builder.append(first);
         builder.append(second);
         return builder.toString();
+    }
+
+    public static String concat(String text, int value) {
+        return text + value;
     }
 
     public static String appendAndClose(StringBuilder builder, int value, char end) {

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.AllahNames.Ui.Activity.Name99Fragment;
-import com.google.android.gms.internal.ads.pd1;
+import app.util.StringOutlines;
 
 /**
  * Parses the allah_name_time string array into millisecond offsets, one per entry, kept in array
@@ -34,7 +34,7 @@ public final class AllahNameTimes {
             } catch (Exception e) {
                 // A malformed entry leaves 0 in its slot and shows a toast. The index still
                 // advances, so the remaining entries are parsed.
-                Toast.makeText(this.context, pd1.d("Exception occured at ayat = ", index), 0).show();
+                Toast.makeText(this.context, StringOutlines.concat("Exception occured at ayat = ", index), 0).show();
                 e.printStackTrace();
                 index++;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Prayer.Ui.PrayerToneNotification;
-import com.google.android.gms.internal.ads.pd1;
+import app.util.StringOutlines;
 
 import app.ads.ClickActionHandler;
 
@@ -76,7 +76,7 @@ public final class TonePlayerDialog extends BaseDialog {
         if (seconds < 10) {
             secTen += "0";
         }
-        vars = vars + pd1.d(secTen, seconds);
+        vars = vars + StringOutlines.concat(secTen, seconds);
         return vars;
     }
 
