@@ -1,6 +1,7 @@
 // Stand-in for the compiler-outlined string building of the app's code (under made-up names):
 // concat = append two strings and return the text, or a string followed by an int;
-// appendAndClose = a data-class toString tail: append the last field and a closing char, return the text.
+// appendAndClose = a data-class toString tail: append the last field and a closing char, return the text;
+// hashStep = one step of a data-class hashCode, (hash + s.hashCode()) * multiplier.
 package app.util;
 
 public final class StringOutlines {
@@ -27,5 +28,9 @@ public final class StringOutlines {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    public static int hashStep(String s, int hash, int multiplier) {
+        return (hash + s.hashCode()) * multiplier;
     }
 }

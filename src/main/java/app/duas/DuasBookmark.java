@@ -1,7 +1,6 @@
 package app.duas;
 
 import app.util.StringOutlines;
-import com.google.android.gms.internal.ads.pd1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,7 +99,7 @@ public final class DuasBookmark {
     public final int hashCode() {
         // Built from the same eleven fields as equals, so equal bookmarks hash equally. Calling
         // ar_postion.hashCode() directly relies on the constructor's null check.
-        return this.ar_postion.hashCode() + pd1.c(this.cat_azr, pd1.c(this.cat_ger, pd1.c(this.cat_ar, pd1.c(this.cat_ital, pd1.c(this.cat_dutc, pd1.c(this.cat_mala, pd1.c(this.cat_fran, pd1.c(this.cat_indo, pd1.c(this.cat_eng, this.id * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.ar_postion.hashCode() + StringOutlines.hashStep(this.cat_azr, StringOutlines.hashStep(this.cat_ger, StringOutlines.hashStep(this.cat_ar, StringOutlines.hashStep(this.cat_ital, StringOutlines.hashStep(this.cat_dutc, StringOutlines.hashStep(this.cat_mala, StringOutlines.hashStep(this.cat_fran, StringOutlines.hashStep(this.cat_indo, StringOutlines.hashStep(this.cat_eng, this.id * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.quran.data;
 
 import app.util.StringOutlines;
-import com.google.android.gms.internal.ads.pd1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,14 +86,14 @@ public final class CategoryRecord {
       // Seeds from both ints in field order: id 2 and categoryId 5 give (2*31+5)*31 = 2077.
       // Swapping them changes the result, and int overflow wraps.
       int result = (this.id * 31 + this.categoryId) * 31;
-      result = pd1.c(this.catEng, result, 31);
-      result = pd1.c(this.catIndo, result, 31);
-      result = pd1.c(this.catFran, result, 31);
-      result = pd1.c(this.catGerm, result, 31);
-      result = pd1.c(this.catMala, result, 31);
-      result = pd1.c(this.catDutc, result, 31);
-      result = pd1.c(this.catAr, result, 31);
-      result = pd1.c(this.catAzer, result, 31);
+      result = StringOutlines.hashStep(this.catEng, result, 31);
+      result = StringOutlines.hashStep(this.catIndo, result, 31);
+      result = StringOutlines.hashStep(this.catFran, result, 31);
+      result = StringOutlines.hashStep(this.catGerm, result, 31);
+      result = StringOutlines.hashStep(this.catMala, result, 31);
+      result = StringOutlines.hashStep(this.catDutc, result, 31);
+      result = StringOutlines.hashStep(this.catAr, result, 31);
+      result = StringOutlines.hashStep(this.catAzer, result, 31);
       // The fields hashed here are exactly those compared in equals; adding one to just one of the
       // two breaks the hash contract.
       return this.catItal.hashCode() + result;

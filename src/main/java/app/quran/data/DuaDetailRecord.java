@@ -1,7 +1,6 @@
 package app.quran.data;
 
 import app.util.StringOutlines;
-import com.google.android.gms.internal.ads.pd1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -106,16 +105,16 @@ public final class DuaDetailRecord {
       // id 1, categoryId 2 and chapterId 3 give ((1*31+2)*31+3)*31 = 31806. Larger ids overflow
       // and wrap, which only changes the hash value.
       int result = ((this.id * 31 + this.categoryId) * 31 + this.chapterId) * 31;
-      result = pd1.c(this.araQuran, result, 31);
-      result = pd1.c(this.transliteration, result, 31);
-      result = pd1.c(this.enReference, result, 31);
-      result = pd1.c(this.english, result, 31);
-      result = pd1.c(this.malay, result, 31);
-      result = pd1.c(this.italian, result, 31);
-      result = pd1.c(this.indonesian, result, 31);
-      result = pd1.c(this.french, result, 31);
-      result = pd1.c(this.dutch, result, 31);
-      result = pd1.c(this.german, result, 31);
+      result = StringOutlines.hashStep(this.araQuran, result, 31);
+      result = StringOutlines.hashStep(this.transliteration, result, 31);
+      result = StringOutlines.hashStep(this.enReference, result, 31);
+      result = StringOutlines.hashStep(this.english, result, 31);
+      result = StringOutlines.hashStep(this.malay, result, 31);
+      result = StringOutlines.hashStep(this.italian, result, 31);
+      result = StringOutlines.hashStep(this.indonesian, result, 31);
+      result = StringOutlines.hashStep(this.french, result, 31);
+      result = StringOutlines.hashStep(this.dutch, result, 31);
+      result = StringOutlines.hashStep(this.german, result, 31);
       // The hashed fields match those compared in equals, so equal rows hash alike. A field added
       // to one method must be added to the other.
       return this.azer.hashCode() + result;

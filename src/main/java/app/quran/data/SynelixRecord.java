@@ -1,7 +1,6 @@
 package app.quran.data;
 
 import app.util.StringOutlines;
-import com.google.android.gms.internal.ads.pd1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,14 +86,14 @@ public final class SynelixRecord {
    public int hashCode() {
       // The seed comes from id alone, so id 4 gives 124. Overflow for large ids just wraps.
       int result = this.id * 31;
-      result = pd1.c(this.synelixName, result, 31);
-      result = pd1.c(this.synelixText, result, 31);
-      result = pd1.c(this.engTr, result, 31);
-      result = pd1.c(this.tranli, result, 31);
-      result = pd1.c(this.french, result, 31);
-      result = pd1.c(this.indonesian, result, 31);
-      result = pd1.c(this.malaysian, result, 31);
-      result = pd1.c(this.italian, result, 31);
+      result = StringOutlines.hashStep(this.synelixName, result, 31);
+      result = StringOutlines.hashStep(this.synelixText, result, 31);
+      result = StringOutlines.hashStep(this.engTr, result, 31);
+      result = StringOutlines.hashStep(this.tranli, result, 31);
+      result = StringOutlines.hashStep(this.french, result, 31);
+      result = StringOutlines.hashStep(this.indonesian, result, 31);
+      result = StringOutlines.hashStep(this.malaysian, result, 31);
+      result = StringOutlines.hashStep(this.italian, result, 31);
       // Every field hashed here is also compared in equals, so equal records always share a hash.
       return this.dutch.hashCode() + result;
    }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import app.util.StringOutlines;
-import com.google.android.gms.internal.ads.pd1;
 import com.google.android.gms.internal.ads.qk1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +53,7 @@ public final class AyahShareFragmentArgs implements NavArgs {
     public int hashCode() {
         // arabic and referenceofAyah have hashCode called on them directly, so they must be
         // non-null here, although equals accepts null fields.
-        return this.referenceofAyah.hashCode() + pd1.c(this.roman, pd1.c(this.translation, this.arabic.hashCode() * 31, 31), 31);
+        return this.referenceofAyah.hashCode() + StringOutlines.hashStep(this.roman, StringOutlines.hashStep(this.translation, this.arabic.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -1,16 +1,10 @@
 // Stand-in for a class the minifier merged from several libraries, under its minified name:
-// c = one step of a data-class hashCode;
 // u = name of datatransport's BackendResponse.Status held as an unboxed enum (ordinal + 1).
 // r = Play Billing's cast of a legacy SkuDetails entry (the flow never holds one).
 package com.google.android.gms.internal.ads;
 
 public final class pd1 {
     private pd1() {
-    }
-
-    // (hash + s.hashCode()) * multiplier
-    public static int c(String s, int hash, int multiplier) {
-        return (hash + s.hashCode()) * multiplier;
     }
 
     public static String u(int status) {
