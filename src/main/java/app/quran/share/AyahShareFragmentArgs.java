@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.internal.ads.pd1;
+import app.util.StringOutlines;
 import com.google.android.gms.internal.ads.qk1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +53,7 @@ public final class AyahShareFragmentArgs implements NavArgs {
     public int hashCode() {
         // arabic and referenceofAyah have hashCode called on them directly, so they must be
         // non-null here, although equals accepts null fields.
-        return this.referenceofAyah.hashCode() + pd1.c(this.roman, pd1.c(this.translation, this.arabic.hashCode() * 31, 31), 31);
+        return this.referenceofAyah.hashCode() + StringOutlines.hashStep(this.roman, StringOutlines.hashStep(this.translation, this.arabic.hashCode() * 31, 31), 31);
     }
 
     @Override
@@ -67,6 +67,6 @@ public final class AyahShareFragmentArgs implements NavArgs {
         sb.append(", roman=");
         sb.append(this.roman);
         sb.append(", referenceofAyah=");
-        return pd1.h(sb, this.referenceofAyah, ')');
+        return StringOutlines.appendAndClose(sb, this.referenceofAyah, ')');
     }
 }
