@@ -58,7 +58,7 @@ import ui.ClickUtils;
 import kotlinx.coroutines.CoroutineScopeKt;
 import util.Factories;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fragment with a date picker, a duration text and a next button. It builds its binding by hand
@@ -110,39 +110,39 @@ public final class QuranKhatamIntroScreen extends BaseFragment {
       // a failed check falls through to the exception with that first missing view. Views that are
       // checked but not kept in the binding are still required.
       int id = R.id.ad_view;
-      FrameLayout adViewLayout = (FrameLayout) ViewBindingFinder.findChildViewById(view, id);
+      FrameLayout adViewLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (adViewLayout != null) {
          id = R.id.calendarView3;
-         CalendarView calendarView = (CalendarView) ViewBindingFinder.findChildViewById(view, id);
+         CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(view, id);
          if (calendarView != null) {
             id = R.id.cardView3;
-            if ((CardView) ViewBindingFinder.findChildViewById(view, id) != null) {
+            if ((CardView) ViewBindings.findChildViewById(view, id) != null) {
                id = R.id.constraintLayout3;
-               if ((ConstraintLayout) ViewBindingFinder.findChildViewById(view, id) != null) {
+               if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                   id = R.id.imageView6;
-                  if ((ImageView) ViewBindingFinder.findChildViewById(view, id) != null) {
+                  if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                      id = R.id.img_back;
-                     ImageView imgBack = (ImageView) ViewBindingFinder.findChildViewById(view, id);
+                     ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, id);
                      if (imgBack != null) {
                         id = R.id.include29;
-                        if ((ConstraintLayout) ViewBindingFinder.findChildViewById(view, id) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                            id = R.id.khatamNextBtn;
-                           Button khatamNextBtn = (Button) ViewBindingFinder.findChildViewById(view, id);
+                           Button khatamNextBtn = (Button) ViewBindings.findChildViewById(view, id);
                            if (khatamNextBtn != null) {
                               id = R.id.lhtamTotalDurationDescription;
-                              TextView durationDescription = (TextView) ViewBindingFinder.findChildViewById(view, id);
+                              TextView durationDescription = (TextView) ViewBindings.findChildViewById(view, id);
                               if (durationDescription != null) {
                                  id = R.id.postProgressbar;
-                                 ProgressBar postProgressbar = (ProgressBar) ViewBindingFinder.findChildViewById(view, id);
+                                 ProgressBar postProgressbar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                  if (postProgressbar != null) {
                                     id = R.id.quranKhatamScrollView;
-                                    if ((NestedScrollView) ViewBindingFinder.findChildViewById(view, id) != null) {
+                                    if ((NestedScrollView) ViewBindings.findChildViewById(view, id) != null) {
                                        id = R.id.textView10;
-                                       if ((TextView) ViewBindingFinder.findChildViewById(view, id) != null) {
+                                       if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                           id = R.id.textView9;
-                                          if ((TextView) ViewBindingFinder.findChildViewById(view, id) != null) {
+                                          if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                              id = R.id.tv_zakat_title;
-                                             TextView titleView = (TextView) ViewBindingFinder.findChildViewById(view, id);
+                                             TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
                                              if (titleView != null) {
                                                 // The inflated root must itself be a
                                                 // ConstraintLayout, or this cast throws.
