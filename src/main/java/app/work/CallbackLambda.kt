@@ -1,6 +1,7 @@
 package app.work
 
-import kotlin.ranges.IntRange as c_2
+import android.content.Context
+import kotlin.ranges.IntRange
 import android.content.res.Configuration
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -77,7 +78,7 @@ class CallbackLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
                 return (target as () -> Any?)()
             }
             else -> {
-                return (target as CharSequence).substring(p as c_2)
+                return (target as CharSequence).substring(p as IntRange)
             }
         }
     }
@@ -103,8 +104,8 @@ class CallbackLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
         val configuration = Configuration()
         configuration.locale = locale
         context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
-        // Mode 0 is private. The file is named after AppPreferences.
-        context.getSharedPreferences(AppPreferences::class.java.simpleName, 0).edit()
+        // The file is named after AppPreferences.
+        context.getSharedPreferences(AppPreferences::class.java.simpleName, Context.MODE_PRIVATE).edit()
             .putString(language, "App_Lang")
             .apply()
     }
