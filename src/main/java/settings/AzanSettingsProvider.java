@@ -15,7 +15,7 @@ public final class AzanSettingsProvider {
 
     public static TonePreferences getInstance(Context context) {
         // Made again when the app's preferences object is another one (a new process, or a test)
-        if (TonePreferences.instance == null || TonePreferences.instance.prefs != context.getSharedPreferences("NamazTimeettingsPref", 0)) {
+        if (TonePreferences.instance == null || TonePreferences.instance.prefs != context.getSharedPreferences("NamazTimeettingsPref", Context.MODE_PRIVATE)) {
             TonePreferences.instance = new TonePreferences(context.getApplicationContext());
         }
         return TonePreferences.instance;

@@ -27,7 +27,7 @@ public final class AyahViewModelHolder extends AndroidViewModel {
     public final MutableLiveData<String> animationEvent = new MutableLiveData<String>() {
         @Override
         protected void onActive() {
-            setValue(getAppContext().getSharedPreferences("myPrefs", 0).getString("select_lansalor", "lansalor_one"));
+            setValue(getAppContext().getSharedPreferences("myPrefs", Context.MODE_PRIVATE).getString("select_lansalor", "lansalor_one"));
         }
     };
 
@@ -51,16 +51,16 @@ public final class AyahViewModelHolder extends AndroidViewModel {
     }
 
     public final void loadLanguageName(String key, String defaultValue) {
-        languageName.setValue(getAppContext().getSharedPreferences("myPrefs", 0).getString(key, defaultValue));
+        languageName.setValue(getAppContext().getSharedPreferences("myPrefs", Context.MODE_PRIVATE).getString(key, defaultValue));
     }
 
     /** Publishes the stored Hijri correction label, defaultValue when none is stored. */
     public final void updateDayText(String defaultValue) {
-        higriDay.setValue(getAppContext().getSharedPreferences("myPrefs", 0).getString("HigriCorrection", defaultValue));
+        higriDay.setValue(getAppContext().getSharedPreferences("myPrefs", Context.MODE_PRIVATE).getString("HigriCorrection", defaultValue));
     }
 
     public final void saveSetting(String key, String value) {
-        getAppContext().getSharedPreferences("myPrefs", 0).edit().putString(key, value).apply();
+        getAppContext().getSharedPreferences("myPrefs", Context.MODE_PRIVATE).edit().putString(key, value).apply();
         if ("HigriCorrection".equals(key)) {
             higriDay.setValue(value);
         } else if ("CurrencyCode".equals(key)) {
@@ -80,12 +80,12 @@ public final class AyahViewModelHolder extends AndroidViewModel {
 
     /** Stores a chosen item's name under key (the value comes first, as the selectors pass it). */
     public final void saveSelection(String value, String key) {
-        getAppContext().getSharedPreferences("myPrefs", 0).edit().putString(key, value).apply();
+        getAppContext().getSharedPreferences("myPrefs", Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 
     /** Publishes the stored zakat currency code, defaultValue when none is stored. */
     public final void loadCurrencyCode(String defaultValue) {
-        currencyCode.setValue(getAppContext().getSharedPreferences("myPrefs", 0).getString("CurrencyCode", defaultValue));
+        currencyCode.setValue(getAppContext().getSharedPreferences("myPrefs", Context.MODE_PRIVATE).getString("CurrencyCode", defaultValue));
     }
 
     /**
@@ -93,7 +93,7 @@ public final class AyahViewModelHolder extends AndroidViewModel {
      * unchanged value is not sent again, so the rows' pending click actions do not run twice.
      */
     public final void setPreference(String key, String defaultValue) {
-        String value = getAppContext().getSharedPreferences("myPrefs", 0).getString(key, defaultValue);
+        String value = getAppContext().getSharedPreferences("myPrefs", Context.MODE_PRIVATE).getString(key, defaultValue);
         if (!value.equals(liveData.getValue())) {
             liveData.setValue(value);
         }

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -70,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
                 dialog.dismiss();
-                SharedPreferences sharedPreferences = activity.getSharedPreferences("Prayer_pref", 0);
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("Prayer_pref", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 final SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putBoolean("rated", true);
@@ -168,7 +169,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Toast.makeText(lansalorCounter, "value below 996", Toast.LENGTH_SHORT).show();
                     } else {
                         customDialog.dismiss();
-                        final SharedPreferences.Editor edit2 = lansalorCounter.getSharedPreferences("lansalor", 0).edit();
+                        final SharedPreferences.Editor edit2 = lansalorCounter.getSharedPreferences("lansalor", Context.MODE_PRIVATE).edit();
                         edit2.putInt("et", parseInt);
                         edit2.apply();
                     }
@@ -180,7 +181,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     int loop = lansalorCounter.loopCount;
                     final String simpleName = app.lansalor.LansalorPreferences.class.getSimpleName();
                     // Stores the loop as 0 in the file named after LansalorPreferences.
-                    lansalorPreferences.context.getSharedPreferences(simpleName, 0).edit().putInt("loop", loop).apply();
+                    lansalorPreferences.context.getSharedPreferences(simpleName, Context.MODE_PRIVATE).edit().putInt("loop", loop).apply();
                     app.lansalor.LansalorPreferences lansalorPreferences2 = AzanSettingsProvider.getLansalorPreferences(lansalorCounter);
                     Intrinsics.checkNotNull(lansalorPreferences2);
                     lansalorPreferences2.setTotalCount(lansalorCounter.count);

@@ -62,7 +62,7 @@ public final class HijriDate {
 
     /** The stored correction label (minus_two..two_day in "myPrefs") as days. */
     public static int correctionDays(Context context) {
-        String label = context.getSharedPreferences("myPrefs", 0).getString("HigriCorrection", context.getString(R.string.zero_day));
+        String label = context.getSharedPreferences("myPrefs", Context.MODE_PRIVATE).getString("HigriCorrection", context.getString(R.string.zero_day));
         int[] labels = {R.string.minus_two, R.string.minus_one, R.string.zero_day, R.string.one_day, R.string.two_day};
         for (int i = 0; i < labels.length; i++) {
             if (context.getString(labels[i]).equals(label)) {

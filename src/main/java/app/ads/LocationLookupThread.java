@@ -39,7 +39,7 @@ public final class LocationLookupThread extends Thread {
             Intrinsics.checkNotNull(fromLocation);
             // An empty result writes nothing.
             if (fromLocation.size() > 0) {
-                SharedPreferences.Editor edit = context.getSharedPreferences("Location", 0).edit();
+                SharedPreferences.Editor edit = context.getSharedPreferences("Location", Context.MODE_PRIVATE).edit();
                 android.location.Address address = fromLocation.get(0);
                 String locality = address.getLocality();
                 // A null locality passed to putString removes the key instead of storing a value.
@@ -50,10 +50,10 @@ public final class LocationLookupThread extends Thread {
                 android.location.Address address2 = fromLocation.get(0);
                 String locality2 = address2.getLocality();
                 // The city goes into a second preferences file, next to the country.
-                context.getSharedPreferences(AppInfo.class.getSimpleName(), 0).edit().putString("city", locality2).apply();
+                context.getSharedPreferences(AppInfo.class.getSimpleName(), Context.MODE_PRIVATE).edit().putString("city", locality2).apply();
                 android.location.Address address3 = fromLocation.get(0);
                 String countryName = address3.getCountryName();
-                context.getSharedPreferences(AppInfo.class.getSimpleName(), 0).edit().putString("Country", countryName).apply();
+                context.getSharedPreferences(AppInfo.class.getSimpleName(), Context.MODE_PRIVATE).edit().putString("Country", countryName).apply();
                 android.location.Address address4 = fromLocation.get(0);
                 String locality3 = address4.getLocality();
                 Log.e("hfgfs", locality3);

@@ -87,7 +87,7 @@ object Navigator {
     fun prayerTimesFor(context: Context, date: Date): PrayerTimes {
         val calendar = Calendar.getInstance(zoneOf(context))
         calendar.time = date
-        val hanafi = context.getSharedPreferences("AppPreferences", 0).getInt("asr_method_name", 1) == 0
+        val hanafi = context.getSharedPreferences("AppPreferences", Context.MODE_PRIVATE).getInt("asr_method_name", 1) == 0
         return compute(
             calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH),
             AppInfo.getLatitude(context), AppInfo.getLongitude(context), if (hanafi) 2.0 else 1.0
@@ -97,7 +97,7 @@ object Navigator {
     /** The stored offset in hours ("timeZone", e.g. "5.5"), or the device's zone when none is stored. */
     @JvmStatic
     fun zoneOf(context: Context): TimeZone {
-        val stored = context.getSharedPreferences(AppInfo::class.java.simpleName, 0).getString("timeZone", null)
+        val stored = context.getSharedPreferences(AppInfo::class.java.simpleName, Context.MODE_PRIVATE).getString("timeZone", null)
         val hours = stored?.trim()?.toDoubleOrNull() ?: return TimeZone.getDefault()
         val minutes = round(abs(hours) * 60).toInt()
         return TimeZone.getTimeZone(String.format(Locale.US, "GMT%s%02d:%02d", if (hours < 0) "-" else "+", minutes / 60, minutes % 60))

@@ -44,7 +44,7 @@ public final class AzkarListAdapter extends RecyclerView.Adapter {
         this.listener = listener;
         this.binding = binding;
         this.owner = owner;
-        SharedPreferences preferences = context.getSharedPreferences("Quran_Lang", 0);
+        SharedPreferences preferences = context.getSharedPreferences("Quran_Lang", Context.MODE_PRIVATE);
         preferences.getString("Arabic", "");
         this.items = new ArrayList();
     }

@@ -504,11 +504,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String simpleName = AppInfo.class.getSimpleName();
                 Context context = cityListAdapter.context;
                 // City and country go to the same preferences file, named after AppInfo's simple
-                // class name and opened with mode 0. The keys are "city" and "Country", and any
+                // class name. The keys are "city" and "Country", and any
                 // reader must match that exact case.
-                context.getSharedPreferences(simpleName, 0).edit().putString("city", obj3).apply();
+                context.getSharedPreferences(simpleName, Context.MODE_PRIVATE).edit().putString("city", obj3).apply();
                 String obj4 = cityRecord.country;
-                context.getSharedPreferences(AppInfo.class.getSimpleName(), 0).edit().putString("Country", obj4).apply();
+                context.getSharedPreferences(AppInfo.class.getSimpleName(), Context.MODE_PRIVATE).edit().putString("Country", obj4).apply();
                 String str14 = cityRecord.latitude;
                 Intrinsics.checkNotNull(str14);
                 // The coordinates are parsed only after city and country are stored. A non-numeric

@@ -84,7 +84,7 @@ public final class QuranDetailAdapter extends RecyclerView.Adapter {
         this.german = german;
         this.arabic = arabics;
         this.azer = azer;
-        context.getSharedPreferences("Quran_Lang", 0);
+        context.getSharedPreferences("Quran_Lang", Context.MODE_PRIVATE);
         this.items = new ArrayList();
         new Handler();
         new HashSet();

@@ -35,7 +35,7 @@ public final class SynelixDetailAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.listener = listener;
-        context.getSharedPreferences("Quran_Lang", 0);
+        context.getSharedPreferences("Quran_Lang", Context.MODE_PRIVATE);
         AppEnvironment synelixApp = new AppEnvironment(context);
         // Same selection as in QuranDetailAdapter. With f read as (0) and g as (8), f of 8 or 0
         // yields Font/arabic.ttf, g of 7 yields Font/font7.otf, and any other f yields
@@ -95,7 +95,7 @@ public final class SynelixDetailAdapter extends RecyclerView.Adapter {
         synelixDetailViewHolder.referenceText.setVisibility(View.GONE);
         // The preferences file is named after the TranslationPrefs class. Indexes 0 to 5 replace
         // the translation text.
-        switch (context.getSharedPreferences(TranslationPrefs.class.getSimpleName(), 0).getInt("translation_index", 0)) {
+        switch (context.getSharedPreferences(TranslationPrefs.class.getSimpleName(), Context.MODE_PRIVATE).getInt("translation_index", 0)) {
             case 0:
                 str = synelixRecord.engTr;
                 break;

@@ -13,7 +13,7 @@ public final class AppPreferences {
     public final SharedPreferences sharedPreferences;
 
     public AppPreferences(Context context) {
-        this.preferences = context.getSharedPreferences(AppPreferences.class.getSimpleName(), 0);
+        this.preferences = context.getSharedPreferences(AppPreferences.class.getSimpleName(), Context.MODE_PRIVATE);
         this.sharedPreferences = this.preferences;
     }
 

@@ -112,7 +112,7 @@ public final class LocationCompleteListener implements OnCompleteListener {
                                 intent.putExtra("lang_dialog", 1);
                                 ((SplashActvity) edgeToEdgeActivity).startActivity(intent);
                                 ((SplashActvity) edgeToEdgeActivity).finish();
-                                SharedPreferences.Editor edit = ((SplashActvity) edgeToEdgeActivity).getSharedPreferences("myPrefs", 0).edit();
+                                SharedPreferences.Editor edit = ((SplashActvity) edgeToEdgeActivity).getSharedPreferences("myPrefs", Context.MODE_PRIVATE).edit();
                                 edit.putBoolean("isIntroOpnend", true);
                                 edit.apply();
                             } catch (IllegalArgumentException e) {

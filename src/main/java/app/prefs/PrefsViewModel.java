@@ -1,5 +1,6 @@
 package app.prefs;
 
+import android.content.Context;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -13,7 +14,7 @@ public final class PrefsViewModel extends AndroidViewModel {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         // The returned preferences are not kept; the call only opens the file under that name.
-        application.getSharedPreferences("NamazTimeettingsPref", 0);
+        application.getSharedPreferences("NamazTimeettingsPref", Context.MODE_PRIVATE);
         new MutableLiveData();
     }
 }

@@ -1,5 +1,6 @@
 package app.qibla;
 
+import android.content.Context;
 import android.location.Location;
 
 import app.ads.LocationLookupThread;
@@ -32,7 +33,7 @@ public final class LocationUpdateCallback extends fa.c_2 {
         // The new fix is stored and the lookup thread started only when a fix exists and
         // "auto_update" is on, which it is by default. Otherwise the rest of the method works from
         // the previously stored location.
-        if (!(lastLocation == null || !this.compuss.getSharedPreferences(AppInfo.class.getSimpleName(), 0).getBoolean("auto_update", true))) {
+        if (!(lastLocation == null || !this.compuss.getSharedPreferences(AppInfo.class.getSimpleName(), Context.MODE_PRIVATE).getBoolean("auto_update", true))) {
             this.compuss.currentLocation = locationResult.getLastLocation();
             Intrinsics.checkNotNull(this.compuss.currentLocation);
             Location current = this.compuss.currentLocation;
@@ -52,7 +53,7 @@ public final class LocationUpdateCallback extends fa.c_2 {
         AppInfo.saveLocation(latitude2, current.getLongitude(), this.compuss);
         // Time zone offset in hours, with the fraction: +5:30 is stored as "5.5", -3:30 as "-3.5".
         String str = "timeZone";
-        this.compuss.getSharedPreferences(AppInfo.class.getSimpleName(), 0).edit().putString(str, String.valueOf(TimeZone.getDefault().getOffset(new Date().getTime()) / 1000 / 60 / 60.0)).apply();
+        this.compuss.getSharedPreferences(AppInfo.class.getSimpleName(), Context.MODE_PRIVATE).edit().putString(str, String.valueOf(TimeZone.getDefault().getOffset(new Date().getTime()) / 1000 / 60 / 60.0)).apply();
         current = this.compuss.currentLocation;
         Intrinsics.checkNotNull(current);
         double latitude3 = current.getLatitude();

@@ -1,5 +1,6 @@
 package app.startup;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -57,7 +58,7 @@ public final class DismissActionListener implements DialogInterface.OnDismissLis
                 splashActvity.finish();
                 // The flag is written after finish is called, and apply stores it without waiting
                 // for the disk write.
-                SharedPreferences.Editor edit = splashActvity.getSharedPreferences("myPrefs", 0).edit();
+                SharedPreferences.Editor edit = splashActvity.getSharedPreferences("myPrefs", Context.MODE_PRIVATE).edit();
                 edit.putBoolean("isIntroOpnend", true);
                 edit.apply();
                 return;

@@ -1,5 +1,6 @@
 package app.translation;
 
+import android.content.Context;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -145,7 +146,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 AyahViewModelHolder viewModel = setting.getViewModel();
                 String string = setting.getString(which == 0 ? R.string.hanfi : R.string.StandardAsr);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                SharedPreferences.Editor editor = viewModel.getAppContext().getSharedPreferences("myPrefs", 0).edit();
+                SharedPreferences.Editor editor = viewModel.getAppContext().getSharedPreferences("myPrefs", Context.MODE_PRIVATE).edit();
                 editor.putString("asr_method_name", string);
                 editor.apply();
                 viewModel.asrMethodName.setValue(string);
@@ -194,7 +195,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 String string = fargment.getString(labelRes);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                SharedPreferences.Editor editor = viewModel.getAppContext().getSharedPreferences("myPrefs", 0).edit();
+                SharedPreferences.Editor editor = viewModel.getAppContext().getSharedPreferences("myPrefs", Context.MODE_PRIVATE).edit();
                 editor.putString("HigriCorrection", string);
                 editor.apply();
                 viewModel.hijriCorrection.setValue(string);

@@ -35,7 +35,7 @@ public class AppInfo extends app.base.AppInfo {
     }
 
     private static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences(AppInfo.class.getSimpleName(), 0);
+        return context.getSharedPreferences(AppInfo.class.getSimpleName(), Context.MODE_PRIVATE);
     }
 
     public static void saveLocation(double latitude, double longitude, Context context) {

@@ -16,7 +16,7 @@ public final class TonePreferences {
 
     public TonePreferences(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("NamazTimeettingsPref", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("NamazTimeettingsPref", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
         this.editor = sharedPreferences.edit();

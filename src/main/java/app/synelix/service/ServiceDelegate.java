@@ -141,7 +141,7 @@ p_2 {
         // Kind 26 holds these preferences as target. clearIfRestored runs only after they are
         // assigned, because it reads them.
         this.kind = 26;
-        this.target = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        this.target = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         clearIfRestored(context);
     }
 

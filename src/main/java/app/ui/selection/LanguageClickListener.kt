@@ -1,5 +1,6 @@
 package app.ui.selection
 
+import android.content.Context
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -23,7 +24,7 @@ class LanguageClickListener(
         val activity = adapter.context as Activity
         preferences.putInt(position, "App_Lang_Id")
         adapter.listener.save(item.interName, "App_Lang_Id")
-        activity.getSharedPreferences("myPrefs", 0).edit().putString("App_Lang_IdKEY", item.lanKey).apply()
+        activity.getSharedPreferences("myPrefs", Context.MODE_PRIVATE).edit().putString("App_Lang_IdKEY", item.lanKey).apply()
         adapter.notifyDataSetChanged()
         val intent = Intent(activity, MainActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -1,5 +1,6 @@
 package app.zakat.listeners;
 
+import android.content.Context;
 import android.app.Dialog;
 import android.util.Log;
 import android.view.View;
@@ -121,7 +122,7 @@ public final class ZakatSectionClickListener implements android.view.View.OnClic
                 }
                 ArrayList arrayList = new ArrayList();
                 ArrayList arrayList2 = new ArrayList();
-                zakat_Calculator4.getSharedPreferences(CurrencyPrefs.class.getSimpleName(), 0);
+                zakat_Calculator4.getSharedPreferences(CurrencyPrefs.class.getSimpleName(), Context.MODE_PRIVATE);
                 Iterator it = rows.iterator();
                 while (it.hasNext()) {
                     ArrayList row = (ArrayList) it.next();

@@ -1,5 +1,6 @@
 package com.telsaza.muslim.Ui.Activity
 
+import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.playback.ActivityOwner
@@ -18,9 +19,9 @@ class IntroductionActivity : ActivityOwner(1) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The language step: the stored app language applies to this screen
-        CallbackLambda(3, this).invoke(getSharedPreferences("myPrefs", 0).getString("App_Lang_IdKEY", "en"))
+        CallbackLambda(3, this).invoke(getSharedPreferences("myPrefs", Context.MODE_PRIVATE).getString("App_Lang_IdKEY", "en"))
         setContentView(R.layout.activity_introduction)
-        val prefs = getSharedPreferences("myPrefs", 0)
+        val prefs = getSharedPreferences("myPrefs", Context.MODE_PRIVATE)
         val now = System.currentTimeMillis()
         val firstOpen = prefs.getLong("first_open_time", 0L).takeIf { it != 0L } ?: now
         val opens = prefs.getInt("open_count", 0) + 1

@@ -1,5 +1,6 @@
 package com.telsaza.muslim.Ui.Activity
 
+import android.content.Context
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
@@ -104,7 +105,7 @@ class MainActivity : ActivityOwner(0) {
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Until the app is rated, leaving asks for a rating first.
-                if (getSharedPreferences("Prayer_pref", 0).getBoolean("rated", false)) showExitDialog() else showRateDialog()
+                if (getSharedPreferences("Prayer_pref", Context.MODE_PRIVATE).getBoolean("rated", false)) showExitDialog() else showRateDialog()
             }
         })
     }

@@ -1,5 +1,6 @@
 package com.telsaza.muslim.Ui.Activity
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -19,8 +20,8 @@ class SplashActvity : ActivityOwner(2) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The language step: the stored app language applies to this screen
-        CallbackLambda(9, this).invoke(getSharedPreferences("myPrefs", 0).getString("App_Lang_IdKEY", "en"))
-        if (getSharedPreferences("myPrefs", 0).getBoolean("isIntroOpnend", false)) {
+        CallbackLambda(9, this).invoke(getSharedPreferences("myPrefs", Context.MODE_PRIVATE).getString("App_Lang_IdKEY", "en"))
+        if (getSharedPreferences("myPrefs", Context.MODE_PRIVATE).getBoolean("isIntroOpnend", false)) {
             startActivity(Intent(this, IntroductionActivity::class.java))
             finish()
             return

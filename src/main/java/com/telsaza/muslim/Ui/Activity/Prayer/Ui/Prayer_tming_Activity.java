@@ -1,5 +1,6 @@
 package com.telsaza.muslim.Ui.Activity.Prayer.Ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -92,7 +93,7 @@ public class Prayer_tming_Activity extends ActivityOwner {
     }
 
     private void showHeader() {
-        SharedPreferences info = getSharedPreferences("AppInfo", 0);
+        SharedPreferences info = getSharedPreferences("AppInfo", Context.MODE_PRIVATE);
         String city = info.getString("city", null);
         String country = info.getString("Country", null);
         ((TextView) findViewById(R.id.tv_city)).setText(city == null ? getString(R.string.no_location) : country == null ? city : city + ", " + country);

@@ -1,5 +1,6 @@
 package com.telsaza.muslim.Ui.Activity.Setting.Activity;
 
+import android.content.Context;
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -70,8 +71,8 @@ public class PrayerTimeSetting extends ActivityOwner {
                     .show();
         });
         viewModel.asrMethodName.observe(this, binding.tvAsrMethod::setText);
-        viewModel.asrMethodName.setValue(getSharedPreferences("myPrefs", 0).getString("asr_method_name", getString(R.string.StandardAsr)));
-        boolean visible = getSharedPreferences("AppPreferences", 0).getBoolean("ViewVisible", true);
+        viewModel.asrMethodName.setValue(getSharedPreferences("myPrefs", Context.MODE_PRIVATE).getString("asr_method_name", getString(R.string.StandardAsr)));
+        boolean visible = getSharedPreferences("AppPreferences", Context.MODE_PRIVATE).getBoolean("ViewVisible", true);
         binding.visibilitySwitch.setChecked(visible);
         binding.toggledViewFirst.setVisibility(visible ? View.VISIBLE : View.GONE);
         binding.toggledViewSecond.setVisibility(visible ? View.VISIBLE : View.GONE);
@@ -87,7 +88,7 @@ public class PrayerTimeSetting extends ActivityOwner {
     }
 
     private void showLocation() {
-        SharedPreferences info = getSharedPreferences("AppInfo", 0);
+        SharedPreferences info = getSharedPreferences("AppInfo", Context.MODE_PRIVATE);
         String city = info.getString("city", null);
         String country = info.getString("Country", null);
         binding.tvLocation.setText(city == null ? getString(R.string.no_location) : country == null ? city : city + ", " + country);

@@ -263,9 +263,9 @@ public final class SettingFargment extends PreferenceBaseFragment {
         String string = getString(R.string.zero_day);
         zakatViewModel.updateDayText(string);
         Context context = requireActivity();
-        // Mode 0 is private mode. This file and key must match wherever the language code is
+        // This file and key must match wherever the language code is
         // written, or this always falls back to "en".
-        SharedPreferences sharedPreferences = context.getSharedPreferences("myPrefs", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
         String str = sharedPreferences.getString("App_Lang_IdKEY", "en");
         // The null guard keeps new Locale(str) from receiving null.
         if (str == null) str = "en";
@@ -280,9 +280,9 @@ public final class SettingFargment extends PreferenceBaseFragment {
         // requireActivity().getString resolve in the new locale.
         context.getResources().updateConfiguration(config, context.getResources().getDisplayMetrics());
 
-        // Mode 0 is private mode. Here the language code itself is stored as the key, with the
+        // Here the language code itself is stored as the key, with the
         // fixed value "App_Lang".
-        SharedPreferences sharedPreferences1 = context.getSharedPreferences(AppPreferences.class.getSimpleName(), 0);
+        SharedPreferences sharedPreferences1 = context.getSharedPreferences(AppPreferences.class.getSimpleName(), Context.MODE_PRIVATE);
         SharedPreferences.Editor putString = sharedPreferences1.edit().putString(str, "App_Lang");
         putString.apply();
         // Every label is reset after the locale change, because text set in onCreateView was

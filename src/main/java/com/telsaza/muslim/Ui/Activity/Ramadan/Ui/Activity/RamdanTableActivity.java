@@ -1,5 +1,6 @@
 package com.telsaza.muslim.Ui.Activity.Ramadan.Ui.Activity;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -61,7 +62,7 @@ public final class RamdanTableActivity extends ActivityOwner {
         HijriDate today = new HijriDate();
         today.applyCorrection(this, this, viewModel);
         int hijriYear = today.month > RAMADAN ? today.year + 1 : today.year;
-        String city = getSharedPreferences(AppInfo.class.getSimpleName(), 0).getString("city", "");
+        String city = getSharedPreferences(AppInfo.class.getSimpleName(), Context.MODE_PRIVATE).getString("city", "");
         this.binding.titleText.setText(HijriMonthNames.getIslamicMonthName(this, RAMADAN - 1) + " "
                 + d_2.g(this, String.valueOf(hijriYear)) + " " + getString(R.string.hijri_era) + (city.isEmpty() ? "" : " - " + city));
         fillDays(viewModel, hijriYear);
