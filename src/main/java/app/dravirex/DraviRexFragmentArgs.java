@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import app.util.StringOutlines;
-import com.google.android.gms.internal.ads.r_2;
+import com.google.android.gms.internal.ads.qk1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,9 @@ public final class DraviRexFragmentArgs implements NavArgs {
     }
 
     public static final DraviRexFragmentArgs fromBundle(Bundle bundle) {
-        return r_2.x(bundle);
+        qk1.requireArguments(bundle, DraviRexFragmentArgs.class, "surahNumber", "verseNumber", "surahUrduName", "surahEngName");
+        return new DraviRexFragmentArgs(bundle.getString("surahUrduName"), bundle.getInt("surahNumber"), bundle.getInt("verseNumber"),
+                bundle.getString("surahEngName"));
     }
 
     /**

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
-import com.google.android.gms.internal.ads.r_2;
 
 import app.config.AppEnvironment;
 
@@ -91,7 +90,7 @@ public final class AudioSeekBarListener implements SeekBar.OnSeekBarChangeListen
                 booleanPref = appEnvironment.getBooleanPref("autoScroll", true);
             }
             if (booleanPref) {
-                r_2.y().rvAyahs.smoothScrollToPosition(quranDetailFragments.currentAyah);
+                QuranDetailFragments.binding.rvAyahs.smoothScrollToPosition(quranDetailFragments.currentAyah);
             }
             // Playback starts only if the player was paused; a player already playing continues
             // from the new position.
@@ -101,7 +100,7 @@ public final class AudioSeekBarListener implements SeekBar.OnSeekBarChangeListen
             }
             if (shouldStart != 0) {
                 QuranDetailFragments.isPaused = false;
-                r_2.y().layoutPlayer.ivPlayPause.setImageResource(R.drawable.pause_fill);
+                QuranDetailFragments.binding.layoutPlayer.ivPlayPause.setImageResource(R.drawable.pause_fill);
                 MediaPlayer mediaPlayer4 = quranDetailFragments.mediaPlayer;
                 if (mediaPlayer4 != null) {
                     mediaPlayer4.start();

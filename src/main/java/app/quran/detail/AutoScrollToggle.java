@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
-import com.google.android.gms.internal.ads.r_2;
 
 import app.config.AppEnvironment;
 
@@ -43,7 +42,7 @@ public final class AutoScrollToggle extends Lambda implements Function1 {
         Boolean valueOf = appEnvironment != null ? Boolean.valueOf(appEnvironment.getBooleanPref("autoScroll", true)) : null;
         Boolean boolTrue = Boolean.TRUE;
         boolean enabled = Intrinsics.areEqual(valueOf, boolTrue);
-        ImageView imageView = r_2.y().layoutPlayer.ivAutoScroll;
+        ImageView imageView = QuranDetailFragments.binding.layoutPlayer.ivAutoScroll;
         Context context = this.context;
         // The message names the new state: a click while enabled reports "Disable".
         String auto_scroll_app = enabled ? "Auto-scroll is Disable" : "Auto-scroll is Enable";

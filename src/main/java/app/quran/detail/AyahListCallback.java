@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.u0_2;
 
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
-import com.google.android.gms.internal.ads.r_2;
 
 import app.binding.QuranBinding;
 
@@ -66,11 +65,11 @@ public final class AyahListCallback extends Lambda implements Function1 {
         // 4, DetailClickListener index 0 for ayah taps, then MenuActionHandler index 0 for ayah
         // selection.
         quranDetailFragments.adapter = new QuranAdapter(i, arrayList, this.context, i2, listener1, listener2, listener3, listener4, detailClickListener, currentAyah, activity, u0_22, menuActionHandler, playable, it);
-        QuranBinding binding = r_2.y();
+        QuranBinding binding = QuranDetailFragments.binding;
         binding.rvAyahs.setAdapter(quranDetailFragments.adapter);
         Log.d("lastSelectedAyat", String.valueOf(quranDetailFragments.lastSelectedAyah));
-        r_2.y().rvAyahs.scrollToPosition(quranDetailFragments.lastSelectedAyah);
-        r_2.y().rvAyahs.addOnScrollListener(new AyahScrollListener(quranDetailFragments, this.context, this.mode));
+        QuranDetailFragments.binding.rvAyahs.scrollToPosition(quranDetailFragments.lastSelectedAyah);
+        QuranDetailFragments.binding.rvAyahs.addOnScrollListener(new AyahScrollListener(quranDetailFragments, this.context, this.mode));
         return Unit.INSTANCE;
     }
 }

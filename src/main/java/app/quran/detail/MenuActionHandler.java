@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.w_2;
 
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments;
-import com.google.android.gms.internal.ads.r_2;
 
 import app.binding.QuranBinding;
 
@@ -140,26 +139,26 @@ public final class MenuActionHandler extends Lambda implements Function1 {
                 QuranDetailFragments quranDetailFragments = this.fragments;
                 quranDetailFragments.getClass();
                 // The title and subtitle currently shown are handed to the search list.
-                String text = r_2.y().tvTitle.getText().toString();
-                String text2 = r_2.y().tvSubtitle.getText().toString();
+                String text = QuranDetailFragments.binding.tvTitle.getText().toString();
+                String text2 = QuranDetailFragments.binding.tvSubtitle.getText().toString();
                 QuranDetailFragments.showSearchList(true);
                 // The count passed is the size of ayahList, so an empty list gives 0.
                 SearchParams searchParams = new SearchParams(QuranDetailFragments.ayahList.size(), 2, text, text2);
                 // The cast requires the host context to implement AudioSettingsCallback, or it
                 // throws ClassCastException; a null context passes as null.
                 SearchAdapter searchAdapter = new SearchAdapter(searchParams, new QuranDetailClickListener(quranDetailFragments, 0), (AudioSettingsCallback) quranDetailFragments.getContext());
-                RecyclerView recyclerView = r_2.y().layoutPlayer.rvDialogue;
+                RecyclerView recyclerView = QuranDetailFragments.binding.layoutPlayer.rvDialogue;
                 quranDetailFragments.getContext();
                 recyclerView.setLayoutManager(new LinearLayoutManager(quranDetailFragments.getContext(), 1, false));
-                r_2.y().layoutPlayer.rvDialogue.addItemDecoration(new w_2((ContextWrapper) quranDetailFragments.getContext()));
-                r_2.y().layoutPlayer.rvDialogue.setAdapter(searchAdapter);
+                QuranDetailFragments.binding.layoutPlayer.rvDialogue.addItemDecoration(new w_2((ContextWrapper) quranDetailFragments.getContext()));
+                QuranDetailFragments.binding.layoutPlayer.rvDialogue.setAdapter(searchAdapter);
                 return;
             }
             case 6: {
                 QuranBinding binding = QuranDetailFragments.binding;
                 QuranDetailFragments quranDetailFragments2 = this.fragments;
                 quranDetailFragments2.showDialogue(true);
-                ImageView ivCancelDialogue = r_2.y().layoutPlayer.ivCancelDialogue;
+                ImageView ivCancelDialogue = QuranDetailFragments.binding.layoutPlayer.ivCancelDialogue;
                 Intrinsics.checkNotNullExpressionValue(ivCancelDialogue, "ivCancelDialogue");
                 // The cancel button gets a new handler with index 9, which takes the default
                 // branch and hides the dialogue.

@@ -9,7 +9,6 @@ import android.widget.AdapterView
 import android.widget.Toast
 import com.telsaza.muslim.R
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranRead.Fragment.QuranDetailFragments
-import com.google.android.gms.internal.ads.r_2
 import oc.n0_2
 
 /**
@@ -26,7 +25,7 @@ class QuranDetailClickListener(
     ) {
         when (action) {
             0 -> {
-                r_2.y().ayahList.scrollToAyah(position)
+                QuranDetailFragments.binding.ayahList.scrollToAyah(position)
                 QuranDetailFragments.setAutoScroll(false)
             }
 
@@ -43,7 +42,7 @@ class QuranDetailClickListener(
                 val roman = oo[1].trim()
                 val urdu = oo[2].trim()
                 val referenceOfAyah = n0_2.F(
-                    r_2.y().tvSurahName.text.toString() + "(" + q + ":" + (position + 1) + ")" + "\n\n" + String.format(
+                    QuranDetailFragments.binding.tvSurahName.text.toString() + "(" + q + ":" + (position + 1) + ")" + "\n\n" + String.format(
                         fragments.getString(R.string.quran_ayahshareapplink),
                         fragments.requireActivity().packageName
                     ) + ""
@@ -81,7 +80,7 @@ class QuranDetailClickListener(
                 val urdu = (i.toString() + ". " + oo[2]).trim()
                 fragments.stopAudio()
                 val referenceOfAyah =
-                    r_2.y().tvSurahName.text
+                    QuranDetailFragments.binding.tvSurahName.text
                         .toString() + "(" + q + ":" + i + ")"
                 // If navController is null, the tap does nothing.
                 fragments.navController?.navigate(
@@ -102,8 +101,8 @@ class QuranDetailClickListener(
                 // sName comes from tvSurahName and is sent as surahEngName. sNum comes from
                 // tvSurahUrduName and is sent as surahUrduName.
                 val sName =
-                    r_2.y().tvSurahName.text.toString()
-                val sNum = r_2.y().tvSurahUrduName.text.toString()
+                    QuranDetailFragments.binding.tvSurahName.text.toString()
+                val sNum = QuranDetailFragments.binding.tvSurahUrduName.text.toString()
 
                 fragments.stopAudio()
 
@@ -138,9 +137,9 @@ class QuranDetailClickListener(
                 val q = fragments.surahIndex + 1
                 val i = position + 1
                 val s =
-                    r_2.y().tvSurahName.text.toString()
+                    QuranDetailFragments.binding.tvSurahName.text.toString()
                 val surahName =
-                    r_2.y().tvSurahUrduName.text.toString()
+                    QuranDetailFragments.binding.tvSurahUrduName.text.toString()
                 val bookMarkHandler =
                     BookmarkToggleTask(fragments, q, i, view, s, surahName)
                 // The toggle is handed to fragments.executor instead of running inside the click

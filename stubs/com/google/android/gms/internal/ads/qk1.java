@@ -9,7 +9,7 @@ public final class qk1 {
     }
 
     // What the generated fromBundle parsers check first: the bundle reads with the args class's loader
-    // and holds every required key (AyahShareFragmentArgs.fromBundle and r_2.x use it).
+    // and holds every required key (AyahShareFragmentArgs.fromBundle and DraviRexFragmentArgs.fromBundle use it).
     public static void requireArguments(Bundle bundle, Class<?> argsClass, String... keys) {
         bundle.setClassLoader(argsClass.getClassLoader());
         for (String key : keys) {

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telsaza.muslim.R;
 import com.telsaza.muslim.Ui.Activity.Quran.Ui.Activity.QuranKhatam.Database.AppDatabase;
-import com.google.android.gms.internal.ads.r_2;
+import app.dravirex.DraviRexFragmentArgs;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -158,10 +158,10 @@ public final class DraviRexFragment extends PreferenceBaseFragment {
             this.loaded = false;
             Bundle arguments = this.getArguments();
             if (arguments != null) {
-                this.surahNumber = r_2.x(arguments).surahNumber;
-                this.ayahNumber = r_2.x(arguments).verseNumber;
-                this.surahName = r_2.x(arguments).surahUrduName;
-                this.ayahText = r_2.x(arguments).surahEngName;
+                this.surahNumber = DraviRexFragmentArgs.fromBundle(arguments).surahNumber;
+                this.ayahNumber = DraviRexFragmentArgs.fromBundle(arguments).verseNumber;
+                this.surahName = DraviRexFragmentArgs.fromBundle(arguments).surahUrduName;
+                this.ayahText = DraviRexFragmentArgs.fromBundle(arguments).surahEngName;
                 // Note lookup for the chosen ayah runs off the main thread
                 this.executor.execute(new NoteLoadTask(this, surahNumber, ayahNumber));
             }
