@@ -32,7 +32,7 @@ public final class AzkarAdapter extends RecyclerView.Adapter<AzkarViewHolder> {
     public final LifecycleOwner lifecycleOwner;
     public final ArrayList items = new ArrayList();
     public final AzkarItemListener listener;
-    private final HashMap<AzkarViewHolder, TaggedObserver> holderObservers = new HashMap<>();
+    private final HashMap<Object, TaggedObserver> holderObservers = new HashMap<>();
 
     public AzkarAdapter(FragmentActivity context,
                         AzkarItemListener azkarClickListener,
@@ -64,15 +64,9 @@ public final class AzkarAdapter extends RecyclerView.Adapter<AzkarViewHolder> {
         holder.numberText.setText(String.valueOf(bookmarks.id));
         holder.englishTitle.setText(String.valueOf(bookmarks.cat_eng));
         // Each bind replaces the holder's previous observer tied to lifecycleOwner.
-        TaggedObserver previous = holderObservers.remove(holder);
-        if (previous != null) {
-            this.viewModel.isBookMarked.removeObserver(previous);
-        }
-        TaggedObserver observer = new TaggedObserver(4, new BookmarkObserver(8, holder, bookmarks));
-        holderObservers.put(holder, observer);
-        this.viewModel.isBookMarked.observe(
+        TaggedObserver.observeForHolder(holderObservers, holder, this.viewModel.isBookMarked,
                 (LifecycleOwner) this.lifecycleOwner,
-                observer
+                new TaggedObserver(4, new BookmarkObserver(8, holder, bookmarks))
         );
 
     }

@@ -21,9 +21,8 @@ import azkar.AzkarItemListener;
 import azkar.AzkarViewHolder;
 
 import java.util.ArrayList;
-import java.util.Map;
+import java.util.HashMap;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 /**
  * Shows CategoryRecord rows and, on each bind, ties the row to the shared LiveData in binding.
@@ -33,7 +32,7 @@ public final class AzkarListAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public final AyahViewModelHolder binding;
     public final LifecycleOwner owner;
-    private final Map<RecyclerView.ViewHolder, TaggedObserver> observers = new WeakHashMap<>();
+    private final HashMap<Object, TaggedObserver> observers = new HashMap<>();
 
     public AzkarListAdapter(Context context, AzkarItemListener listener, Activity activity, AyahViewModelHolder binding, LifecycleOwner owner, RecyclerView recyclerView) {
         super();
@@ -79,13 +78,7 @@ public final class AzkarListAdapter extends RecyclerView.Adapter {
         holder.englishTitle.setText(String.valueOf(item.catEng));
         LiveData liveData = this.binding.liveData;
         // A new observer is made per bind and replaces the one the holder had from its last bind.
-        TaggedObserver previous = this.observers.get(holder);
-        if (previous != null) {
-            liveData.removeObserver(previous);
-        }
-        TaggedObserver observer = new TaggedObserver(0, new MultiCallback(5, holder, item));
-        this.observers.put(holder, observer);
-        liveData.observe(this.owner, observer);
+        TaggedObserver.observeForHolder(this.observers, holder, liveData, this.owner, new TaggedObserver(0, new MultiCallback(5, holder, item)));
     }
 
     @Override

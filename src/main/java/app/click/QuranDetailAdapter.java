@@ -54,7 +54,7 @@ public final class QuranDetailAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public final String italian;
     public final String malaysian;
-    private final HashMap<RecyclerView.ViewHolder, TaggedObserver> boundObservers = new HashMap<>();
+    private final HashMap<Object, TaggedObserver> boundObservers = new HashMap<>();
 
     public QuranDetailAdapter(Context context, Activity activity, QuranDetailListener listener, AyahViewModelHolder ayahViewModelHolder, LifecycleOwner owner, AppPreferences appPreferences, BookmarkViewModel bookmarkViewModel, String englishs, String nederlandss, String frenchs, String indo, String Italians, String malays, String german, String arabics, String azer) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -199,13 +199,8 @@ public final class QuranDetailAdapter extends RecyclerView.Adapter {
                 viewHolder.referenceText.setVisibility(View.VISIBLE);
                 viewHolder.referenceText.setText(record.enReference);
                 // Replaces this holder's earlier observer with one for the current record.
-                TaggedObserver previousObserver = boundObservers.remove(viewHolder);
-                if (previousObserver != null) {
-                    ayahViewModelHolder.ayahData.removeObserver(previousObserver);
-                }
-                TaggedObserver observer = new TaggedObserver(1, new ObserverCallback(6, viewHolder, record));
-                boundObservers.put(viewHolder, observer);
-                ayahViewModelHolder.ayahData.observe(lifecycleOwner, observer);
+                TaggedObserver.observeForHolder(boundObservers, viewHolder, ayahViewModelHolder.ayahData, lifecycleOwner,
+                        new TaggedObserver(1, new ObserverCallback(6, viewHolder, record)));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -1,11 +1,14 @@
 package app.click;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 
+import java.util.Map;
 import java.util.Objects;
 
 public final class TaggedObserver implements Observer, FunctionAdapter {
@@ -17,6 +20,19 @@ public final class TaggedObserver implements Observer, FunctionAdapter {
         super();
         this.kind = kind;
         this.target = target;
+    }
+
+    /**
+     * Observes liveData for a list row whose holder is rebound: the observer the holder got at its
+     * last bind (kept in bound) is removed first, so a recycled row follows only its current item.
+     */
+    public static void observeForHolder(Map<Object, TaggedObserver> bound, Object holder, LiveData liveData,
+            LifecycleOwner owner, TaggedObserver observer) {
+        TaggedObserver previous = bound.put(holder, observer);
+        if (previous != null) {
+            liveData.removeObserver(previous);
+        }
+        liveData.observe(owner, observer);
     }
 
     @Override
