@@ -453,7 +453,8 @@ public final class QuranBookView extends PreferenceBaseFragment {
         setPlayerVisible(true);
         isPaused = false;
         new PlayerPrepareLambda(this, fromAyah, context).invoke(audio.getPath());
-        setPlaying(true);
+        // A recitation that can't be played leaves no player, and the play button stays
+        setPlaying(mediaPlayer != null);
     }
 
     public final void playSurah(Context context, boolean fromAyah) {
