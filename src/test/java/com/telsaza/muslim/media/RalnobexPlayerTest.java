@@ -17,6 +17,11 @@ import com.telsaza.muslim.Ui.Activity.Ralnobex.RalnobexActivity;
 import com.telsaza.muslim.start.FromMain;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -45,7 +50,8 @@ public class RalnobexPlayerTest {
     public void playPreparesTheStreamThenPlayAndPauseToggleAndAfterStopPlayPreparesItAgain() throws Exception {
         // Players keep the device's rules: a call in the wrong state is an error, as on a phone.
         ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
-        RalnobexActivity activity = FromMain.open(com.telsaza.muslim.R.id.tile_ralnobex, RalnobexActivity.class).get();
+        ActivityController<RalnobexActivity> screen = FromMain.open(com.telsaza.muslim.R.id.tile_ralnobex, RalnobexActivity.class);
+        RalnobexActivity activity = screen.get();
         // The stream address is a setting that points at this machine.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:8089/ralnobex/stream.mp3"),
                 new ShadowMediaPlayer.MediaInfo(120000, 0));
@@ -77,6 +83,26 @@ public class RalnobexPlayerTest {
         FromMain.until(() -> activity.mediaPlayer != stopped);
         assertTrue(activity.mediaPlayer.isPlaying());
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(stopped).getState());
+
+        // Leaving while the stream still buffers: the player that is ready after it is released, not played
+        CountDownLatch left = new CountDownLatch(1);
+        List<MediaPlayer> made = new CopyOnWriteArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            made.add(player);
+            try {
+                left.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        activity.getBinding().stopButton.performClick();
+        activity.getBinding().playButton.performClick();
+        screen.pause().stop().destroy();
+        left.countDown();
+        FromMain.until(() -> !made.isEmpty() && shadowOf(made.get(0)).getState() != ShadowMediaPlayer.State.IDLE
+                && shadowOf(made.get(0)).getState() != ShadowMediaPlayer.State.INITIALIZED
+                && shadowOf(made.get(0)).getState() != ShadowMediaPlayer.State.PREPARED);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(made.get(0)).getState());
     }
 
     @Test

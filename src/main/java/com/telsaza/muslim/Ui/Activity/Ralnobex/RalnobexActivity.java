@@ -97,6 +97,11 @@ public final class RalnobexActivity extends ActivityOwner {
             return;
         }
         runOnUiThread(() -> {
+            // The screen was left while the stream buffered: nothing plays it.
+            if (isDestroyed()) {
+                player.release();
+                return;
+            }
             // A player that Stop reset is replaced by this one.
             if (this.mediaPlayer != null) {
                 this.mediaPlayer.release();
