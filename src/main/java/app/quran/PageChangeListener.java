@@ -8,6 +8,7 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.telsaza.muslim.R;
@@ -43,10 +44,11 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         // with 5 pages the listener goes on at position 4, and a one-page surah never gets it.
         if (position == quranBookView.getPageAdapter().getItemCount() - 1 && quranBookView.getPageAdapter().getItemCount() != 1) {
 
-            // getChildAt returns null for an index with no attached child. The resulting exception
-            // is ignored so the rest of the update still runs.
+            // The pages are children of the pager's RecyclerView, found by their position; one not
+            // laid out yet is null. The resulting exception is ignored so the rest of the update
+            // still runs.
             try {
-                quranBookView.getBinding().viewPager1.getChildAt(quranBookView.getPageAdapter().getItemCount() - 1).setOnTouchListener(quranBookView.lastPageTouchListener);
+                ((RecyclerView) quranBookView.getBinding().viewPager1.getChildAt(0)).getLayoutManager().findViewByPosition(quranBookView.getPageAdapter().getItemCount() - 1).setOnTouchListener(quranBookView.lastPageTouchListener);
             } catch (Exception ex) {
 
             }

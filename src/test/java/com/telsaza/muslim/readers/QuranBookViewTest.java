@@ -7,6 +7,7 @@ import static com.telsaza.muslim.quran.QuranHostSupport.openBookView;
 import static com.telsaza.muslim.quran.QuranHostSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -248,6 +249,9 @@ public class QuranBookViewTest {
             assertEquals(page, view.getBinding().viewPager1.getCurrentItem());
         }
         assertTrue(pageText(view, 40).getText().toString().contains("لَا يُكَلِّفُ ٱللَّهُ نَفۡسًا"));
+        // The last page itself takes the swipe that goes on to the next surah
+        RecyclerView pages = (RecyclerView) view.getBinding().viewPager1.getChildAt(0);
+        assertSame(view.lastPageTouchListener, shadowOf(pages.getLayoutManager().findViewByPosition(40)).getOnTouchListener());
         view.getBinding().imageView6.performClick();
         waitFor(() -> "Aal-E-Imran".contentEquals(view.getBinding().textView4.getText()));
         assertEquals(200, view.getViewModel().ayahList.size());
