@@ -11,6 +11,7 @@ import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.bumptech.glide.module.GlideModule;
 import com.google.android.gms.internal.ads.a0_2;
 import com.google.android.gms.internal.ads.nx0;
 import com.google.android.gms.internal.ads.tj0;
@@ -41,10 +42,11 @@ public final class AppEnvironment implements nx0, OpenHelperFactory {
     }
 
     /**
-     * An unknown class name becomes IllegalArgumentException; reflective failures become
-     * RuntimeException with the cause attached.
+     * Returns the GlideModule made from the class name. An unknown class name becomes
+     * IllegalArgumentException; reflective failures, and a class that is no GlideModule, become
+     * RuntimeException, the former with the cause attached.
      */
-    public static void instantiateModule(String className) {
+    public static GlideModule instantiateModule(String className) {
         Class<?> cls;
         try {
             cls = Class.forName(className);
@@ -62,6 +64,9 @@ public final class AppEnvironment implements nx0, OpenHelperFactory {
             throwInstantiationError(cls, e);
         } catch (InvocationTargetException e) {
             throwInstantiationError(cls, e);
+        }
+        if (module instanceof GlideModule) {
+            return (GlideModule) module;
         }
         throw new RuntimeException("Expected instanceof GlideModule, but found: " + module);
     }
