@@ -13,18 +13,19 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import java.util.EnumSet;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+
 import com.telsaza.muslim.Ui.Activity.Ralnobex.RalnobexActivity;
 import com.telsaza.muslim.start.FromMain;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
-
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.CountDownLatch;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
@@ -99,9 +100,9 @@ public class RalnobexPlayerTest {
         activity.getBinding().playButton.performClick();
         screen.pause().stop().destroy();
         left.countDown();
-        FromMain.until(() -> !made.isEmpty() && shadowOf(made.get(0)).getState() != ShadowMediaPlayer.State.IDLE
-                && shadowOf(made.get(0)).getState() != ShadowMediaPlayer.State.INITIALIZED
-                && shadowOf(made.get(0)).getState() != ShadowMediaPlayer.State.PREPARED);
+        EnumSet<ShadowMediaPlayer.State> preparing = EnumSet.of(ShadowMediaPlayer.State.IDLE,
+                ShadowMediaPlayer.State.INITIALIZED, ShadowMediaPlayer.State.PREPARED);
+        FromMain.until(() -> !made.isEmpty() && !preparing.contains(shadowOf(made.get(0)).getState()));
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(made.get(0)).getState());
     }
 
